@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Abstract base for Signal; it adds no members.
+ */
+public abstract class AbstractSignal implements Signal {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum ConnectionState {
+    Disconnected,
+    GettingToken,
+    Connecting,
+    Authenticating,
+    Connected
+}

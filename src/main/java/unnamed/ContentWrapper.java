@@ -1,0 +1,13 @@
+package unnamed;
+
+/** Holds a composable content block. */
+public final class ContentWrapper {
+    /**
+     * Set once in the constructor and never replaced.
+     */
+    public final Function2 content;
+
+    public ContentWrapper(Function2 function2) {
+        this.content = function2;
+    }
+}

@@ -1,0 +1,60 @@
+package unnamed;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.widget.Toast;
+
+import com.cyderel.brownromm.CrashActivity;
+import com.cyderel.brownromm.MainActivity;
+
+import java.io.File;
+
+public final class CrashActivityAction implements Provider2 {
+    public final int mode;
+    public final CrashActivity activity;
+
+    public CrashActivityAction(CrashActivity activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.mode) {
+        // copies the diagnostic log to the clipboard
+        case 0: {
+            int flag = CrashActivity.DEFAULT_FLAG;
+            DiagnosticLog log = (DiagnosticLog) this.activity.diagnosticLog.getValue();
+            String text;
+            synchronized (log.lines) {
+                text = CollectionOps.join(log.lines, "\n", null, null, null, 62);
+            }
+            Object systemService = this.activity.getSystemService("clipboard");
+            ((ClipboardManager) systemService)
+                    .setPrimaryClip(ClipData.newPlainText("BrownRetro Diagnostic Log", text));
+            Toast.makeText(this.activity, "Log berhasil disalin ke Papan Klip!", 1).show();
+            return Unit.INSTANCE;
+        }
+        // deletes the crash report and restarts the main screen
+        default: {
+            int flag = CrashActivity.DEFAULT_FLAG;
+
+            try {
+                File crashFile = new File(this.activity.getFilesDir(), "last_crash.txt");
+                if (crashFile.exists()) {
+                    crashFile.delete();
+                }
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+
+            Intent intent = new Intent(this.activity, MainActivity.class);
+            intent.addFlags(268468224);
+            this.activity.startActivity(intent);
+            this.activity.finish();
+            return Unit.INSTANCE;
+        }
+        }
+    }
+}

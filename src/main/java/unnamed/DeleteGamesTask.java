@@ -1,0 +1,87 @@
+package unnamed;
+
+import android.content.Context;
+import android.widget.Toast;
+
+import com.cyderel.brownromm.data.model.Platform;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Callback with two behaviours chosen by kind. Kind 0 selects a platform and sets state to false.
+ * Any other kind deletes the files in subject and updates the list held in state.
+ */
+public final class DeleteGamesTask implements Callback {
+    public final int kind;
+    public final Object subject;
+    public final Object argument;
+    public final MutableState state;
+
+    public DeleteGamesTask(Object subject, Object argument, MutableState state, int kind) {
+        this.kind = kind;
+        this.subject = subject;
+        this.argument = argument;
+        this.state = state;
+    }
+
+    @Override
+    public final Object invoke() {
+        Unit unit = Unit.INSTANCE;
+        switch (this.kind) {
+            case 0: {
+                ((GameListViewModel) this.subject).selectPlatform((Platform) this.argument);
+                int stable = GameListScreen.stable;
+                this.state.setValue(Boolean.FALSE);
+                return unit;
+            }
+            default: {
+                List list = (List) this.subject;
+                MutableState mutableState = this.state;
+                List deletedFiles = list;
+                Iterator it = list.iterator();
+                int i = 0;
+                while (it.hasNext()) {
+                    // delete() returns false on failure, so i counts only files actually removed.
+                    if (((File) it.next()).delete()) {
+                        i++;
+                    }
+                }
+                // Only when at least one delete succeeded are the list and the toast updated.
+                // Every path in the requested list is then dropped from the state, including files
+                // whose delete() returned false.
+                if (i > 0) {
+                    int stable = GameListScreen.stable;
+                    Iterable<File> iterable = (List) mutableState.getValue();
+                    ArrayList arrayList = new ArrayList();
+                    // Keep only the files whose paths were not deleted.
+                    for (File file : iterable) {
+                        if (deletedFiles.isEmpty()) {
+                            arrayList.add(file);
+                        } else {
+                            Iterator candidates = deletedFiles.iterator();
+                            while (true) {
+                                if (candidates.hasNext()) {
+                                    // Matches by absolute path, so different File objects for the
+                                    // same path count as equal.
+                                    if (StringUtils.equals(((File) candidates.next()).getAbsolutePath(), file.getAbsolutePath())) {
+                                        break;
+                                    }
+                                } else {
+                                    arrayList.add(file);
+                                    break;
+                                }
+                            }
+                        }
+                    }
+                    mutableState.setValue(arrayList);
+                    // Duration 0 is Toast.LENGTH_SHORT.
+                    Toast.makeText((Context) this.argument, "Game dihapus (" + i + " file)", 0).show();
+                }
+                return unit;
+            }
+        }
+    }
+}

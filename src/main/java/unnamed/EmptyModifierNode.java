@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds no state or behaviour to ModifierNode.
+ */
+public final class EmptyModifierNode extends ModifierNode {
+}

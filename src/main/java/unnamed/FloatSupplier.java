@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A single method returning a float each time invoke is called.
+ */
+public interface FloatSupplier {
+    float invoke();
+}

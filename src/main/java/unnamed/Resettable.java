@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Adds a reset operation to ResetBase.
+ */
+public interface Resettable extends ResetBase {
+
+   void reset();
+}

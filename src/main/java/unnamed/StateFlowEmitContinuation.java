@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Suspend state for collector.emit. It stores the resumed result and label, then re-enters emit.
+ */
+public final class StateFlowEmitContinuation extends InterceptedContinuation {
+
+    public Object result;
+    public int label;
+    public final SettingFlow collector;
+
+    public StateFlowEmitContinuation(SettingFlow collector, SuspendContinuation completion) {
+        super(completion);
+        this.collector = collector;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Flags the call as a resumption for the emit state machine
+        this.label |= -2147483648;
+        return this.collector.emit(null, this);
+    }
+}

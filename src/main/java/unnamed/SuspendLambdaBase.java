@@ -1,0 +1,26 @@
+package unnamed;
+
+public abstract class SuspendLambdaBase extends InterceptedContinuation implements FunctionBase {
+    private final int arity;
+
+    public SuspendLambdaBase(int arity, Continuation continuation) {
+        super(continuation);
+        this.arity = arity;
+    }
+
+    @Override
+    public int getArity() {
+        return this.arity;
+    }
+
+    @Override
+    public String toString() {
+        // With a completion attached, this prints as a continuation. Without one, it is rendered
+        // as a lambda.
+        if (getCompletion() != null) {
+            return super.toString();
+        }
+        ReflectionHelper.instance.getClass();
+        return LambdaRenderer.render(this);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class SuspendStateMachine extends InterceptedContinuation {
+    public Object firstValue;
+    public Object secondValue;
+    public Object thirdValue;
+    public MutableCell resultHolder;
+    public RetryCoordinator receiver;
+    public Object result;
+    public int label;
+    public final RetryRunner owner;
+
+    public SuspendStateMachine(RetryRunner owner, InterceptedContinuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.run(null, this);
+    }
+}

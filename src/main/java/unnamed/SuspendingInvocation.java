@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendingInvocation extends InterceptedContinuation {
+    public int label;
+    public Object result;
+    public MutableCell collector;
+
+    @Override
+    public Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label, then re-enters collectFlow with this continuation and the
+        // stored result.
+        this.label |= Integer.MIN_VALUE;
+        return SyncIconCache.collectFlow(0L, null, this);
+    }
+
+    public SuspendingInvocation(Continuation continuation) {
+        super(continuation);
+    }
+}

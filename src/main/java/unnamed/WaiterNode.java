@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class WaiterNode {
+    /**
+     * Shared sentinel. It uses the int constructor, so no thread is recorded on it.
+     */
+    public static final WaiterNode Unparked = new WaiterNode(0);
+    public volatile Thread thread;
+    public volatile WaiterNode next;
+
+    public WaiterNode() {
+        // Records the constructing thread through k0.m.
+        k0.m.F(this, Thread.currentThread());
+    }
+
+    // Creates a node without registering the current thread.
+    public WaiterNode(int unused) {
+    }
+}
