@@ -15,6 +15,9 @@ import com.cyderel.brownromm.data.model.SaveModel;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import okhttp3.MultipartBody;
+import okhttp3.ResponseBody;
 import retrofit2.Response;
 import retrofit2.http.Body;
 import retrofit2.http.DELETE;
@@ -77,7 +80,7 @@ public interface RommApi {
      */
     @Multipart
     @POST("api/saves")
-    Object uploadSave(@Header("Authorization") String authHeader, @Query("rom_id") int romId, @Query("emulator") String emulator, @Query("slot") int slot, @Query("overwrite") boolean overwrite, @Part MultipartPart file, Continuation<? super Response<ResponseBody>> continuation);
+    Object uploadSave(@Header("Authorization") String authHeader, @Query("rom_id") int romId, @Query("emulator") String emulator, @Query("slot") int slot, @Query("overwrite") boolean overwrite, @Part MultipartBody.Part file, Continuation<? super Response<ResponseBody>> continuation);
 
     /**
      * Streaming leaves the body unbuffered; the caller must read and close the ResponseBody.

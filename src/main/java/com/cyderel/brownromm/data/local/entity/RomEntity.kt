@@ -38,7 +38,7 @@ data class RomEntity(
         url_cover = url_cover,
         summary = summary,
         fs_size_bytes = fs_size_bytes,
-        metadata = RomMetadata(
+        metadatum = RomMetadata(
             genres = meta_genres?.split(";;")?.filter { it.isNotEmpty() },
             franchises = meta_franchises?.split(";;")?.filter { it.isNotEmpty() },
             collections = meta_collections?.split(";;")?.filter { it.isNotEmpty() },

@@ -1,0 +1,19 @@
+#!/usr/bin/env python3
+"""Rewrites the README's list of first-commit files still out of the build, from
+maven/excluded.txt and the names each file waits for (../shared/gaps)."""
+import re, sys
+gaps = {}
+for tsv in ("../shared/gaps/by-file.tsv", "../shared/gaps/kotlin-unresolved.tsv"):
+    for line in open(tsv).read().splitlines()[1:]:
+        path, names = line.split("\t", 1)
+        gaps[path] = [re.sub(r"\(\d+\)$", "", n) for n in names.split()]
+rows = []
+for path in open("maven/excluded.txt").read().split():
+    names = gaps.get(path, [])
+    why = "waits for " + ", ".join(names[:6]) + (" …" if len(names) > 6 else "") if names else "waits for the files it is built with"
+    rows.append(f"- `{path}`: {why}")
+readme = open("README.md").read()
+begin, end = "<!-- excluded:begin -->", "<!-- excluded:end -->"
+head, rest = readme.split(begin)
+readme = head + begin + "\n" + "\n".join(rows) + "\n" + end + rest.split(end)[1]
+open("README.md", "w").write(readme)

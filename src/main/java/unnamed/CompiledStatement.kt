@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.sqlite.db.SupportSQLiteStatement
+
+/** A compiled SQL statement of the app's database. */
+class CompiledStatement(statement: SupportSQLiteStatement) : SupportSQLiteStatement by statement

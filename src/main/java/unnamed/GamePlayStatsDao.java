@@ -1,0 +1,10 @@
+package unnamed;
+
+import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity;
+
+/** Play time, last play and play count per ROM. */
+public interface GamePlayStatsDao {
+    GamePlayStatsEntity findByRomId(int romId);
+
+    long insert(GamePlayStatsEntity stats);
+}
