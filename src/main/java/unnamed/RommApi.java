@@ -57,7 +57,7 @@ public interface RommApi {
      */
     @FormUrlEncoded
     @POST("api/token")
-    Object fetchToken(@Field("username") String username, @Field("password") String password, @Field("scope") String scope, Continuation<? super Response<LoginResponse>> continuation);
+    Object login(@Field("username") String username, @Field("password") String password, @Field("scope") String scope, Continuation<? super Response<LoginResponse>> continuation);
 
     @GET("api/platforms")
     Object getPlatforms(@Header("Authorization") String token, Continuation<? super Response<List<Platform>>> continuation);
@@ -89,8 +89,22 @@ public interface RommApi {
     @GET("api/saves/{id}/content")
     Object downloadSaveContent(@Header("Authorization") String authHeader, @Path("id") int saveId, Continuation<? super Response<ResponseBody>> continuation);
 
+    /**
+     * The newest save of the ROM, streamed; the caller must read and close the ResponseBody.
+     */
+    @Streaming
+    @GET("api/saves/latest/content")
+    Object downloadSave(@Header("Authorization") String authHeader, @Query("rom_id") int romId, Continuation<? super Response<ResponseBody>> continuation);
+
+    @GET("api/states")
+    Object getSaveStates(@Header("Authorization") String authHeader, @Query("rom_id") int romId, Continuation<? super Response<List<SaveModel>>> continuation);
+
+    @Streaming
+    @GET("api/states/{id}/content")
+    Object downloadSaveState(@Header("Authorization") String authHeader, @Path("id") int stateId, Continuation<? super Response<ResponseBody>> continuation);
+
     @GET("api/firmware")
-    Object getFirmwareList(@Header("Authorization") String authHeader, @Query("platform_id") int platformId, Continuation<? super Response<List<Firmware>>> continuation);
+    Object getFirmware(@Header("Authorization") String authHeader, @Query("platform_id") int platformId, Continuation<? super Response<List<Firmware>>> continuation);
 
     @Streaming
     @GET("api/firmware/{id}/content/{file_name}")
@@ -100,7 +114,7 @@ public interface RommApi {
      * Returns raw JsonElement; the caller parses the shape.
      */
     @GET("api/play-sessions")
-    Object getPlaySessions(@Header("Authorization") String token, Continuation<? super Response<JsonElement>> continuation);
+    Object getPlayStats(@Header("Authorization") String token, Continuation<? super Response<JsonElement>> continuation);
 
     @POST("api/play-sessions")
     Object createPlaySession(@Header("Authorization") String authHeader, @Body PlaySessionIngestPayload payload, Continuation<? super Response<ResponseBody>> continuation);

@@ -24,7 +24,7 @@ class RommApiTest {
     @Test
     fun sendsTheRequestsItsAnnotationsDeclare() = runBlocking {
         server.enqueue(MockResponse().setBody("""{"access_token":"t1","expires":1800}"""))
-        val token = api.fetchToken("ana", "pw", "roms.read")
+        val token = api.login("ana", "pw", "roms.read")
         assertEquals("t1", token.body()!!.access_token)
         server.takeRequest().let {
             assertEquals("POST /api/token", "${it.method} ${it.path}")

@@ -11,6 +11,8 @@ import kotlinx.coroutines.withContext
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.asRequestBody
+import unnamed.ApiFactory
+import unnamed.SecureSessionStore
 
 class UploadSaveWorker(appContext: Context, workerParams: WorkerParameters) : CoroutineWorker(appContext, workerParams) {
 
@@ -50,7 +52,7 @@ class UploadSaveWorker(appContext: Context, workerParams: WorkerParameters) : Co
             val success = withContext(Dispatchers.IO) {
                 val requestBody = file.asRequestBody("application/octet-stream".toMediaTypeOrNull())
                 val filePart = MultipartBody.Part.createFormData("saveFile", file.name, requestBody)
-                val response = api.uploadSave("Bearer $token", romId, filePart)
+                val response = api.uploadSave("Bearer $token", romId, "libretro", -1, true, filePart)
                 response.isSuccessful
             }
             // Any unsuccessful response, including a rejected one, is retried rather than failed.
