@@ -1,0 +1,7 @@
+package unnamed;
+
+/** Compose's Modifier under the name Modifier; {@code then} keeps the result under this name. */
+public interface Modifier extends androidx.compose.ui.Modifier {
+    @Override
+    Modifier then(androidx.compose.ui.Modifier other);
+}
