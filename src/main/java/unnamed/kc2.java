@@ -1,0 +1,55 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+
+/** Compose's padding modifiers and PaddingValues (PaddingKt), and alpha; masks mark sides left at 0. */
+public final class kc2 {
+    private kc2() {
+    }
+
+    /** PaddingValues(horizontal) (vertical left at 0). */
+    public static z02 h(float horizontal, int mask) {
+        return UiValues.paddingValues(horizontal, 0.0F);
+    }
+
+    /** PaddingValues(start, top, end, bottom). */
+    public static z02 j(float start, float top, float end, float bottom, int mask) {
+        return UiValues.paddingValues(start, top, end, bottom);
+    }
+
+    /** alpha(alpha). */
+    public static ModifierAdapter l(Modifier m, float alpha) {
+        return ModifierAdapter.of(AlphaKt.alpha(ModifierAdapter.real(m), alpha));
+    }
+
+    /** padding(PaddingValues). */
+    public static ModifierAdapter P(Modifier m, z02 padding) {
+        return UiValues.padding(m, padding);
+    }
+
+    /** padding(all). */
+    public static ModifierAdapter Q(Modifier m, float all) {
+        return UiValues.padding(m, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierAdapter R(Modifier m, float horizontal, float vertical) {
+        return UiValues.padding(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical) with the default mask. */
+    public static ModifierAdapter S(Modifier m, float horizontal, float vertical, int mask) {
+        return UiValues.padding(m, horizontal, vertical);
+    }
+
+    /** padding(start, top, end, bottom). */
+    public static ModifierAdapter T(Modifier m, float start, float top, float end, float bottom) {
+        return UiValues.padding(m, start, top, end, bottom);
+    }
+
+    /** padding(start, top, end, bottom) with the default mask. */
+    public static ModifierAdapter U(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return UiValues.padding(m, start, top, end, bottom);
+    }
+}
