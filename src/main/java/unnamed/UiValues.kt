@@ -87,6 +87,12 @@ object UiValues {
     @JvmStatic fun clickable(m: RealModifier, enabled: Boolean, label: String?, onClick: Any) =
         m.r().clickable(enabled, label, null) { (onClick as Function0<*>).invoke() }.w()
 
+    /** tween(durationMillis, easing), the default easing where [easing] is null. */
+    @JvmStatic fun tween(durationMillis: Int, easing: androidx.compose.animation.core.Easing?) =
+        androidx.compose.animation.core.tween<Any?>(durationMillis, 0, easing ?: androidx.compose.animation.core.FastOutSlowInEasing)
+    @JvmStatic fun infiniteRepeatableReverse(animation: androidx.compose.animation.core.DurationBasedAnimationSpec<Any?>) =
+        androidx.compose.animation.core.infiniteRepeatable(animation, androidx.compose.animation.core.RepeatMode.Reverse)
+
     @JvmField val BLACK = Color.Black.value.toLong()
     @JvmField val DARK_GRAY = Color.DarkGray.value.toLong()
     @JvmField val GRAY = Color.Gray.value.toLong()

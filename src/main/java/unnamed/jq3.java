@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+
+/** Compose's Brush gradients of a list of colours (boxed colours; start, end and tile mode left at their defaults). */
+public final class jq3 {
+    private jq3() {
+    }
+
+    /** Brush.horizontalGradient(colors). */
+    public static pi1 p(List<?> colors) {
+        return new pi1(UiValues.horizontalGradient(colors));
+    }
+
+    /** Brush.radialGradient(colors). */
+    public static pi1 r(List<?> colors) {
+        return new pi1(UiValues.radialGradient(colors));
+    }
+
+    /** Brush.verticalGradient(colors) with the default mask. */
+    public static pi1 u(int mask, List<?> colors) {
+        return new pi1(UiValues.verticalGradient(colors));
+    }
+}
