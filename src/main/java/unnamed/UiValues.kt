@@ -104,6 +104,11 @@ object UiValues {
     @JvmField val TRANSPARENT = Color.Transparent.value.toLong()
     @JvmField val UNSPECIFIED = Color.Unspecified.value.toLong()
 
+    /** clickable(interactionSource, indication, enabled, label, role = null, onClick). */
+    @JvmStatic fun clickable(m: RealModifier, source: Any?, indication: Any?, enabled: Boolean, label: String?, onClick: Any) =
+        m.r().clickable(source as androidx.compose.foundation.interaction.MutableInteractionSource?,
+            indication as androidx.compose.foundation.Indication?, enabled, label, null) { (onClick as Function0<*>).invoke() }.w()
+
     @JvmStatic fun copy(color: Long, alpha: Float): Long =
         Color(color.toULong()).copy(alpha = alpha).value.toLong()
     @JvmStatic fun compositeOver(color: Long, background: Long): Long =

@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.BorderStroke;
+
+/** Compose's BorderStroke (the real one inside). */
+public final class xn {
+    public final BorderStroke real;
+
+    public xn(BorderStroke real) {
+        this.real = real;
+    }
+}
