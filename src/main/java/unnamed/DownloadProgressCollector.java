@@ -19,12 +19,12 @@ public final class DownloadProgressCollector
             long size,
             d50 continuation
     ) {
+        super(2, continuation);
         this.callback = compose;
         this.progress = value;
         this.download = ref;
         this.totalBytes = size;
 
-        super(2, continuation);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
-public interface ScopedContext {
+import kotlin.jvm.functions.Function2;
+
+public interface ScopedContext extends kotlin.coroutines.CoroutineContext {
    Object fold(Object initial, Function2 operation);
 
    ContextElement get(ContextKey key);

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The context element that intercepts continuations (Kotlin's ContinuationInterceptor). */
+public interface ContinuationInterceptor extends ContextElement, kotlin.coroutines.ContinuationInterceptor {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A continuation of the app (Kotlin's Continuation). */
+public interface d50<T> extends Continuation<T>, Resumable<T> {
+}

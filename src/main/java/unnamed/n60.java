@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A coroutine context (Kotlin's CoroutineContext). */
+public interface n60 extends ScopedContext {
+}
