@@ -1,7 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /** A function of no arguments (Kotlin's Function0). */
-public interface dt0 extends Function0 {
+public interface dt0 extends Provider2 {
 }

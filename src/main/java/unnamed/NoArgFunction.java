@@ -1,0 +1,7 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function0;
+
+/** A function of no arguments (Kotlin's Function0). */
+public interface NoArgFunction extends Function0 {
+}
