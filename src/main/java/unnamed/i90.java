@@ -1,8 +1,9 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Compose's Arrangement constants (Top, Start, SpaceBetween) and BorderStroke(width, color). */
+/** Merged holder: Arrangement constants (Top, Start, SpaceBetween), BorderStroke(width, color) and MutableStateFlow(value). */
 public final class i90 {
     public static final gj e = new gj(Arrangement.INSTANCE.getStart());
     public static final hj g_2 = new hj(Arrangement.INSTANCE.getTop());
@@ -14,5 +15,9 @@ public final class i90 {
     /** BorderStroke(width dp, color). */
     public static xn a(long color, float width) {
         return new xn(UiValues.borderStroke(width, color));
+    }
+
+    public static w53 g(Object value) {
+        return new w53(StateFlowKt.MutableStateFlow(value));
     }
 }

@@ -9,8 +9,10 @@ import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.graphics.Shape;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
-/** Compose's background and offset modifiers and the tween, spring and infiniteRepeatable specs. */
+/** Merged holder: background and offset modifiers, the tween, spring and infiniteRepeatable specs, and viewModelScope. */
 public final class p61 {
     private p61() {
     }
@@ -53,5 +55,9 @@ public final class p61 {
     /** background(color) with RectangleShape. */
     public static ModifierAdapter r(long color, Modifier m) {
         return UiValues.background(m, color, RectangleShapeKt.getRectangleShape());
+    }
+
+    public static cw A(ViewModel viewModel) {
+        return ScopeAdapter.of(ViewModelKt.getViewModelScope(viewModel));
     }
 }
