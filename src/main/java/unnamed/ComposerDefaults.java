@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Composer.Companion's Empty sentinel under another name. */
+public final class ComposerDefaults {
+    public static final EmptySentinel EMPTY = EmptySentinel.INSTANCE;
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/** The type of the composer's Empty sentinel under another name. */
+public class EmptyKey extends jq3 {
+    EmptyKey() {
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Compose SnapshotStateKt members under the names the files call (E = mutableStateOf, k = collectAsState, l = collectAsState of a StateFlow). */
+public final class SnapshotStateKt {
+    public static ObservableState mutableStateOf(Object value) {
+        return ObservableState.of(value);
+    }
+
+    public static ObservableState E(Object value) {
+        return ObservableState.of(value);
+    }
+
+    public static ObservableState collectAsState(Object flow, Object initial, Object context, p10 composer, int changed, int defaults) {
+        return ObservableState.collect(flow, initial, context, composer, changed, defaults);
+    }
+
+    public static ObservableState k(Object flow, Object initial, Object context, p10 composer, int changed, int defaults) {
+        return ObservableState.collect(flow, initial, context, composer, changed, defaults);
+    }
+
+    public static ObservableState l(Object flow, p10 composer) {
+        return ObservableState.collect(flow, composer);
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/** rememberComposableLambda(key, tracked = true, block) under this holder's names. */
+public final class us3 {
+    public static d00 H(int key, Object block, p10 composer) {
+        return d00.remember(key, block, composer);
+    }
+}

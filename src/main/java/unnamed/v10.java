@@ -1,0 +1,8 @@
+package unnamed;
+
+/** The Compose ComposerImpl under another name (see ComposeContextImpl). */
+public abstract class v10 extends ComposerImpl {
+    v10(androidx.compose.runtime.Composer real) {
+        super(real);
+    }
+}
