@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.cyderel.brownromm.MainActivity;
 import com.cyderel.brownromm.data.model.UpdateInfo;

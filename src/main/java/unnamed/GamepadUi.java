@@ -8,7 +8,7 @@ import android.os.Build;
 import android.view.KeyEvent;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.cyderel.brownromm.R;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.view.KeyEvent;
 
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
