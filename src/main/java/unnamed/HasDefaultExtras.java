@@ -1,0 +1,5 @@
+package unnamed;
+
+/** HasDefaultViewModelProviderFactory under another name, as the files test an owner for it. */
+public interface HasDefaultExtras {
+}
