@@ -1,9 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.EffectsKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
+import kotlin.jvm.functions.Function1;
 
-/** Compose's graphicsLayer and clipToBounds modifiers. */
+/** Merged holder: the graphicsLayer and clipToBounds modifiers and DisposableEffect (e). */
 public final class gn1 {
     private gn1() {
     }
@@ -16,5 +18,9 @@ public final class gn1 {
     /** clipToBounds(). */
     public static ModifierAdapter G(Modifier m) {
         return ModifierAdapter.of(ClipKt.clipToBounds(ModifierAdapter.real(m)));
+    }
+
+    public static void e(Object key1, Object key2, Object effect, p10 composer) {
+        EffectsKt.DisposableEffect(key1, key2, (Function1) effect, ComposerAdapter.real(composer), 0);
     }
 }

@@ -2,9 +2,13 @@ package unnamed;
 
 import java.util.List;
 
-/** Compose's Brush gradients of a list of colours (boxed colours; start, end and tile mode left at their defaults). */
-public final class jq3 {
-    private jq3() {
+/**
+ * Merged holder: a small marker class whose one instance here is the remember sentinel, and
+ * Compose's Brush gradients of a list of colours (boxed colours; start, end and tile mode left at
+ * their defaults).
+ */
+public class jq3 {
+    jq3() {
     }
 
     /** Brush.horizontalGradient(colors). */

@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.graphics.ColorKt;
 
-/** Compose's Color(long ARGB) and Color.compositeOver, as packed longs. */
+/** Merged holder: Color(long ARGB) and Color.compositeOver as packed longs, and rememberComposableLambda (H). */
 public final class us3 {
     private us3() {
     }
@@ -15,5 +15,9 @@ public final class us3 {
     /** color.compositeOver(background). */
     public static long q(long color, long background) {
         return UiValues.compositeOver(color, background);
+    }
+
+    public static d00 H(int key, Object block, p10 composer) {
+        return d00.remember(key, block, composer);
     }
 }
