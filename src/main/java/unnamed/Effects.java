@@ -3,9 +3,31 @@ package unnamed;
 import androidx.compose.runtime.EffectsKt;
 import kotlin.jvm.functions.Function1;
 
-/** Compose effects under other names: disposableEffect = DisposableEffect(key, effect). */
+/** Compose effects under other names: disposableEffect = DisposableEffect(key, effect), LaunchedEffect, rememberCoroutineScope. */
 public final class Effects {
     public static void disposableEffect(Object key, Object effect, p10 composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, ComposerAdapter.real(composer), 0);
+    }
+
+    /** LaunchedEffect(key, block) (launchedEffect, launch) and with two keys (launchedEffect2, launched). */
+    public static void launchedEffect(p10 composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void launch(p10 composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect2(Object key1, Object key2, Object block, p10 composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launched(Object key1, Object key2, Object block, p10 composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** The inlined body of rememberCoroutineScope. */
+    public static RememberedScope rememberScope(p10 composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
     }
 }

@@ -2,9 +2,40 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-/** Compose effects under the names the files call: e = DisposableEffect(key1, key2, effect). */
+/** Compose effects under the names the files call: e = DisposableEffect(key1, key2, effect), LaunchedEffect and rememberCoroutineScope. */
 public final class EffectsKt {
     public static void e(Object key1, Object key2, Object effect, p10 composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, (Function1) effect, ComposerAdapter.real(composer), 0);
+    }
+
+    /** LaunchedEffect(key, block) under its spellings; launchEffect takes two keys. */
+    public static void h(p10 composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void LaunchedEffect(p10 composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchedEffect(p10 composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void launchEffect(Object key1, Object key2, Object block, p10 composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** The inlined body of rememberCoroutineScope under its spellings. */
+    public static RememberedScope r(p10 composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
+    }
+
+    public static RememberedScope rememberCoroutineScope(p10 composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
+    }
+
+    /** kotlin.math roundToInt. */
+    public static int roundToInt(double value) {
+        return kotlin.math.MathKt.roundToInt(value);
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import kotlin.jvm.functions.Function1;
 
-/** Merged holder: the graphicsLayer and clipToBounds modifiers and DisposableEffect (e). */
+/** Merged holder: the graphicsLayer and clipToBounds modifiers and DisposableEffect (e), LaunchedEffect (h, i), rememberCoroutineScope (r). */
 public final class gn1 {
     private gn1() {
     }
@@ -22,5 +22,19 @@ public final class gn1 {
 
     public static void e(Object key1, Object key2, Object effect, p10 composer) {
         EffectsKt.DisposableEffect(key1, key2, (Function1) effect, ComposerAdapter.real(composer), 0);
+    }
+
+    /** LaunchedEffect(key, block) (h) and LaunchedEffect(key1, key2, block) (i). */
+    public static void h(p10 composer, Object block, Object key) {
+        ComposeEffects.launchedEffect(composer, block, key);
+    }
+
+    public static void i(Object key1, Object key2, Object block, p10 composer) {
+        ComposeEffects.launchedEffect(key1, key2, block, composer);
+    }
+
+    /** The inlined body of rememberCoroutineScope. */
+    public static RememberedScope r(p10 composer) {
+        return ComposeEffects.rememberCoroutineScope(composer);
     }
 }
