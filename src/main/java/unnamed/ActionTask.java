@@ -17,6 +17,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import unnamed.UnitValue.Unit;
 
 /**
  * Runs one of six actions, chosen by kind; the six fields are reused, and what each one holds

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Rect;
 import android.view.autofill.AutofillManager;
+import kotlin.Unit;
 
 public final class AutofillRectCallback extends Lambda implements ComposeLambda4 {
    public final AutofillOwner owner;

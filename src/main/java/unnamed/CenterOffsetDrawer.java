@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Draws one line with its stroke inset by half its width: case 0 along the top edge, the default
  * case along the left edge.

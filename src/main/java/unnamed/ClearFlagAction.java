@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearFlagAction implements Provider2 {
     public final int variant;
     public final AnimationValue target;

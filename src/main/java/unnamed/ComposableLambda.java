@@ -6,6 +6,9 @@ import com.cyderel.brownromm.R;
 
 import java.util.List;
 import java.util.Locale;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Single Function2 that picks one of thirteen bodies by kind (0 to 11, plus the default). The

@@ -1,5 +1,7 @@
 package unnamed;
 
+import unnamed.UnitValue.Unit;
+
 public final class ComposeCallWrapper implements ComposeFunction3 {
     public final boolean enabled;
     public final BackPlateState state;

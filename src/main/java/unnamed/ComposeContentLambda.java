@@ -13,6 +13,7 @@ import java.util.Objects;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.Unit;
 
 /**
  * One composable-style function object that serves several unrelated call sites. classId picks the

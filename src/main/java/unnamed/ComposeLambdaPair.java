@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Restart lambda with two bodies chosen by variant. The fields are reused: lastArg holds a Boolean
  * in variant 0 but content in variant 1. intValue is the changed bits in variant 0 but the first

@@ -6,6 +6,9 @@ import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.cyderel.brownromm.MainActivity;
 import com.cyderel.brownromm.data.model.UpdateInfo;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * kind 0 wraps the screen in AppThemeKt.Theme around a kind-1 instance; any other kind builds the

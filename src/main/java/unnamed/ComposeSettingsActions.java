@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.cyderel.brownromm.R;
+import kotlin.Unit;
 
 // Several composable and layout lambdas share this class; index picks which body runs.
 public final class ComposeSettingsActions implements ComposeFunction3 {

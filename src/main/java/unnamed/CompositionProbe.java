@@ -5,6 +5,8 @@ import android.content.Context;
 import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.io.File;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * One class whose behavior is picked by id. The 30 shared instances cover ids 0 to 29, and each

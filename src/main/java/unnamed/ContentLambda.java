@@ -4,6 +4,9 @@ import com.cyderel.brownromm.MainActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Each instance is one composable body with four arguments, and lambdaId selects which body the

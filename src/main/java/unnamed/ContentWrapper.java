@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /** Holds a composable content block. */
 public final class ContentWrapper {
     /**

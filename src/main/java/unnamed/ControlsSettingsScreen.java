@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 
 import java.util.List;
+import unnamed.UnitValue.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Composable body of the controls settings screen. Each row reads its current value from a

@@ -9,6 +9,7 @@ import com.cyderel.brownromm.CrashActivity;
 import com.cyderel.brownromm.MainActivity;
 
 import java.io.File;
+import kotlin.Unit;
 
 public final class CrashActivityAction implements Provider2 {
     public final int mode;

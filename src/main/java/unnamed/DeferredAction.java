@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Has two behaviours chosen by kind, which only the constructors set. Kind 0 draws the payload
  * when condition holds. Any other kind wraps the fields into a DeferredActionLambda for the given

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One Function2 serves two calls. The constructor used fixes switchIndex: 0 forwards to tw.l and 1
  * forwards to SettingsScreenKt.SettingsEntry.

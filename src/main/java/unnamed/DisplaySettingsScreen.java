@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import java.util.Arrays;
+import kotlin.Unit;
 
 /**
  * Side panel in one scrolling column. It holds a back row, shader and scaling-filter rows,

@@ -10,6 +10,7 @@ import com.cyderel.brownromm.data.model.Rom;
 import java.io.File;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Variant 0 deletes a game's stored settings, variant 1 confirms a cloud save upload, and any

@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 // Item content for two lazy lists: mode 0 renders a button mapping row with its bound key codes,
 // mode 1 renders a platform entry.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class MinIntFunction extends FunctionReferenceBase implements Function2 {
     public static final MinIntFunction MIN_FUNCTION = new MinIntFunction(2, MiscKt.class, "min", "min(II)I", 1);
 

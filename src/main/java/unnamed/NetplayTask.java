@@ -13,6 +13,8 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
 import java.nio.charset.Charset;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class NetplayTask extends SuspendLambdaBase implements Function2 {
     public final int mode;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import unnamed.UnitValue.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Places state shifted back by amount. Mode 0 uses a negative y offset, and any other mode a
  * negative x offset. For example, amount 8 with mode 0 places it at (0, -8).

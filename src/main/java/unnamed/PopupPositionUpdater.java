@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PopupPositionUpdater extends AbstractLambda implements Provider2 {
     public final LongRef $resultHolder;
     public final PopupHost this$0;

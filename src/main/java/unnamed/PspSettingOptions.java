@@ -7,6 +7,9 @@ import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public abstract class PspSettingOptions {
 

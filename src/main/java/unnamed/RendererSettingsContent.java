@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * RendererSettingsContent — graphics settings sections: Post-Processing, Rendering Core (GS Renderer,

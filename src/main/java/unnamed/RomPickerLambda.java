@@ -7,6 +7,8 @@ import com.cyderel.brownromm.data.model.Rom;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List item body. It draws the play stats at the given index with the rom whose id matches, or

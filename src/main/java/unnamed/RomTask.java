@@ -4,6 +4,7 @@ import com.google.gson.Gson;
 import com.cyderel.brownromm.MainActivity;
 
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Runs one of four captured actions, chosen by the constructor used: the Gson one sets variant 0,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * ScaledModifierContent composed-modifier factory:
  * remembers a wrapper built from the current composition-local value, the callback and the enabled flag,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ScopedFlow implements SaveStateSource {
     public final SaveStateSource upstream;
 

@@ -5,6 +5,7 @@ import android.graphics.Bitmap;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.PixelCopy;
+import kotlin.Unit;
 
 public final class ScreenCaptureAction implements Provider2 {
 

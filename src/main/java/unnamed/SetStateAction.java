@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SetStateAction implements Provider2 {
     public final int mode;
     public final String key;

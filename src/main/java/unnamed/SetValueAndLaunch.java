@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.Unit;
 
 /**
  * Zero-argument callback with two variants chosen by $r8$classId. They differ only in the last

@@ -9,6 +9,8 @@ import com.cyderel.brownromm.data.model.Rom;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Compose content lambda with two bodies chosen by variant: 0 draws a RomCard for the current rom,

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.content.SharedPreferences;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class SettingsPreferenceWriter implements Function1 {
     public final SharedPreferences prefs;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class SuspendState extends InterceptedContinuation {
     public int label;
     public final ue owner;

@@ -6,6 +6,7 @@ import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Renders one of two composables chosen by state: 0 (first constructor) builds the menu entries

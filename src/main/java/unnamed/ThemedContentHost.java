@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Composable wrapper that provides $backStackEntry as CompositionLocalKeys.localEntry to a
  * HostContent built from the other fields.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 public final class ToggleItemAction implements Provider2 {
 	public final boolean isAdding;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ValueConverter implements Function1 {
     public static final ValueConverter NO_OP_LEFT = new ValueConverter(0);
     public static final ValueConverter NO_OP_RIGHT = new ValueConverter(1);

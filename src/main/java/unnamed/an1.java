@@ -2,10 +2,25 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin stdlib helpers (ResultKt, MapsKt); a merged static holder. */
+/** Kotlin stdlib helpers (ResultKt.throwOnFailure, MapsKt mapCapacity/mapOf/toMutableMap); a merged static holder. */
 public final class an1 {
     /** Throws the exception a failed result holds (ResultKt.throwOnFailure). */
     public static void Q(Object result) {
         ResultKt.throwOnFailure(result);
+    }
+
+    /** MapsKt.mapCapacity. */
+    public static int D(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
+
+    /** mapOf(vararg pairs). */
+    public static java.util.Map E(f12... pairs) {
+        return CollectionFunctions.mapOf(pairs);
+    }
+
+    /** toMutableMap. */
+    public static java.util.LinkedHashMap S(java.util.Map map) {
+        return new java.util.LinkedHashMap(map);
     }
 }

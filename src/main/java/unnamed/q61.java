@@ -5,7 +5,7 @@ import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Shape;
 
-/** Compose's clip and drawBehind modifiers. */
+/** Compose's clip and drawBehind modifiers; Kotlin's areEqual (l) and compare (r). */
 public final class q61 {
     private q61() {
     }
@@ -18,5 +18,15 @@ public final class q61 {
     /** clip(shape). */
     public static ModifierAdapter o(Modifier m, Shape shape) {
         return ModifierAdapter.of(ClipKt.clip(ModifierAdapter.real(m), shape));
+    }
+
+    /** Intrinsics.areEqual. */
+    public static boolean l(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    /** Intrinsics.compare of two longs. */
+    public static int r(long first, long second) {
+        return Long.compare(first, second);
     }
 }

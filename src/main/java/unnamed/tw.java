@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
+/** Kotlin collection helpers (X, W, H, l0, V) and Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
 public final class tw {
     private tw() {
     }
@@ -16,5 +16,28 @@ public final class tw {
     /** clickable(enabled, label, onClick). */
     public static ModifierAdapter F(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return UiValues.clickable(m, (mask & 1) != 0 || enabled, label, onClick);
+    }
+
+    /** Kotlin collections: X = listOf(vararg), W = listOf(one), H = collectionSizeOrDefault(10). */
+    public static java.util.List X(Object[] elements) {
+        return CollectionFunctions.listOf(elements);
+    }
+
+    public static java.util.List W(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
+    public static int H(Iterable iterable) {
+        return CollectionFunctions.sizeOrDefault(iterable);
+    }
+
+    /** CollectionsKt.throwIndexOverflow. */
+    public static void l0() {
+        kotlin.collections.CollectionsKt.throwIndexOverflow();
+    }
+
+    /** CharsKt.isWhitespace. */
+    public static boolean V(char c) {
+        return kotlin.text.CharsKt.isWhitespace(c);
     }
 }
