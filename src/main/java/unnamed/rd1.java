@@ -1,7 +1,7 @@
 package unnamed;
 
-/** SnapshotStateKt members under R8 names: mutableStateOf (E), collectAsState (k), rememberUpdatedState (I). */
-public final class rd1 {
+/** SnapshotStateKt members under R8 names: mutableStateOf (E), collectAsState (k), rememberUpdatedState (I); the first-commit SetsKt extends it (R8 merge). */
+public class rd1 {
     public static ObservableState E(Object value) {
         return ObservableState.of(value);
     }
