@@ -324,4 +324,53 @@ public abstract class ComposeContextImpl implements Composer, ComposerHandle, Co
         real.endMovableGroup();
         sync();
     }
+
+    /** The current CompositionLocalMap, under all of its names. */
+    public final LocalMapAdapter currentCompositionLocalMap() {
+        LocalMapAdapter map = new LocalMapAdapter(real.getCurrentCompositionLocalMap());
+        sync();
+        return map;
+    }
+
+    public final LocalMapAdapter l() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter A() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter currentLocalMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter currentLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter currentCompositionLocalScope() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter localMap() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter compositionContext() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter currentCompositionLocals() {
+        return currentCompositionLocalMap();
+    }
+
+    public final LocalMapAdapter currentContext() {
+        return currentCompositionLocalMap();
+    }
+
+    /** Applies block to the current node with value (the composer's apply), for the node setters. */
+    public final void apply(Object value, kotlin.jvm.functions.Function2 block) {
+        real.apply(value, block);
+        sync();
+    }
 }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 import kotlinx.coroutines.flow.StateFlowKt;
 
-/** Merged holder: Arrangement constants (Top, Start, SpaceBetween), BorderStroke(width, color) and MutableStateFlow(value). */
+/** Merged holder: Arrangement constants (Top, Start, SpaceBetween), BorderStroke(width, color), MutableStateFlow(value), rememberScrollState and verticalScroll. */
 public final class i90 {
     public static final gj e = new gj(Arrangement.INSTANCE.getStart());
     public static final hj g_2 = new hj(Arrangement.INSTANCE.getTop());
@@ -19,5 +22,20 @@ public final class i90 {
 
     public static w53 g(Object value) {
         return new w53(StateFlowKt.MutableStateFlow(value));
+    }
+
+    /** rememberScrollState() (initial 0). */
+    public static ScrollState L(p10 composer) {
+        return ScrollKt.rememberScrollState(0, ComposerAdapter.real(composer), 0, 1);
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierAdapter N(Modifier m, ScrollState state, boolean enabled) {
+        return ModifierAdapter.of(ScrollKt.verticalScroll(ModifierAdapter.real(m), state, enabled, null, false));
+    }
+
+    /** verticalScroll(state). */
+    public static ModifierAdapter T(Modifier m, ScrollState state) {
+        return N(m, state, true);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
 
@@ -51,5 +52,10 @@ public final class kc2 {
     /** padding(start, top, end, bottom) with the default mask. */
     public static ModifierAdapter U(Modifier m, float start, float top, float end, float bottom, int mask) {
         return UiValues.padding(m, start, top, end, bottom);
+    }
+
+    /** materializeModifier(composer, modifier): composed modifiers resolved for the node. */
+    public static ModifierAdapter N(p10 composer, Modifier m) {
+        return ModifierAdapter.of(ComposedModifierKt.materializeModifier(ComposerAdapter.real(composer), ModifierAdapter.real(m)));
     }
 }

@@ -57,4 +57,9 @@ public final class l23 {
     public static ModifierAdapter r(Modifier m, float max) {
         return UiValues.widthIn(m, Float.NaN, max);
     }
+
+    /** size(width, height), as l23.n. */
+    public static ModifierAdapter a(Modifier m, float width, float height) {
+        return n(m, width, height);
+    }
 }

@@ -19,4 +19,9 @@ public final class q61 {
     public static ModifierAdapter o(Modifier m, Shape shape) {
         return ModifierAdapter.of(ClipKt.clip(ModifierAdapter.real(m), shape));
     }
+
+    /** Intrinsics.areEqual(a, b). */
+    public static boolean l(Object a, Object b) {
+        return a == null ? b == null : a.equals(b);
+    }
 }

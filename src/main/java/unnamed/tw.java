@@ -1,9 +1,24 @@
 package unnamed;
 
 import androidx.compose.ui.Modifier;
+import java.lang.invoke.MethodHandle;
+import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 
-/** Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
+/** Merged holder: Material 3's HorizontalDivider and Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
 public final class tw {
+    private static final MethodHandle HORIZONTAL_DIVIDER;
+
+    static {
+        try {
+            HORIZONTAL_DIVIDER = MethodHandles.publicLookup().findStatic(androidx.compose.material3.DividerKt.class,
+                    "HorizontalDivider-9IZ8Weo", MethodType.methodType(void.class, Modifier.class, float.class, long.class,
+                            androidx.compose.runtime.Composer.class, int.class, int.class));
+        } catch (ReflectiveOperationException e) {
+            throw new ExceptionInInitializerError(e);
+        }
+    }
+
     private tw() {
     }
 
@@ -16,5 +31,17 @@ public final class tw {
     /** clickable(enabled, label, onClick). */
     public static ModifierAdapter F(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return UiValues.clickable(m, (mask & 1) != 0 || enabled, label, onClick);
+    }
+
+    /** Material 3's HorizontalDivider(modifier, thickness, color) (JVM name HorizontalDivider-9IZ8Weo). */
+    public static void k(Modifier m, float thickness, long color, p10 composer, int changed, int defaults) {
+        try {
+            HORIZONTAL_DIVIDER.invoke(m == null ? null : ModifierAdapter.real(m), thickness, color, ComposerAdapter.real(composer),
+                    changed, defaults);
+        } catch (RuntimeException | Error e) {
+            throw e;
+        } catch (Throwable e) {
+            throw new IllegalStateException(e);
+        }
     }
 }

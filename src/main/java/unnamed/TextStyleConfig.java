@@ -1,0 +1,8 @@
+package unnamed;
+
+/** A boxed TextAlign under the name TextStyleConfig (see TextAlignValue). */
+public final class TextStyleConfig extends TextAlignValue {
+    public TextStyleConfig(int value) {
+        super(value);
+    }
+}
