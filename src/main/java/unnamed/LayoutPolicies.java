@@ -27,6 +27,12 @@ public final class LayoutPolicies {
                 (Alignment.Vertical) real(alignment), ComposerAdapter.real(composer), changed));
     }
 
+    /** A row's policy when one value is a vertical alignment, else a column's (for holders whose calls mix the two). */
+    public static LayoutPolicy measurePolicy(Object first, Object second, Object composer, int changed) {
+        return first instanceof Alignment.Vertical || second instanceof Alignment.Vertical
+                ? row(first, second, composer, changed) : column(first, second, composer, changed);
+    }
+
     /** maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints). */
     public static LayoutPolicy box(Object alignment, boolean propagateMinConstraints) {
         return new LayoutPolicy(BoxKt.maybeCachedBoxMeasurePolicy((Alignment) real(alignment), propagateMinConstraints));

@@ -10,8 +10,8 @@ import kotlin.jvm.internal.FunctionBase;
  * 1.9 run on deactivated nodes, nothing here); its arity is the kind's, as Kotlin's function-type
  * casts check.
  */
-public final class NodeOps implements j20, NodeFactory, ComposeUiNodeFactory, ApplierFactory, kf, NodeSetter, SetterBlock, g9,
-        FunctionBase {
+public final class NodeOps implements j20, NodeFactory, ComposeUiNodeFactory, ApplierFactory, kf, NodeSetter, SetterBlock, NodeUpdater,
+        g9, KeyHashApplier, NodeAction, NodeCallback, NodeCheck, NodeHook, NodeInitializer, FunctionBase {
     public static final NodeOps CONSTRUCTOR = new NodeOps(0);
     public static final NodeOps SET_MEASURE_POLICY = new NodeOps(1);
     public static final NodeOps SET_LOCALS = new NodeOps(2);

@@ -1,0 +1,15 @@
+package unnamed;
+
+/** Box measure policies under this holder's names (see LayoutPolicies). */
+public final class BoxKt2 {
+    private BoxKt2() {
+    }
+
+    public static LayoutPolicy measurePolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
+
+    public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
+        return LayoutPolicies.box(alignment, propagateMinConstraints);
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+/** Row and Column measure policies under this holder's names (see LayoutPolicies). */
+public final class BoxKt3 {
+    private BoxKt3() {
+    }
+
+    public static LayoutPolicy boxMeasure(Object first, Object second, p10 composer, int changed) {
+        return LayoutPolicies.measurePolicy(first, second, composer, changed);
+    }
+
+    public static LayoutPolicy a(Object first, Object second, p10 composer, int changed) {
+        return LayoutPolicies.measurePolicy(first, second, composer, changed);
+    }
+
+    public static LayoutPolicy rowPolicy(Object first, Object second, p10 composer, int changed) {
+        return LayoutPolicies.measurePolicy(first, second, composer, changed);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+/** Compose's Updater (set, reconcile) under this holder's names (see cd1). */
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(p10 composer, Function2 setter, Object value) {
+        cd1.H(composer, setter, value);
+    }
+
+    public static void update(p10 composer, Function2 setter, Object value) {
+        cd1.H(composer, setter, value);
+    }
+
+    public static void setKey(p10 composer, int hash, Function2 setter) {
+        cd1.y(composer, hash, setter);
+    }
+
+    public static void setInt(p10 composer, int hash, Function2 setter) {
+        cd1.y(composer, hash, setter);
+    }
+
+    public static void updateHash(p10 composer, int hash, Function2 setter) {
+        cd1.y(composer, hash, setter);
+    }
+
+    public static void setHash(p10 composer, int hash, Function2 setter) {
+        cd1.y(composer, hash, setter);
+    }
+
+    public static void setKeyHash(p10 composer, int hash, Function2 setter) {
+        cd1.y(composer, hash, setter);
+    }
+
+    public static void updateCompositeKeyHash(p10 composer, int hash, Function2 setter) {
+        cd1.y(composer, hash, setter);
+    }
+
+    public static void updateKeyHash(p10 composer, int hash, Function2 setter) {
+        cd1.y(composer, hash, setter);
+    }
+
+    public static void apply(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+
+    public static void runHook(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+
+    public static void init(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+
+    public static void applyCallback(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+
+    public static void setProbe(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+
+    public static void validate(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+
+    public static void applyHash(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+
+    public static void applyKeyHash(p10 composer, Function1 hook) {
+        cd1.G(composer, hook);
+    }
+}
