@@ -52,4 +52,9 @@ public final class kc2 {
     public static ModifierAdapter U(Modifier m, float start, float top, float end, float bottom, int mask) {
         return UiValues.padding(m, start, top, end, bottom);
     }
+
+    /** materializeModifier(composer, modifier). */
+    public static ModifierAdapter N(p10 composer, Modifier m) {
+        return ModifierAdapter.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.real(composer), ModifierAdapter.real(m)));
+    }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 
-/** Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
+/** Merged holder: Material 3 buttons and dividers, and Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
 public final class tw {
     private tw() {
     }
@@ -16,5 +18,46 @@ public final class tw {
     /** clickable(enabled, label, onClick). */
     public static ModifierAdapter F(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return UiValues.clickable(m, (mask & 1) != 0 || enabled, label, onClick);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) (elevation and interaction source dropped). */
+    public static void l(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, xn border, z02 padding,
+            Object content, p10 composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real, null,
+                border == null ? null : border.real, padding == null ? null : padding.getReal(), null, Slots.row(content),
+                ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (interaction source dropped). */
+    public static void g(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, Object elevation, xn border,
+            z02 padding, Object content, p10 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real,
+                (androidx.compose.material3.ButtonElevation) elevation, border == null ? null : border.real,
+                padding == null ? null : padding.getReal(), null, Slots.row(content), ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) (elevation, border, interaction source dropped). */
+    public static void n(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, z02 padding, Object content,
+            p10 composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real, null, null,
+                padding == null ? null : padding.getReal(), null, Slots.row(content), ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void k(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Material.divider(false, modifier, thickness, color, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** Divider(modifier, thickness, color), the older horizontal divider. */
+    public static void j(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        k(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    private static Modifier real(Modifier m) {
+        return m == null ? null : ModifierAdapter.real(m);
     }
 }
