@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.ui.graphics.Shape
+
+/** Material 3 ShapeKeyTokens' corner shape (a real Shape inside, and itself a Shape). */
+open class CornerShape(@JvmField val real: Shape) : Shape by real
+
+/** The shape tokens: DefaultShape is CornerFull (a circle). */
+object CornerShapes {
+    @JvmField val DefaultShape = CornerShape(CircleShape)
+}
