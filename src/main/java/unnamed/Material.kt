@@ -1,7 +1,13 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
@@ -115,6 +121,40 @@ object Material {
             if (default.bit(5)) 0.dp else shadowElevation.dp,
             border?.real as BorderStroke?,
         ) { slot(content) }
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, colours, properties) (icon and tonal elevation dropped). */
+    @JvmStatic @Composable
+    fun alertDialog(
+        onDismiss: Function0<*>, confirm: Any, modifier: Modifier?, dismiss: Any?, title: Any?, text: Any?, shape: Shape?,
+        containerColor: Long, iconColor: Long, titleColor: Long, textColor: Long, properties: DialogOptions?, default: Int,
+    ) {
+        AlertDialog(
+            onDismissRequest = { onDismiss.invoke() },
+            confirmButton = { slot(confirm) },
+            modifier = m(modifier),
+            dismissButton = dismiss?.let { { slot(it) } },
+            title = title?.let { { slot(it) } },
+            text = text?.let { { slot(it) } },
+            shape = if (default.bit(7) || shape == null) AlertDialogDefaults.shape else shape,
+            containerColor = if (default.bit(8)) AlertDialogDefaults.containerColor else color(containerColor),
+            iconContentColor = if (default.bit(9)) AlertDialogDefaults.iconContentColor else color(iconColor),
+            titleContentColor = if (default.bit(10)) AlertDialogDefaults.titleContentColor else color(titleColor),
+            textContentColor = if (default.bit(11)) AlertDialogDefaults.textContentColor else color(textColor),
+            properties = if (default.bit(13) || properties == null) DialogProperties() else properties.real,
+        )
+    }
+
+    /** CircularProgressIndicator(modifier, color) (stroke, track, cap and gap at their defaults, as every caller asks). */
+    @JvmStatic @Composable
+    fun circularProgress(modifier: Modifier?, color: Long, default: Int) {
+        CircularProgressIndicator(m(modifier), if (default.bit(1)) ProgressIndicatorDefaults.circularColor else color(color))
+    }
+
+    /** LinearProgressIndicator(modifier, color, trackColor) (indeterminate). */
+    @JvmStatic @Composable
+    fun linearProgress(modifier: Modifier?, color: Long, trackColor: Long) {
+        LinearProgressIndicator(m(modifier), color(color), color(trackColor))
     }
 
     /** ButtonDefaults.buttonColors(containerColor) (the other colours at their defaults). */

@@ -57,4 +57,14 @@ public final class kc2 {
     public static ModifierAdapter N(p10 composer, Modifier m) {
         return ModifierAdapter.of(androidx.compose.ui.ComposedModifierKt.materializeModifier(ComposerAdapter.real(composer), ModifierAdapter.real(m)));
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (shape dropped). */
+    public static void f(dt0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+            p10 composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier == null ? null : ModifierAdapter.real(modifier), enabled,
+                (androidx.compose.material3.IconButtonColors) colors,
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, Slots.content2(content),
+                ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
 }

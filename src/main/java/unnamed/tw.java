@@ -57,6 +57,15 @@ public final class tw {
         k(modifier, thickness, color, composer, changed, defaults);
     }
 
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, icon/title/text colours, properties). */
+    public static void a(dt0 onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title, Object text, Shape shape,
+            long containerColor, long iconColor, long titleColor, long textColor, DialogOptions properties, p10 composer,
+            int changed, int changed1, int defaults) {
+        Material.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor,
+                textColor, properties, defaults, ComposerAdapter.real(composer), 0, 0);
+        Slots.sync(composer);
+    }
+
     private static Modifier real(Modifier m) {
         return m == null ? null : ModifierAdapter.real(m);
     }

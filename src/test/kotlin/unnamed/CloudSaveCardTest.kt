@@ -16,7 +16,8 @@ import java.util.Date
 
 /**
  * The first commit's cloud-save card (CloudSaveSection: a Material Icon, a TextButton and two
- * outlined Buttons) composes through the Material adapters; its buttons run their actions.
+ * outlined Buttons), shown in a Dialog as the game screen shows it, composes through the Material
+ * adapters; its buttons run their actions.
  */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveCardTest {
@@ -39,7 +40,8 @@ class CloudSaveCardTest {
                 rd1.E("In sync"), rd1.E(Date(1000)), rd1.E(null), dt0 { closed++; bj3.a }, loading,
                 downloadConfirm, uploadConfirm,
             )
-            view.setContent(d00(1, card, true))
+            // As the game screen shows it: the card is the content of a Dialog.
+            view.setContent(d00(1, st0 { c, _ -> Dialogs.show(dt0 { closed++; bj3.a }, null, d00(2, card, true), c as p10, 0, 2); bj3.a }, true))
         }
         rule.onNodeWithText("CLOUD SAVE SYNC").assertIsDisplayed()
         rule.onNodeWithContentDescription("Cloud Icon").assertExists()
