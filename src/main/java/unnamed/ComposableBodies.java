@@ -5,7 +5,7 @@ import android.view.View;
 
 import unnamed.AndroidCompositionLocals_androidKt;
 
-import coil.compose.SingletonAsyncImageKt;
+import unnamed.SingletonAsyncImageKt;
 import coil.request.ImageRequest;
 
 import com.cyderel.brownromm.R;

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import unnamed.AndroidCompositionLocals_androidKt;
 
-import coil.compose.SingletonAsyncImageKt;
+import unnamed.SingletonAsyncImageKt;
 
 import com.cyderel.brownromm.R;
 

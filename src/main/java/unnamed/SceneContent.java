@@ -1,6 +1,6 @@
 package unnamed;
 
-import coil.compose.SingletonAsyncImageKt;
+import unnamed.SingletonAsyncImageKt;
 
 import com.cyderel.brownromm.R;
 
