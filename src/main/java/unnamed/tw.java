@@ -1,24 +1,11 @@
 package unnamed;
 
+import androidx.compose.material3.ButtonKt;
 import androidx.compose.ui.Modifier;
-import java.lang.invoke.MethodHandle;
-import java.lang.invoke.MethodHandles;
-import java.lang.invoke.MethodType;
+import androidx.compose.ui.graphics.Shape;
 
-/** Merged holder: Kotlin collection helpers (X, W, H, l0, V), Material 3's HorizontalDivider and Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
+/** Merged holder: Kotlin collection helpers (X, W, H, l0, V), Material 3 buttons and dividers, and Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
 public final class tw {
-    private static final MethodHandle HORIZONTAL_DIVIDER;
-
-    static {
-        try {
-            HORIZONTAL_DIVIDER = MethodHandles.publicLookup().findStatic(androidx.compose.material3.DividerKt.class,
-                    "HorizontalDivider-9IZ8Weo", MethodType.methodType(void.class, Modifier.class, float.class, long.class,
-                            androidx.compose.runtime.Composer.class, int.class, int.class));
-        } catch (ReflectiveOperationException e) {
-            throw new ExceptionInInitializerError(e);
-        }
-    }
-
     private tw() {
     }
 
@@ -31,6 +18,52 @@ public final class tw {
     /** clickable(enabled, label, onClick). */
     public static ModifierAdapter F(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return UiValues.clickable(m, (mask & 1) != 0 || enabled, label, onClick);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) (elevation and interaction source dropped). */
+    public static void l(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, xn border, z02 padding,
+            Object content, p10 composer, int changed, int defaults) {
+        ButtonKt.OutlinedButton(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real, null,
+                border == null ? null : border.real, padding == null ? null : padding.getReal(), null, Slots.row(content),
+                ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (interaction source dropped). */
+    public static void g(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, Object elevation, xn border,
+            z02 padding, Object content, p10 composer, int changed, int defaults) {
+        ButtonKt.Button(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real,
+                (androidx.compose.material3.ButtonElevation) elevation, border == null ? null : border.real,
+                padding == null ? null : padding.getReal(), null, Slots.row(content), ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) (elevation, border, interaction source dropped). */
+    public static void n(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, z02 padding, Object content,
+            p10 composer, int changed, int defaults) {
+        ButtonKt.TextButton(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real, null, null,
+                padding == null ? null : padding.getReal(), null, Slots.row(content), ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void k(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Material.divider(false, modifier, thickness, color, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** Divider(modifier, thickness, color), the older horizontal divider. */
+    public static void j(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        k(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** AlertDialog(onDismissRequest, confirmButton, modifier, dismissButton, title, text, shape, containerColor, icon/title/text colours, properties). */
+    public static void a(dt0 onDismiss, Object confirm, Modifier modifier, Object dismiss, Object title, Object text, Shape shape,
+            long containerColor, long iconColor, long titleColor, long textColor, DialogOptions properties, p10 composer,
+            int changed, int changed1, int defaults) {
+        Material.alertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, containerColor, iconColor, titleColor,
+                textColor, properties, defaults, ComposerAdapter.real(composer), 0, 0);
+        Slots.sync(composer);
     }
 
     /** Kotlin collections: X = listOf(vararg), W = listOf(one), H = collectionSizeOrDefault(10). */
@@ -56,15 +89,7 @@ public final class tw {
         return kotlin.text.CharsKt.isWhitespace(c);
     }
 
-    /** Material 3's HorizontalDivider(modifier, thickness, color) (JVM name HorizontalDivider-9IZ8Weo). */
-    public static void k(Modifier m, float thickness, long color, p10 composer, int changed, int defaults) {
-        try {
-            HORIZONTAL_DIVIDER.invoke(m == null ? null : ModifierAdapter.real(m), thickness, color, ComposerAdapter.real(composer),
-                    changed, defaults);
-        } catch (RuntimeException | Error e) {
-            throw e;
-        } catch (Throwable e) {
-            throw new IllegalStateException(e);
-        }
+    private static Modifier real(Modifier m) {
+        return m == null ? null : ModifierAdapter.real(m);
     }
 }

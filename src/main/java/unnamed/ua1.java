@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier;
 import java.io.Reader;
 import kotlin.io.TextStreamsKt;
 
-/** Merged holder: Kotlin's Reader.readText (r) and Compose's Spacer(modifier) (b). */
+/** Merged holder: Kotlin's Reader.readText (r), Compose's Spacer(modifier) (b) and stringResource(id) (k). */
 public final class ua1 {
     private ua1() {
     }
@@ -14,7 +14,16 @@ public final class ua1 {
         return TextStreamsKt.readText(reader);
     }
 
+    /** Spacer(modifier). */
     public static void b(p10 composer, Modifier modifier) {
         SpacerKt.Spacer(ModifierAdapter.real(modifier), ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** stringResource(id). */
+    public static String k(int id, p10 composer) {
+        String s = androidx.compose.ui.res.StringResources_androidKt.stringResource(id, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+        return s;
     }
 }
