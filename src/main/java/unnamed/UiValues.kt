@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -126,6 +127,9 @@ object UiValues {
         when (it) {
             is Color -> it
             is zw -> Color(it.a.toULong())
+            is ColorDefaults -> Color(it.packed.toULong())
+            is ColorPalette -> Color(it.value.toULong())
+            is ColorValue -> Color(it.value.toULong())
             else -> Color((it as Long).toULong())
         }
     }
@@ -133,5 +137,10 @@ object UiValues {
     @JvmStatic fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors(colors))
     @JvmStatic fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors(colors))
     @JvmStatic fun radialGradient(colors: List<*>): Brush = Brush.radialGradient(colors(colors))
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    @JvmStatic fun linearGradient(colors: List<*>, start: Long, end: Long): Brush =
+        Brush.linearGradient(colors(colors), offset(start), offset(end))
+    @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(colors(colors), offset(center), radius)
     @JvmStatic fun solidColor(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 }

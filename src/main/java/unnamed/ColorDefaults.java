@@ -1,0 +1,52 @@
+package unnamed;
+
+/** Compose's Color under the name ColorDefaults: a boxed colour ({@code packed}), its components and constants. */
+public final class ColorDefaults {
+    public static final long UNSPECIFIED = UiValues.UNSPECIFIED;
+    public static final long unspecified = UNSPECIFIED;
+    public final long packed;
+
+    public ColorDefaults(long packed) {
+        this.packed = packed;
+    }
+
+    /** The alpha component. */
+    public static float alphaOf(long color) {
+        return UiValues.alpha(color);
+    }
+
+    /** Two colours are equal (Color.equals-impl0). */
+    public static boolean areEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** The blue component. */
+    public static float blueOf(long color) {
+        return UiValues.blue(color);
+    }
+
+    /** Color.toString. */
+    public static String format(long color) {
+        return UiValues.box(color).toString();
+    }
+
+    /** The green component. */
+    public static float greenOf(long color) {
+        return UiValues.green(color);
+    }
+
+    /** The red component. */
+    public static float redOf(long color) {
+        return UiValues.red(color);
+    }
+
+    /** Two colours are equal (Color.equals-impl0). */
+    public static boolean sameLong(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return zw.c(color, alpha);
+    }
+}

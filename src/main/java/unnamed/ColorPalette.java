@@ -1,0 +1,32 @@
+package unnamed;
+
+/** Compose's Color under the name ColorPalette: a boxed colour, copy(alpha), equality and constants. */
+public final class ColorPalette {
+    public static final long transparent = UiValues.TRANSPARENT;
+    public static final long unspecified = UiValues.UNSPECIFIED;
+    public final long value;
+
+    public ColorPalette(long value) {
+        this.value = value;
+    }
+
+    /** Two colours are equal (Color.equals-impl0). */
+    public static boolean colorsEqual(long a, long b) {
+        return a == b;
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long copy(long color, float alpha) {
+        return zw.c(color, alpha);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long copyAlpha(long color, float alpha) {
+        return zw.c(color, alpha);
+    }
+
+    /** Color.copy(alpha = alpha). */
+    public static long withAlpha(long color, float alpha) {
+        return zw.c(color, alpha);
+    }
+}

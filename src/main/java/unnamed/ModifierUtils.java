@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose's padding modifiers under the name ModifierUtils. */
+public final class ModifierUtils {
+    private ModifierUtils() {
+    }
+
+    /** padding(all). */
+    public static ModifierAdapter paddingAll(Modifier m, float all) {
+        return kc2.Q(m, all);
+    }
+
+    /** padding(start, top, end, bottom); the mask marks the sides left at 0. */
+    public static ModifierAdapter paddingSidesDefault(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return kc2.U(m, start, top, end, bottom, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierAdapter paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return kc2.R(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static ModifierAdapter paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) {
+        return kc2.S(m, horizontal, vertical, mask);
+    }
+}

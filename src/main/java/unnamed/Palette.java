@@ -1,0 +1,27 @@
+package unnamed;
+
+/** Compose's Color.Companion getters under the name Palette (its app colours belong elsewhere). */
+public final class Palette {
+    private Palette() {
+    }
+
+    /** Color.Black. */
+    public static long black() {
+        return UiValues.BLACK;
+    }
+
+    /** Color.Gray. */
+    public static long gray() {
+        return UiValues.GRAY;
+    }
+
+    /** Color.Transparent. */
+    public static long transparent() {
+        return UiValues.TRANSPARENT;
+    }
+
+    /** Color.White. */
+    public static long white() {
+        return UiValues.WHITE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose's padding, background and clickable modifiers under the name UiHelpers (its composables belong elsewhere). */
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    /** background(color) with RectangleShape. */
+    public static ModifierAdapter background(long color, Modifier m) {
+        return p61.r(color, m);
+    }
+
+    /** clickable(enabled, label, onClick); a set bit 0 of mask means enabled. */
+    public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
+        return tw.F(m, enabled, label, onClick, mask);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierAdapter padding(Modifier m, float horizontal, float vertical) {
+        return kc2.R(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static ModifierAdapter paddingWithMask(Modifier m, float horizontal, float vertical, int mask) {
+        return kc2.S(m, horizontal, vertical, mask);
+    }
+}
