@@ -4,7 +4,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /** A real Compose Modifier seen under every modifier name the files use; {@code then} wraps again. */
-public class ModifierAdapter implements bq1, Modifier, UiModifier, Modifier2 {
+public class ModifierAdapter implements bq1, Modifier, UiModifier, Modifier2, Brush {
     public final androidx.compose.ui.Modifier real;
 
     ModifierAdapter(androidx.compose.ui.Modifier real) {

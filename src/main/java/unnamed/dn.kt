@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
 
-/** Compose's BiasAlignment.Horizontal (Alignment.Start, CenterHorizontally, End). */
-open class dn(@JvmField val real: Alignment.Horizontal) : Alignment.Horizontal by real
+/** Compose's BiasAlignment.Horizontal (Alignment.Start, CenterHorizontally, End), usable on either axis. */
+open class dn(bias: Float) : VerticalAlignmentCenter(bias) {
+    constructor(real: Alignment.Horizontal) : this((real as BiasAlignment.Horizontal).bias)
+}

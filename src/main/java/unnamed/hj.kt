@@ -3,4 +3,5 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 /** Compose's Arrangement.Vertical (a real arrangement inside). */
-open class hj(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real
+open class hj(@JvmField val real: Arrangement.Vertical) : Arrangement.Vertical by real,
+    VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign, HorizontalBias

@@ -3,4 +3,5 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 
 /** Compose's Arrangement.HorizontalOrVertical (a real arrangement inside). */
-open class lq3(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real
+open class lq3(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real,
+    VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign, HorizontalBias

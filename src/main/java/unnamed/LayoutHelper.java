@@ -1,0 +1,52 @@
+package unnamed;
+
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.OnPlacedModifierKt;
+import kotlin.jvm.functions.Function1;
+
+/** Compose's padding and onPlaced modifiers under the name LayoutHelper (its composables belong elsewhere). */
+public final class LayoutHelper {
+    private LayoutHelper() {
+    }
+
+    /** onPlaced { coordinates -> }. */
+    @SuppressWarnings("unchecked")
+    public static ModifierAdapter onPlaced(Modifier m, Function1 block) {
+        return ModifierAdapter.of(OnPlacedModifierKt.onPlaced(ModifierAdapter.real(m), block));
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static ModifierAdapter padding(Modifier m, float horizontal, float vertical, int mask) {
+        return kc2.S(m, horizontal, vertical, mask);
+    }
+
+    /** padding(all). */
+    public static ModifierAdapter paddingAll(Modifier m, float all) {
+        return kc2.Q(m, all);
+    }
+
+    /** padding(start, top, end, bottom); the mask marks the sides left at 0. */
+    public static ModifierAdapter paddingOf(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return kc2.U(m, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom); the mask marks the sides left at 0. */
+    public static ModifierAdapter paddingSides(Modifier m, float start, float top, float end, float bottom, int mask) {
+        return kc2.U(m, start, top, end, bottom, mask);
+    }
+
+    /** padding(all). */
+    public static ModifierAdapter Q(Modifier m, float all) {
+        return kc2.Q(m, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierAdapter R(Modifier m, float horizontal, float vertical) {
+        return kc2.R(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierAdapter symmetricPadding(Modifier m, float horizontal, float vertical) {
+        return kc2.R(m, horizontal, vertical);
+    }
+}
