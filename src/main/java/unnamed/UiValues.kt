@@ -18,7 +18,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.unit.Density
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke as RealBorderStroke
@@ -60,12 +61,22 @@ object UiValues {
 
     /** offset { … }: the block returns a real IntOffset or an IntOffset packed in a Long. */
     @JvmStatic fun offset(m: RealModifier, block: Function1<Any?, Any?>) =
-        m.r().offset { toIntOffset(block.invoke(this as Density)) }.w()
+        m.r().offset { toIntOffset(block.invoke(ic0(this))) }.w()
 
     private fun toIntOffset(v: Any?): IntOffset = when (v) {
         is IntOffset -> v
         is Long -> IntOffset(v.shr(32).toInt(), v.toInt())
         else -> IntOffset(0, 0)
+    }
+
+    /** drawBehind { block(bh0(drawScope)) }: the block gets the DrawScope under its name bh0. */
+    @JvmStatic fun drawBehind(m: RealModifier, block: Function1<Any?, Any?>) =
+        m.r().drawBehind { block.invoke(bh0(this)) }.w()
+
+    /** The end of withTransform: the canvas restored and the size given back. */
+    @JvmStatic fun restore(context: DrawContext?, size: Long) {
+        context!!.canvas.restore()
+        context.size = sizeOf(size)
     }
 
     @JvmStatic fun background(m: RealModifier, color: Long, shape: Shape) =

@@ -1,6 +1,9 @@
 package unnamed;
 
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
 
 /** Compose's Arrangement constants (Top, Start, SpaceBetween) and BorderStroke(width, color). */
 public final class i90 {
@@ -9,6 +12,16 @@ public final class i90 {
     public static final lq3 j = new lq3(Arrangement.INSTANCE.getSpaceBetween());
 
     private i90() {
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierAdapter N(Modifier m, ScrollState state, boolean enabled) {
+        return ModifierAdapter.of(ScrollKt.verticalScroll(ModifierAdapter.real(m), state, enabled, null, false));
+    }
+
+    /** verticalScroll(state). */
+    public static ModifierAdapter T(Modifier m, ScrollState state) {
+        return N(m, state, true);
     }
 
     /** BorderStroke(width dp, color). */

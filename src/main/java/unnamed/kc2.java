@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.input.pointer.PointerInteropFilter_androidKt;
 
 /** Compose's padding modifiers and PaddingValues (PaddingKt), and alpha; masks mark sides left at 0. */
 public final class kc2 {
@@ -21,6 +22,12 @@ public final class kc2 {
     /** alpha(alpha). */
     public static ModifierAdapter l(Modifier m, float alpha) {
         return ModifierAdapter.of(AlphaKt.alpha(ModifierAdapter.real(m), alpha));
+    }
+
+    /** pointerInteropFilter(onTouchEvent): each MotionEvent goes to the handler, which says whether it took it. */
+    @SuppressWarnings("unchecked")
+    public static ModifierAdapter r(Modifier m, ot0 onTouchEvent) {
+        return ModifierAdapter.of(PointerInteropFilter_androidKt.pointerInteropFilter(ModifierAdapter.real(m), null, onTouchEvent));
     }
 
     /** padding(PaddingValues). */

@@ -2,7 +2,6 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
-import androidx.compose.ui.draw.DrawModifierKt;
 import androidx.compose.ui.graphics.Shape;
 
 /** Compose's clip and drawBehind modifiers. */
@@ -10,9 +9,9 @@ public final class q61 {
     private q61() {
     }
 
-    /** drawBehind { block(drawScope) }. */
+    /** drawBehind { block(drawScope) }: the block gets the DrawScope as a bh0. */
     public static ModifierAdapter I(Modifier m, ot0 block) {
-        return ModifierAdapter.of(DrawModifierKt.drawBehind(ModifierAdapter.real(m), block));
+        return UiValues.drawBehind(m, block);
     }
 
     /** clip(shape). */
