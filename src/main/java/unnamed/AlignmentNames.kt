@@ -28,3 +28,30 @@ interface BoxAlignment
 
 /** A two-axis alignment value, under the name BoxAlign. */
 interface BoxAlign
+
+/** An alignment or arrangement value, under the name VerticalArrangement. */
+interface VerticalArrangement
+
+/** An alignment or arrangement value, under the name HorizontalArrangement. */
+interface HorizontalArrangement
+
+/** An alignment or arrangement value, under the name ColumnArrangement. */
+interface ColumnArrangement
+
+/** An alignment or arrangement value, under the name RowArrangement. */
+interface RowArrangement
+
+/** An alignment or arrangement value, under the name HorizontalSpacing. */
+interface HorizontalSpacing
+
+/** An alignment or arrangement value, under the name VerticalSpacing. */
+interface VerticalSpacing
+
+/** An alignment or arrangement value, under the name AlignmentValue. */
+interface AlignmentValue
+
+/** A two-axis alignment value, under the name ContentAlignment. */
+interface ContentAlignment
+
+/** An alignment value, under the name BiasAlignment. */
+interface BiasAlignment

@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -78,6 +80,10 @@ object UiValues {
         context!!.canvas.restore()
         context.size = sizeOf(size)
     }
+
+    /** verticalScroll(state, enabled): a real ScrollState or a [ScrollPosition]. */
+    @JvmStatic fun verticalScroll(m: RealModifier, state: Any, enabled: Boolean) =
+        m.r().verticalScroll(if (state is ScrollPosition) state.real else state as ScrollState, enabled).w()
 
     @JvmStatic fun background(m: RealModifier, color: Long, shape: Shape) =
         m.r().background(Color(color.toULong()), shape).w()

@@ -10,7 +10,9 @@ import androidx.compose.ui.unit.LayoutDirection
  * either axis: as BiasAlignment.Vertical and as BiasAlignment.Horizontal of the same bias.
  */
 open class VerticalAlignmentCenter(@JvmField val bias: Float) : Alignment.Vertical, Alignment.Horizontal,
-    VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign, HorizontalBias {
+    VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign, HorizontalBias,
+    VerticalArrangement, HorizontalArrangement, ColumnArrangement, RowArrangement, HorizontalSpacing, VerticalSpacing,
+    AlignmentValue, unnamed.BiasAlignment {
     private val vertical = BiasAlignment.Vertical(bias)
     private val horizontal = BiasAlignment.Horizontal(bias)
 

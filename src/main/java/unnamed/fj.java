@@ -4,7 +4,7 @@ import androidx.compose.ui.unit.LayoutDirection;
 import kotlin.jvm.functions.Function2;
 
 /** The alignment lambda of a spaced arrangement: kind 0 is Alignment.Start, (size, direction) to offset. */
-public final class fj implements Function2<Integer, LayoutDirection, Integer> {
+public class fj implements Function2<Integer, LayoutDirection, Integer> {
     public final int kind;
 
     public fj(int kind) {

@@ -1,7 +1,5 @@
 package unnamed;
 
-import androidx.compose.foundation.ScrollKt;
-import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.ui.Modifier;
 
@@ -15,12 +13,12 @@ public final class i90 {
     }
 
     /** verticalScroll(state, enabled). */
-    public static ModifierAdapter N(Modifier m, ScrollState state, boolean enabled) {
-        return ModifierAdapter.of(ScrollKt.verticalScroll(ModifierAdapter.real(m), state, enabled, null, false));
+    public static ModifierAdapter N(Modifier m, Object state, boolean enabled) {
+        return UiValues.verticalScroll(m, state, enabled);
     }
 
     /** verticalScroll(state). */
-    public static ModifierAdapter T(Modifier m, ScrollState state) {
+    public static ModifierAdapter T(Modifier m, Object state) {
         return N(m, state, true);
     }
 

@@ -4,4 +4,4 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.ui.unit.dp
 
 /** Arrangement.spacedBy(space): items [space] dp apart, the group at the start (where [fj] kind 0 puts it). */
-class jj(space: Float, alignment: fj?) : lq3(Arrangement.spacedBy(space.dp))
+open class jj(space: Float, alignment: fj?) : lq3(Arrangement.spacedBy(space.dp))

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.foundation.BorderStroke;
 
 /** Compose's BorderStroke (the real one inside). */
-public final class xn {
+public class xn {
     public final BorderStroke real;
 
     public xn(BorderStroke real) {

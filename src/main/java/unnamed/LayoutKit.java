@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Compose's Arrangement constants and verticalScroll under the name LayoutKit (its composables
+ * belong elsewhere); arrangementStart, read by a default Row slot, holds that default.
+ */
+public final class LayoutKit {
+    public static final hj top = i90.g_2;
+    public static final hj arrangementTop = i90.g_2;
+    public static final gj start = i90.e;
+    public static final gj arrangementStart = i90.e;
+    public static final SpacedArrangement spaceBetween = Layouts.spaceBetweenArrangement;
+    public static final lq3 spaceEvenly = new lq3(Arrangement.INSTANCE.getSpaceEvenly());
+
+    private LayoutKit() {
+    }
+
+    /** verticalScroll(state, enabled). */
+    public static ModifierAdapter verticalScroll(Modifier m, Object state, boolean enabled) {
+        return UiValues.verticalScroll(m, state, enabled);
+    }
+}

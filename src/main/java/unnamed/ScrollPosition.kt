@@ -1,0 +1,6 @@
+package unnamed
+
+import androidx.compose.foundation.ScrollState
+
+/** Compose's ScrollState under the name ScrollPosition (the real one inside, for verticalScroll). */
+class ScrollPosition(@JvmField val real: ScrollState)
