@@ -10,4 +10,64 @@ public abstract class ModifierHelper {
     public static final bq1 chainModifier(bq1 modifier, rr1 inspectorInfo, a31 modifierData) {
         return modifierData == null ? modifier : modifier.then(new y21(inspectorInfo, modifierData));
     }
+
+    /** padding(all). */
+    public static final ModifierAdapter padding(androidx.compose.ui.Modifier modifier, float all) {
+        return kc2.Q(modifier, all);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static final ModifierAdapter padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return kc2.R(modifier, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static final ModifierAdapter padding(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return kc2.S(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static final ModifierAdapter paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return kc2.S(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static final ModifierAdapter paddingWithDefaults(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return kc2.S(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static final ModifierAdapter paddingEdges(androidx.compose.ui.Modifier modifier, float horizontal, float vertical, int mask) {
+        return kc2.S(modifier, horizontal, vertical, mask);
+    }
+
+    /** padding(start, top, end, bottom); the mask marks the sides left at 0. */
+    public static final ModifierAdapter paddingValues(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return kc2.U(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom); the mask marks the sides left at 0. */
+    public static final ModifierAdapter paddingEach(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return kc2.U(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom); the mask marks the sides left at 0. */
+    public static final ModifierAdapter paddingSides(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return kc2.U(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(start, top, end, bottom); the mask marks the sides left at 0. */
+    public static final ModifierAdapter paddingLtrb(androidx.compose.ui.Modifier modifier, float start, float top, float end, float bottom, int mask) {
+        return kc2.U(modifier, start, top, end, bottom, mask);
+    }
+
+    /** padding(all). */
+    public static final ModifierAdapter paddingAll(androidx.compose.ui.Modifier modifier, float all) {
+        return kc2.Q(modifier, all);
+    }
+
+    /** alpha(alpha). */
+    public static final ModifierAdapter alpha(androidx.compose.ui.Modifier modifier, float alpha) {
+        return kc2.l(modifier, alpha);
+    }
 }
