@@ -1,8 +1,9 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 
-/** Kotlin's listOf and collectionSizeOrDefault under other names. */
+/** Merged holder of several libraries' members; among them: kotlin's listOf and collectionSizeOrDefault under other names. */
 public final class ArrayUtils {
     private ArrayUtils() {
     }
@@ -21,5 +22,10 @@ public final class ArrayUtils {
 
     public static int sizeOrDefault(Iterable iterable) {
         return CollectionFunctions.sizeOrDefault(iterable);
+    }
+
+    /** clickable(enabled, label, onClick); a set bit 0 of mask means enabled. */
+    public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
+        return tw.F(m, enabled, label, onClick, mask);
     }
 }

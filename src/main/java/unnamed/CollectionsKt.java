@@ -1,9 +1,10 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Kotlin's CollectionsKt (listOf, joinToString) and the sorted-array binarySearch, as the files call them. */
+/** Merged holder of several libraries' members; among them: kotlin's CollectionsKt (listOf, joinToString) and the sorted-array binarySearch, as the files call them. */
 public final class CollectionsKt {
     private CollectionsKt() {
     }
@@ -37,5 +38,10 @@ public final class CollectionsKt {
             }
         }
         return ~low;
+    }
+
+    /** clickable(enabled, label, onClick); a set bit 0 of mask means enabled. */
+    public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
+        return tw.F(m, enabled, label, onClick, mask);
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-/** rememberComposableLambda(key, tracked = true, block) under this holder's names. */
+import androidx.compose.ui.graphics.ColorKt;
+
+/** Merged holder of several libraries' members; among them: rememberComposableLambda(key, tracked = true, block) under this holder's names. */
 public final class ColorConverter {
     public static d00 composableLambda(int key, Object block, p10 composer) {
         return d00.remember(key, block, composer);
@@ -12,5 +14,33 @@ public final class ColorConverter {
 
     public static d00 lambda(int key, Object block, p10 composer) {
         return d00.remember(key, block, composer);
+    }
+
+    private ColorConverter() {
+    }
+
+    /** Color(argb int). */
+    public static long argbToColor(int argb) {
+        return ColorKt.Color(argb);
+    }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return us3.g(argb);
+    }
+
+    /** Color(argb). */
+    public static long colorOf(long argb) {
+        return us3.g(argb);
+    }
+
+    /** Color(argb). */
+    public static long g(long argb) {
+        return us3.g(argb);
+    }
+
+    /** Color(argb). */
+    public static long toColor(long argb) {
+        return us3.g(argb);
     }
 }

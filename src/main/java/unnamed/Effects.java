@@ -1,9 +1,11 @@
 package unnamed;
 
 import androidx.compose.runtime.EffectsKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.text.font.FontWeight;
 import kotlin.jvm.functions.Function1;
 
-/** Compose effects under other names: disposableEffect = DisposableEffect(key, effect), LaunchedEffect, rememberCoroutineScope. */
+/** Merged holder of several libraries' members; among them: compose effects under other names: disposableEffect = DisposableEffect(key, effect), LaunchedEffect, rememberCoroutineScope. */
 public final class Effects {
     public static void disposableEffect(Object key, Object effect, p10 composer) {
         EffectsKt.DisposableEffect(key, (Function1) effect, ComposerAdapter.real(composer), 0);
@@ -29,5 +31,20 @@ public final class Effects {
     /** The inlined body of rememberCoroutineScope. */
     public static RememberedScope rememberScope(p10 composer) {
         return ComposeEffects.rememberCoroutineScope(composer);
+    }
+
+    private static final FontWeightValue BOLD = new FontWeightValue(FontWeight.Companion.getBold());
+
+    private Effects() {
+    }
+
+    /** FontWeight.Bold. */
+    public static FontWeightValue boldWeight() {
+        return BOLD;
+    }
+
+    /** clickable(interactionSource = null, indication = null) {}: takes the touches without showing them. */
+    public static ModifierAdapter interceptTouches(Modifier m) {
+        return InputModifiers.consumeClicks(m);
     }
 }

@@ -48,10 +48,6 @@ public final class LayoutPolicies {
             return ((lq3) value).real;
         } else if (value instanceof fn) {
             return ((fn) value).real;
-        } else if (value instanceof dn) {
-            return ((dn) value).real;
-        } else if (value instanceof en) {
-            return ((en) value).real;
         }
         return value;
     }

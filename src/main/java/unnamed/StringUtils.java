@@ -1,10 +1,12 @@
 package unnamed;
 
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Shape;
 import kotlin.ResultKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CompletedExceptionally;
 
-/** Kotlin's Intrinsics.areEqual under the files' spellings, and kotlinx recoverResult (unwrap). */
+/** Merged holder of several libraries' members; among them: kotlin's Intrinsics.areEqual under the files' spellings, and kotlinx recoverResult (unwrap). */
 public final class StringUtils {
     private StringUtils() {
     }
@@ -33,5 +35,10 @@ public final class StringUtils {
     public static Object unwrap(Object state) {
         return state instanceof CompletedExceptionally
                 ? ResultKt.createFailure(((CompletedExceptionally) state).cause) : state;
+    }
+
+    /** clip(shape). */
+    public static ModifierAdapter clip(Modifier m, Shape shape) {
+        return q61.o(m, shape);
     }
 }

@@ -1,13 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.ui.Modifier;
 
-/** materializeModifier under this holder's name (see kc2). */
+/** Merged holder of several libraries' members; among them: materializeModifier under this holder's name (see kc2). */
 public final class UiKit {
     private UiKit() {
     }
 
     public static ModifierAdapter materialize(p10 composer, Modifier modifier) {
         return kc2.N(composer, modifier);
+    }
+
+    /** padding(horizontal, vertical). */
+    public static ModifierAdapter paddingSymmetric(Modifier m, float horizontal, float vertical) {
+        return kc2.R(m, horizontal, vertical);
+    }
+
+    /** padding(horizontal, vertical); the mask marks the sides left at 0. */
+    public static ModifierAdapter paddingSymmetricDefaults(Modifier m, float horizontal, float vertical, int mask) {
+        return kc2.S(m, horizontal, vertical, mask);
+    }
+
+    /** padding(paddingValues). */
+    public static ModifierAdapter paddingValues(Modifier m, PaddingValues padding) {
+        return UiValues.padding(m, padding);
     }
 }

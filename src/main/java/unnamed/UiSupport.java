@@ -1,8 +1,16 @@
 package unnamed;
 
-/** rememberComposableLambda(key, tracked = true, block) under this holder's names. */
+/** Merged holder of several libraries' members; among them: rememberComposableLambda(key, tracked = true, block) under this holder's names. */
 public final class UiSupport {
     public static d00 composableLambda(int key, Object block, p10 composer) {
         return d00.remember(key, block, composer);
+    }
+
+    private UiSupport() {
+    }
+
+    /** Color(argb). */
+    public static long color(long argb) {
+        return us3.g(argb);
     }
 }

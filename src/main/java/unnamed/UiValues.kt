@@ -1,6 +1,8 @@
 package unnamed
 
+import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.PaddingValues
@@ -12,12 +14,14 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.widthIn
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.graphics.compositeOver
 import androidx.compose.ui.graphics.graphicsLayer
-import androidx.compose.ui.unit.Density
+import androidx.compose.ui.draw.drawBehind
+import androidx.compose.ui.graphics.drawscope.DrawContext
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.BorderStroke as RealBorderStroke
@@ -59,13 +63,27 @@ object UiValues {
 
     /** offset { … }: the block returns a real IntOffset or an IntOffset packed in a Long. */
     @JvmStatic fun offset(m: RealModifier, block: Function1<Any?, Any?>) =
-        m.r().offset { toIntOffset(block.invoke(this as Density)) }.w()
+        m.r().offset { toIntOffset(block.invoke(ic0(this))) }.w()
 
     private fun toIntOffset(v: Any?): IntOffset = when (v) {
         is IntOffset -> v
         is Long -> IntOffset(v.shr(32).toInt(), v.toInt())
         else -> IntOffset(0, 0)
     }
+
+    /** drawBehind { block(bh0(drawScope)) }: the block gets the DrawScope under its name bh0. */
+    @JvmStatic fun drawBehind(m: RealModifier, block: Function1<Any?, Any?>) =
+        m.r().drawBehind { block.invoke(bh0(this)) }.w()
+
+    /** The end of withTransform: the canvas restored and the size given back. */
+    @JvmStatic fun restore(context: DrawContext?, size: Long) {
+        context!!.canvas.restore()
+        context.size = sizeOf(size)
+    }
+
+    /** verticalScroll(state, enabled): a real ScrollState or a [ScrollPosition]. */
+    @JvmStatic fun verticalScroll(m: RealModifier, state: Any, enabled: Boolean) =
+        m.r().verticalScroll(if (state is ScrollPosition) state.real else state as ScrollState, enabled).w()
 
     @JvmStatic fun background(m: RealModifier, color: Long, shape: Shape) =
         m.r().background(Color(color.toULong()), shape).w()
@@ -126,6 +144,9 @@ object UiValues {
         when (it) {
             is Color -> it
             is zw -> Color(it.a.toULong())
+            is ColorDefaults -> Color(it.packed.toULong())
+            is ColorPalette -> Color(it.value.toULong())
+            is ColorValue -> Color(it.value.toULong())
             else -> Color((it as Long).toULong())
         }
     }
@@ -133,5 +154,10 @@ object UiValues {
     @JvmStatic fun verticalGradient(colors: List<*>): Brush = Brush.verticalGradient(colors(colors))
     @JvmStatic fun horizontalGradient(colors: List<*>): Brush = Brush.horizontalGradient(colors(colors))
     @JvmStatic fun radialGradient(colors: List<*>): Brush = Brush.radialGradient(colors(colors))
+    private fun offset(packed: Long) = Offset(Float.fromBits((packed shr 32).toInt()), Float.fromBits(packed.toInt()))
+    @JvmStatic fun linearGradient(colors: List<*>, start: Long, end: Long): Brush =
+        Brush.linearGradient(colors(colors), offset(start), offset(end))
+    @JvmStatic fun radialGradient(colors: List<*>, center: Long, radius: Float): Brush =
+        Brush.radialGradient(colors(colors), offset(center), radius)
     @JvmStatic fun solidColor(color: Long): Brush = androidx.compose.ui.graphics.SolidColor(Color(color.toULong()))
 }

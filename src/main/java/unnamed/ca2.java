@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** R8 outlines of the ComposeNode update block and node ends that the inlined Row/Column/Box bodies share (see cd1). */
+/** Merged holder of several libraries' members; among them: r8 outlines of the ComposeNode update block and node ends that the inlined Row/Column/Box bodies share (see cd1). */
 public final class ca2 {
     private ca2() {
     }
@@ -45,5 +45,10 @@ public final class ca2 {
         c.end(first);
         c.end(second);
         c.end(third);
+    }
+
+    /** Restores the canvas saved through {@code context.r().m()} and gives the context its size back. */
+    public static void s(ni context, long previousSize) {
+        UiValues.restore(context.real, previousSize);
     }
 }

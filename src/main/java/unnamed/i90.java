@@ -30,12 +30,12 @@ public final class i90 {
     }
 
     /** verticalScroll(state, enabled). */
-    public static ModifierAdapter N(Modifier m, ScrollState state, boolean enabled) {
-        return ModifierAdapter.of(ScrollKt.verticalScroll(ModifierAdapter.real(m), state, enabled, null, false));
+    public static ModifierAdapter N(Modifier m, Object state, boolean enabled) {
+        return UiValues.verticalScroll(m, state, enabled);
     }
 
     /** verticalScroll(state). */
-    public static ModifierAdapter T(Modifier m, ScrollState state) {
+    public static ModifierAdapter T(Modifier m, Object state) {
         return N(m, state, true);
     }
 }
