@@ -96,6 +96,13 @@ public final class EmulatorView extends GLSurfaceView implements GLSurfaceView.R
     public int pendingFrames;
     public volatile boolean vulkanMode;
     public String lastErrorMessage;
+    public int frameCounter;
+    public volatile boolean running;
+    public volatile boolean hwContextInitialized;
+    public String sramPath;
+    public int sramHash;
+    public boolean sramHashPending = true;
+    public long lastSramSaveMillis;
 
     public EmulatorView(Context context, String coreName, String platformSlug, boolean forceVulkan, String romId, CleanupCallback onDestroyed) {
         super(context, null);
