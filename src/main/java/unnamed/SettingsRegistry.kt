@@ -3,7 +3,7 @@ package unnamed
 import android.content.Context
 
 // Per-console settings store exposing value flows and a preset of defaults
-class SettingsRegistry(
+open class SettingsRegistry(
     context: Context,
     consoleType: String,
     gameCrc: String?
@@ -632,13 +632,13 @@ class SettingsRegistry(
      */
     companion object {
         // Stores opened so far, keyed by settings file name
-        val settingsCache = mutableMapOf<String, c80>()
+        @JvmField val settingsCache = LinkedHashMap<String, c80>()
 
         // Graphics keys
-        val graphicsBackend = t92("graphics_backend")
-        val renderResolution = t92("render_resolution")
+        @JvmField val graphicsBackend = t92("graphics_backend")
+        @JvmField val renderResolution = t92("render_resolution")
         val displayResolution = t92("display_resolution")
-        val softwareRendering = t92("software_rendering")
+        @JvmField val softwareRendering = t92("software_rendering")
         val replaceTexture = t92("replace_texture")
         val lowLatencyDisplay = t92("low_latency_display")
         val postprocessingShader = t92("postprocessing_shader")
@@ -648,13 +648,13 @@ class SettingsRegistry(
         val displayAspectRatio = t92("display_aspect_ratio")
         val screenRatioStr = t92("screen_ratio_str")
 
-        val frameSkip = t92("frame_skip")
-        val autoFrameskip = t92("auto_frameskip")
+        @JvmField val frameSkip = t92("frame_skip")
+        @JvmField val autoFrameskip = t92("auto_frameskip")
         val altSpeed1 = t92("alt_speed_1")
         val altSpeed2 = t92("alt_speed_2")
-        val skipBufferEffects = t92("skip_buffer_effects")
+        @JvmField val skipBufferEffects = t92("skip_buffer_effects")
         val disableCulling = t92("disable_culling")
-        val skipGpuReadbacks = t92("skip_gpu_readbacks")
+        @JvmField val skipGpuReadbacks = t92("skip_gpu_readbacks")
 
         /**
          * Companion property initializers and these init blocks run top to bottom when the
@@ -668,21 +668,21 @@ class SettingsRegistry(
         }
 
         val lazyTextureCaching = t92("lazy_texture_caching")
-        val splineCurvesQuality = t92("spline_curves_quality")
-        val lowerResEffects = t92("lower_res_effects")
-        val renderDupFrames = t92("render_dup_frames")
-        val bufferGraphicsCmds = t92("buffer_graphics_cmds")
-        val hardwareTransform = t92("hardware_transform")
-        val softwareSkinning = t92("software_skinning")
+        @JvmField val splineCurvesQuality = t92("spline_curves_quality")
+        @JvmField val lowerResEffects = t92("lower_res_effects")
+        @JvmField val renderDupFrames = t92("render_dup_frames")
+        @JvmField val bufferGraphicsCmds = t92("buffer_graphics_cmds")
+        @JvmField val hardwareTransform = t92("hardware_transform")
+        @JvmField val softwareSkinning = t92("software_skinning")
         val hardwareTessellation = t92("hardware_tessellation")
 
         // Enhancement keys
-        val upscaleType = t92("upscale_type")
-        val upscaleLevel = t92("upscale_level")
-        val deposterize = t92("deposterize")
-        val anisotropicFiltering = t92("anisotropic_filtering")
-        val textureFiltering = t92("texture_filtering")
-        val smart2dFiltering = t92("smart_2d_filtering")
+        @JvmField val upscaleType = t92("upscale_type")
+        @JvmField val upscaleLevel = t92("upscale_level")
+        @JvmField val deposterize = t92("deposterize")
+        @JvmField val anisotropicFiltering = t92("anisotropic_filtering")
+        @JvmField val textureFiltering = t92("texture_filtering")
+        @JvmField val smart2dFiltering = t92("smart_2d_filtering")
         val showFps = t92("show_fps")
 
         // PS1 enhancement keys
@@ -957,5 +957,143 @@ class SettingsRegistry(
         val ps2Vibration = t92("ps2_vibration")
         val ps2AnalogDeadzone = t92("ps2_analog_deadzone")
         val ps2AnalogSensitivity = t92("ps2_analog_sensitivity")
+
+        // The same keys under the names that the presets, edit steps and value flows use.
+        // PSP presets (GraphicsPresetCoroutine tags 3, 9, 10)
+        @JvmField val showFpsCounter = showFps
+        @JvmField val cheats = sysEnableCheats
+        @JvmField val umdDelayMode = sysIoTimingMethod
+        @JvmField val umdDelayEnabled = sysForceRealClockSync
+        @JvmField val frameDelayMs = sysLockedCpuSpeed
+        @JvmField val pspModel = sysPspModel
+        // PS1 preset (tag 4), in the order of the PS1 keys
+        @JvmField val vertexCache = ps1Dithering
+        @JvmField val textureCache = ps1Frameskip
+        @JvmField val ignoreDepthWrites = ps1EnhancedResSpeedHack
+        @JvmField val transparencyFix = ps1ThreadedRendering
+        @JvmField val fogFix = ps1ShowOverscan
+        @JvmField val alphaTestFix = ps1Rgb32Output
+        @JvmField val stencilTest = ps1Interlace
+        @JvmField val blendFix = ps1FractionalFramerate
+        @JvmField val clockSpeed = ps1PsxClock
+        @JvmField val fastMath = ps1SpuReverb
+        @JvmField val filterMode = ps1SpuInterpolation
+        @JvmField val bloomEffects = ps1Drc
+        @JvmField val audioThreads = ps1CdTurbo
+        @JvmField val saveStates = ps1ShowBiosBootlogo
+        @JvmField val cpuThreading = ps1Region
+        // PS2 single-value presets (tags 5 to 8)
+        @JvmField val textureSampling = ps2TextureFiltering
+        @JvmField val mipmapMode = ps2MipmappingMode
+        @JvmField val autoSave = ps2AutoSaveOnExit
+        @JvmField val vsync = ps2HostVsync
+
+        // The PS2 switches that SettingToggleCoroutine writes by index (14: the EE recompiler)
+        @JvmField val toggleKey0 = ps2Widescreen
+        @JvmField val toggleKey1 = ps2FastBoot
+        @JvmField val toggleKey2 = ps2Mtvu
+        @JvmField val toggleKey3 = ps2InstantVu1
+        @JvmField val toggleKey4 = ps2AutoSaveOnExit
+        @JvmField val toggleKey5 = ps2ShowSpeedPercentage
+        @JvmField val toggleKey6 = ps2OsdFps
+        @JvmField val toggleKey7 = ps2OsdResolution
+        @JvmField val toggleKey8 = ps2OsdCpu
+        @JvmField val toggleKey9 = ps2OsdGpu
+        @JvmField val toggleKey10 = ps2OsdGs
+        @JvmField val toggleKey11 = ps2OsdFrameTimes
+        @JvmField val toggleKey12 = ps2OsdDeviceInfo
+        @JvmField val toggleKey13 = ps2OsdStatus
+        @JvmField val toggleKey14 = ps2EeRecompiler
+        @JvmField val toggleKey15 = ps2FastCdvd
+        @JvmField val toggleKey16 = ps2EnableFrameLimit
+        @JvmField val toggleKey17 = ps2EnableWidescreenPatches
+        @JvmField val toggleKey18 = ps2EnableNoInterlacingPatches
+        @JvmField val toggleKey19 = ps2HostVsync
+        @JvmField val toggleKey20 = ps2Vu0Recompiler
+        @JvmField val toggleKey21 = ps2Vu1Recompiler
+        @JvmField val toggleKey22 = ps2IopRecompiler
+        @JvmField val toggleKey23 = ps2EeFpuCorrect
+        @JvmField val toggleKey24 = ps2EnableFastmem
+        @JvmField val toggleKey25 = ps2IntegerScaling
+        @JvmField val toggleKey26 = ps2AntiBlur
+        @JvmField val toggleKey27 = ps2SkipDuplicateFrames
+        @JvmField val toggleKey28 = ps2SyncHostRefresh
+        @JvmField val toggleKey29 = ps2DisableThreadedPresentation
+
+        // Network values (SettingValueEmitter)
+        val layoutPosition = t92("layout_position")
+        val invertLook = netEnableAdhocServer
+        val autoSprint = netEnableWlan
+        val aimReticle = t92("net_chat_theme")
+        val holdToAim = netEnableChat
+        val crosshairPosition = netChatButtonPos
+        val hudAnchor = netChatScreenPos
+        val showHints = netEnableQuickChat
+        val quickChat1 = netQuickChat1
+        val quickChat2 = netQuickChat2
+        val quickChat3 = netQuickChat3
+        val quickChat4 = netQuickChat4
+        val quickChat5 = netQuickChat5
+        val quickChatList = netCustomServers
+        val emptyLabel = netMacAddress
+        val gpuName = t92("gpu_name")
+        val vsyncOn = netEnableUpnp
+        val motionBlur = netUpnpUseOriginalPort
+        val subtitlesOn = netShowPlayerPorts
+        val flagTwentyOne = netForcedFirstConnect
+        val flagTwentyTwo = netSpeedControl
+        val flagTwentyThree = netAutoconfigure
+        val flagTwentyFour = sysIgnoreBadMemoryAccess
+        val flagTwentyFive = sysForceRealClockSync
+        val colorScheme = t92("color_scheme")
+        val modeLabel = netRelayMode
+        val flagDefault = ctrlUseMouseControl
+
+        // PSP graphics, display and system values (SettingValueMapper, PreferenceFlowMapper)
+        val showFrameTime = t92("show_frame_time")
+        val frameLimit = t92("frame_limit")
+        val widescreenHack = t92("widescreen_hack")
+        val ignoreAspectRatio = t92("ignore_aspect_ratio")
+        val useTextureCache = t92("use_texture_cache")
+        val enableCheats = sysEnableCheats
+        val logging = t92("logging")
+        val hdrMode = t92("hdr_mode")
+        val renderApi = ps2Renderer
+        val renderScale = ps2Upscale
+        val crtFilter = t92("crt_filter")
+        val fastMemory = ps2EnableFastmem
+        val frameTiming = t92("frame_timing")
+        val hudScale = t92("hud_scale")
+        val screenFilter = t92("screen_filter")
+        val aspectRatio = displayAspectRatio
+        val frameRateLimit = t92("frame_rate_limit")
+        val fastForward = t92("fast_forward")
+        val bilinear = t92("bilinear")
+        val hideOverscan = t92("hide_overscan")
+        val scalingMode = t92("scaling_mode")
+        val lowLatency = lowLatencyDisplay
+        val netplay = t92("netplay")
+        val crt = t92("crt")
+        val threadingMode = t92("threading_mode")
+        val runAhead = t92("run_ahead")
+        val runAheadThreads = t92("run_ahead_threads")
+        val rewind = t92("rewind")
+        val muteAudio = t92("mute_audio")
+        val autoSaveRam = t92("auto_save_ram")
+
+        // Audio, PS2 controller and PS2 graphics values (SettingFlow)
+        val audioLowLatency = t92("audio_low_latency")
+        val audioSync = t92("audio_sync")
+        val audioResample = t92("audio_resample")
+        val audioVolumeLimit = t92("audio_volume_limit")
+        val timeStretchMode = ps2SyncMode
+        val audioOutput = ps2AudioBackend
+        val ps2ControllerModel = ps2ControllerType1
+        val ps2MultitapMode = t92("ps2_multitap_mode")
+        val ps2PressureSensitive = t92("ps2_pressure_sensitive")
+        val hdrEnabled = t92("hdr_enabled")
+        val bloomFilter = t92("bloom_filter")
+        val antiAliasing = ps2AntiAliasing
+        val patchList = t92("patch_list")
     }
 }

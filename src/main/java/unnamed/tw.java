@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
+/** listOf and Compose's clickable modifiers (role left out; a set bit 0 of mask, or 2 with an interaction source, means enabled). */
 public final class tw {
     private tw() {
     }
@@ -16,5 +16,10 @@ public final class tw {
     /** clickable(enabled, label, onClick). */
     public static ModifierAdapter F(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return UiValues.clickable(m, (mask & 1) != 0 || enabled, label, onClick);
+    }
+
+    /** listOf(element) (Kotlin CollectionsKt). */
+    public static java.util.List W(Object element) {
+        return java.util.Collections.singletonList(element);
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+/** Writes a text setting, picked by index, to the value (an edit step of the settings store). */
+public final class IntTaskFn extends SettingWriteStep {
+    static final SettingKey[] KEYS = {
+            SettingsRegistry.renderResolution,
+            SettingsRegistry.Companion.getDisplayResolution(),
+            SettingsRegistry.Companion.getAudioLatency(),
+            SettingsRegistry.Companion.getPostprocessingShader(),
+            SettingsRegistry.Companion.getScreenScalingFilter(),
+            SettingsRegistry.Companion.getIntegerScaleFactor(),
+            SettingsRegistry.Companion.getDisplayAspectRatio(),
+            SettingsRegistry.Companion.getScreenRatioStr(),
+            SettingsRegistry.frameSkip,
+            SettingsRegistry.Companion.getAltSpeed1(),
+            SettingsRegistry.Companion.getAltSpeed2(),
+            SettingsRegistry.skipGpuReadbacks,
+            SettingsRegistry.splineCurvesQuality,
+            SettingsRegistry.lowerResEffects,
+            SettingsRegistry.bufferGraphicsCmds,
+            SettingsRegistry.upscaleType,
+            SettingsRegistry.upscaleLevel,
+            SettingsRegistry.anisotropicFiltering,
+            SettingsRegistry.textureFiltering,
+            SettingsRegistry.Companion.getSysIoTimingMethod(),
+            SettingsRegistry.Companion.getSysLockedCpuSpeed(),
+            SettingsRegistry.Companion.getSysGameLanguage(),
+            SettingsRegistry.Companion.getSysPspModel(),
+            SettingsRegistry.Companion.getSysButtonPreference(),
+            SettingsRegistry.Companion.getNetRelayMode(),
+            SettingsRegistry.graphicsBackend,
+            SettingsRegistry.Companion.getFastForwardSpeed(),
+            SettingsRegistry.Companion.getRightAnalogMapping(),
+            SettingsRegistry.Companion.getNetWlanChannel(),
+            SettingsRegistry.Companion.getNetAdhocServerIp(),
+    };
+
+    public IntTaskFn(String value, int index) {
+        super(KEYS, index, value);
+    }
+
+    public IntTaskFn(String value, int index, d50 completion) {
+        super(KEYS, index, value);
+    }
+}
