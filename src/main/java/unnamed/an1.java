@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.ResultKt;
 
-/** Kotlin stdlib helpers (ResultKt.throwOnFailure, MapsKt mapCapacity/mapOf/toMutableMap); a merged static holder. */
+/** Kotlin stdlib helpers (ResultKt.throwOnFailure, MapsKt mapCapacity/mapOf/toMutableMap) and SupervisorJob; a merged static holder. */
 public final class an1 {
     /** Throws the exception a failed result holds (ResultKt.throwOnFailure). */
     public static void Q(Object result) {
@@ -22,5 +22,10 @@ public final class an1 {
     /** toMutableMap. */
     public static java.util.LinkedHashMap S(java.util.Map map) {
         return new java.util.LinkedHashMap(map);
+    }
+
+    /** SupervisorJob() (kotlinx). */
+    public static kotlinx.coroutines.CompletableJob b() {
+        return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
 }
