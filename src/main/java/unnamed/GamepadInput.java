@@ -14,7 +14,7 @@ import java.util.Map;
  * Routes physical gamepad input to the libretro core as joypad buttons and analog axes, and
  * mirrors sticks and triggers into a mock gamepad in the WebView.
  */
-public final class GamepadInput {
+public class GamepadInput {
 
     /**
      * Used only as the D-pad threshold for hat axes and for X/Y in processDpad. Analog stick
@@ -48,6 +48,7 @@ public final class GamepadInput {
             new ValuePair(KeyEvent.KEYCODE_DPAD_LEFT,     6),
             new ValuePair(KeyEvent.KEYCODE_DPAD_RIGHT,    7)
     });
+    public static final Map<Integer, Integer> buttonKeyMap = BUTTON_KEY_MAP;
 
     /**
      * Starts as BUTTON_KEY_MAP. Any replacement must use the same joypad id numbering that

@@ -11,4 +11,14 @@ public final class RecomposeHelper {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** The string template a + sep + b (an outlined StringBuilder). */
+    public static String joinKey(String a, String sep, String b) {
+        return a + sep + b;
+    }
+
+    /** The string template prefix + index (an outlined StringBuilder). */
+    public static String joinIndexed(int index, String prefix) {
+        return prefix + index;
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.AbstractMap;
+import java.util.Collections;
+import java.util.Set;
+
+/** Kotlin's empty map (EmptyMap) under this name: DEFAULT is the one instance. */
+public final class LayoutAlignment extends AbstractMap {
+    public static final LayoutAlignment DEFAULT = new LayoutAlignment();
+
+    private LayoutAlignment() {
+    }
+
+    @Override
+    public Set entrySet() {
+        return Collections.emptySet();
+    }
+}
