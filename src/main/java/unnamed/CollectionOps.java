@@ -1,7 +1,7 @@
 package unnamed;
 
+import java.util.ArrayList;
 import java.util.Collection;
-import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /** Kotlin's plus and minus of one element and joinToString$default. */
@@ -9,12 +9,13 @@ public final class CollectionOps {
     private CollectionOps() {
     }
 
-    public static List plus(Collection collection, Object element) {
-        return kotlin.collections.CollectionsKt.plus(collection, element);
+    /** Both return the ArrayList that the stdlib builds. */
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) kotlin.collections.CollectionsKt.plus(collection, element);
     }
 
-    public static List minus(Iterable iterable, Object element) {
-        return kotlin.collections.CollectionsKt.minus(iterable, element);
+    public static ArrayList minus(Iterable iterable, Object element) {
+        return (ArrayList) kotlin.collections.CollectionsKt.minus(iterable, element);
     }
 
     public static String join(Iterable items, CharSequence separator, CharSequence prefix, CharSequence postfix,

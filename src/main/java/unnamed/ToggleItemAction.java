@@ -18,9 +18,9 @@ public final class ToggleItemAction implements Provider2 {
 	public final Object invoke() {
 		ArrayList list;
 		if (this.isAdding) {
-			list = CollectionOps.plus(((ComboDefinition) this.stateHolder.getValue()).items, Integer.valueOf(this.index));
+			list = CollectionOps.plus(((ComboDefinition) this.stateHolder.getValue()).buttons, Integer.valueOf(this.index));
 		} else {
-			list = CollectionOps.minus(((ComboDefinition) this.stateHolder.getValue()).items, Integer.valueOf(this.index));
+			list = CollectionOps.minus(((ComboDefinition) this.stateHolder.getValue()).buttons, Integer.valueOf(this.index));
 		}
 
 		MutableState<ComboDefinition> holder = this.stateHolder;

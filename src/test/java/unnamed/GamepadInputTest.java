@@ -146,6 +146,29 @@ public class GamepadInputTest {
     }
 
     @Test
+    public void comboEditedInTheEditorIsSavedPerGameAndUsed() {
+        Context context = ApplicationProvider.getApplicationContext();
+        ObservableState editing = ObservableState.of(new ComboDefinition(EmptyItems.INSTANCE, false, false, 62));
+        new ToggleItemAction(true, editing, 1).invoke();
+        new ToggleItemAction(true, editing, 9).invoke();
+        new ToggleItemAction(false, editing, 1).invoke();
+        new ToggleItemAction(true, editing, 0).invoke();
+        new SetStateAction(editing, "X", ObservableState.of(true)).invoke();
+        // The editor's save step: the combo goes into slot 2 (id 101), then to the game's prefs.
+        Map combos = new LinkedHashMap();
+        combos.put(101, editing.getValue());
+        VirtualGamepad.comboMap.setValue(combos);
+        VirtualGamepad.saveCombos(context, "ps2", "42");
+        assertEquals("9,0|false|false|X|Circle|false",
+                context.getSharedPreferences("virtual_gamepad_ps2_42", 0).getString("combo_2", null));
+
+        VirtualGamepad.comboMap.setValue(LayoutAlignment.DEFAULT);
+        VirtualGamepad.loadCombos(context, "ps2", "42");
+        VirtualGamepad.setButton(101, true);
+        assertEquals(Arrays.asList("button 9 true", "button 0 true"), core);
+    }
+
+    @Test
     public void toggleComboFlipsOnPressAndRepeatComboPulsesUntilReleased() throws Exception {
         Map combos = new LinkedHashMap();
         combos.put(100, new ComboDefinition(Arrays.asList(2), true, false, "T", "Circle", true));
