@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.Arrangement;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Modifier.Companion (the empty modifier) under the name AlignmentHolder, with the Arrangement
@@ -25,5 +26,9 @@ public final class AlignmentHolder extends ModifierAdapter {
 
     private AlignmentHolder() {
         super(androidx.compose.ui.Modifier.Companion);
+    }
+
+    public static SlotLogger of(Object value) {
+        return new SlotLogger(StateFlowKt.MutableStateFlow(value));
     }
 }
