@@ -147,6 +147,29 @@ public final class LibraryServer {
         return playing;
     }
 
+    /** Adds an enabled user who can then log in; returns its id, or -1 when the username is taken. */
+    public synchronized int addUser(String username, String password) {
+        int id = 1;
+        for (JsonElement element : array("users")) {
+            JsonObject user = element.getAsJsonObject();
+            if (user.get("username").getAsString().equalsIgnoreCase(username)) {
+                return -1;
+            }
+            id = Math.max(id, user.get("id").getAsInt() + 1);
+        }
+        JsonObject user = new JsonObject();
+        user.addProperty("id", id);
+        user.addProperty("username", username);
+        user.addProperty("password", password);
+        user.addProperty("role", "viewer");
+        user.addProperty("enabled", true);
+        if (!seed.has("users")) {
+            seed.add("users", new JsonArray());
+        }
+        seed.getAsJsonArray("users").add(user);
+        return id;
+    }
+
     /** Usage: LibraryServer [port (default 8080)] [data folder (default stubs/library)]. */
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
