@@ -25,12 +25,12 @@ class PlaySessionSync(
         val existing = statsDao.findByRomId(romId)
         val updated = existing?.copy(
             total_play_time_ms = (existing.total_play_time_ms + durationMs),
-            last_played = playedAt,
+            last_played_at = playedAt,
             play_count = (existing.play_count + 1)
         ) ?: GamePlayStatsEntity(
             rom_id = romId,
             total_play_time_ms = durationMs,
-            last_played = playedAt,
+            last_played_at = playedAt,
             play_count = 1
         )
         // Saved locally before any network call, so the stats stay even when the sync fails.
@@ -47,15 +47,15 @@ class PlaySessionSync(
             val dtFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'", Locale.US)
             dtFormat.timeZone = TimeZone.getTimeZone("UTC")
             val response = api.createPlaySession(
-                authHeader = "Bearer $token",
-                payload = PlaySessionIngestPayload(
-                    device_id = deviceId,
+                "Bearer $token",
+                PlaySessionIngestPayload(
+                    deviceId = deviceId,
                     sessions = listOf(
                         PlaySessionEntry(
-                            rom_id = romId,
-                            started_at = dtFormat.format(Date(startedAt)),
-                            ended_at = dtFormat.format(Date(playedAt)),
-                            duration_ms = durationMs
+                            romId = romId,
+                            startTime = dtFormat.format(Date(startedAt)),
+                            endTime = dtFormat.format(Date(playedAt)),
+                            durationMs = durationMs
                         )
                     )
                 )
