@@ -274,11 +274,11 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                 if (num != null) {
                     final int intValue = num.intValue();
                     RomDao_Impl romDao_Impl = (RomDao_Impl) romDao;
-                    dj2 roomDatabase = romDao_Impl.__db;
+                    dj2 roomDatabase = romDao_Impl.db;
                     // Room rejects these blocking calls inside a suspending transaction, and this
                     // check enforces that.
                     roomDatabase.assertNotSuspendingTransaction();
-                    Acquire acquire = romDao_Impl.__updateAdapterOfRomEntity;
+                    StatementAdapter acquire = romDao_Impl.statementAdapter;
                     b83 statement = acquire.acquire();
                     // Binds the number to parameter 1 of the update statement.
                     statement.C(1, intValue);
@@ -297,9 +297,9 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                     }
                 } else {
                     RomDao_Impl romDao_Impl2 = (RomDao_Impl) romDao;
-                    dj2 roomDatabase2 = romDao_Impl2.__db;
+                    dj2 roomDatabase2 = romDao_Impl2.db;
                     roomDatabase2.assertNotSuspendingTransaction();
-                    Acquire acquire2 = romDao_Impl2.__preparedStmtOfDeleteAll;
+                    StatementAdapter acquire2 = romDao_Impl2.otherStatementAdapter;
                     b83 statement2 = acquire2.acquire();
                     try {
                         roomDatabase2.beginTransaction();
@@ -321,12 +321,12 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                     arrayList3.add(RomEntityKt.toEntity((Rom) it6.next()));
                 }
                 RomDao_Impl romDao_Impl3 = (RomDao_Impl) romDao;
-                dj2 roomDatabase3 = romDao_Impl3.__db;
+                dj2 roomDatabase3 = romDao_Impl3.db;
                 roomDatabase3.assertNotSuspendingTransaction();
                 roomDatabase3.beginTransaction();
                 try {
                     // The result of insertAll is what this variant returns.
-                    collect = romDao_Impl3.__insertionAdapterOfRomEntity.insertAll(arrayList3);
+                    collect = romDao_Impl3.insertAdapter.insertAll(arrayList3);
                     roomDatabase3.setTransactionSuccessful();
                 } finally {
                     roomDatabase3.endTransaction();

@@ -38,4 +38,9 @@ public final class EffectsKt {
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);
     }
+
+    /** Room's CursorUtil.getColumnIndexOrThrow. */
+    public static int columnIndex(android.database.Cursor cursor, String name) {
+        return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
+    }
 }

@@ -2,10 +2,16 @@ package unnamed;
 
 import android.app.Application;
 
+import androidx.room.CoroutinesRoom;
+
 import com.cyderel.brownromm.data.local.AppDatabase;
 import com.cyderel.brownromm.data.local.AppDatabase_Impl;
 import com.cyderel.brownromm.data.local.dao.GamePlayStatsDao_Impl;
 import com.cyderel.brownromm.data.model.Platform;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Holds the game list screen state. Each ee2 field wraps the w53 holder declared just before it,
@@ -70,25 +76,25 @@ public final class GameListViewModel extends jf {
         // Rows whose last_played_at is 0 are left out, so entries that were never played do not
         // appear.
         String query1 = "SELECT * FROM game_play_stats WHERE last_played_at > 0 ORDER BY last_played_at DESC LIMIT ?";
-        fj2 recentQuery = fj2.a(1, query1);
+        SqlQuery recentQuery = SqlQuery.acquire(1, query1);
         // Binds 15 to the single LIMIT placeholder (index 1), so this list holds at most 15 rows.
         recentQuery.C(1, 15L);
         GamePlayStatsDao_Impl impl = (GamePlayStatsDao_Impl) gamePlayStatsDao;
-        AppDatabase_Impl db = impl.database;
+        AppDatabase_Impl db = impl.db;
         String[] tableNames = new String[]{"game_play_stats"};
         QueryCallable callable = new QueryCallable(impl, recentQuery, 0);
-        TaskCoroutine flow = new TaskCoroutine(db, tableNames, callable, null, 4);
+        Function2 flow = (collector, cont) -> CoroutinesRoom.createFlow(db, false, tableNames, callable).collect((FlowCollector) collector, (Continuation) cont);
         this.recentGames = by1.G(new BlockFlow(1, flow), p61.A(this), p13.a(), emptyList);
 
         // This is the recent query without the limit. It returns every played row, newest first,
         // and is not ordered by play count.
         String query2 = "SELECT * FROM game_play_stats WHERE last_played_at > 0 ORDER BY last_played_at DESC";
-        fj2 popularQuery = fj2.a(0, query2);
+        SqlQuery popularQuery = SqlQuery.acquire(0, query2);
         String[] tableNames2 = new String[]{"game_play_stats"};
         GamePlayStatsDao_Impl impl2 = (GamePlayStatsDao_Impl) gamePlayStatsDao;
-        AppDatabase_Impl db2 = impl2.database;
+        AppDatabase_Impl db2 = impl2.db;
         QueryCallable callable2 = new QueryCallable(impl2, popularQuery, 1);
-        TaskCoroutine flow2 = new TaskCoroutine(db2, tableNames2, callable2, null, 4);
+        Function2 flow2 = (collector, cont) -> CoroutinesRoom.createFlow(db2, false, tableNames2, callable2).collect((FlowCollector) collector, (Continuation) cont);
         this.popularGames = by1.G(new BlockFlow(1, flow2), p61.A(this), p13.a(), emptyList);
 
         InitCoroutine initFlow = new InitCoroutine(this, null, 20);

@@ -6,5 +6,9 @@ import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity;
 public interface GamePlayStatsDao {
     GamePlayStatsEntity findByRomId(int romId);
 
+    default GamePlayStatsEntity getStats(int romId) {
+        return findByRomId(romId);
+    }
+
     long insert(GamePlayStatsEntity stats);
 }

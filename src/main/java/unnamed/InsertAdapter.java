@@ -37,6 +37,15 @@ public final class InsertAdapter extends EntityInsertionAdapter<Object> {
         return (CompiledStatement) super.acquire();
     }
 
+    /** Inserts every entity and returns their row ids (insertAndReturnIdsList under its spellings). */
+    public java.util.List<Long> l(Iterable<?> entities) {
+        return insertAndReturnIdsList((java.util.Collection<?>) entities);
+    }
+
+    public java.util.List<Long> insertAll(Iterable<?> entities) {
+        return l(entities);
+    }
+
     @Override
     public void bind(SupportSQLiteStatement statement, Object entity) {
         switch (kind) {

@@ -39,10 +39,10 @@ public final class QueryTask implements Callable {
         switch (kind) {
             case 0: {
                 PlatformDao_Impl platformDao = (PlatformDao_Impl) target;
-                BoundQuery query = (BoundQuery) argument;
+                SqlQuery query = (SqlQuery) argument;
                 // Maps every row of the result to a PlatformEntity. Column indexes are looked up
                 // once, before the loop, and reused for each row.
-                final Cursor cursor = platformDao.__db.query(query, null);
+                final Cursor cursor = platformDao.db.query(query, null);
                 try {
                     int idIndex = EffectsKt.columnIndex(cursor, "id");
                     int nameIndex = EffectsKt.columnIndex(cursor, "name");
@@ -70,10 +70,10 @@ public final class QueryTask implements Callable {
             }
             case 1: {
                 RomDao_Impl romDao = (RomDao_Impl) target;
-                BoundQuery query = (BoundQuery) argument;
+                SqlQuery query = (SqlQuery) argument;
                 // Maps every row to a RomEntity. Only id, name and platform_id are read without a
                 // null check. Every other column keeps SQL NULL as Java null.
-                final Cursor cursor = romDao.__db.query(query, null);
+                final Cursor cursor = romDao.db.query(query, null);
                 try {
                     int idIndex = EffectsKt.columnIndex(cursor, "id");
                     int nameIndex = EffectsKt.columnIndex(cursor, "name");
@@ -314,10 +314,10 @@ public final class QueryTask implements Callable {
         Object argument = this.argument;
         switch (kind) {
             case 0:
-                ((BoundQuery) argument).release();
+                ((SqlQuery) argument).release();
                 return;
             case 1:
-                ((BoundQuery) argument).release();
+                ((SqlQuery) argument).release();
                 return;
             default:
                 super.finalize();

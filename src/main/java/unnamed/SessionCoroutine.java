@@ -257,10 +257,10 @@ public final class SessionCoroutine extends j83 implements st0 {
                 PlatformDao platformDao = (PlatformDao) ((SlotLock) this.scope).dao;
                 List list = (List) obj2;
                 PlatformDao_Impl daoImpl = (PlatformDao_Impl) platformDao;
-                dj2 database = daoImpl.database;
+                dj2 database = daoImpl.db;
                 // Must not run inside a suspending transaction.
                 database.assertNotSuspendingTransaction();
-                r91 deleteStatement = daoImpl.updateAdapter;
+                StatementAdapter deleteStatement = daoImpl.statementAdapter;
 
                 b83 statement = deleteStatement.a();
 
@@ -285,14 +285,14 @@ public final class SessionCoroutine extends j83 implements st0 {
                     arrayList.add(PlatformEntityKt.toEntity((Platform) it.next()));
                 }
                 PlatformDao_Impl daoImpl2 = (PlatformDao_Impl) platformDao;
-                dj2 database2 = daoImpl2.database;
+                dj2 database2 = daoImpl2.db;
                 database2.assertNotSuspendingTransaction();
 
                 database2.beginTransaction();
                 try {
                     // The insert result is returned after the transaction is marked successful.
                     // endTransaction then commits it in the finally block.
-                    xi1 insertResult = daoImpl2.insertionAdapter.l(arrayList);
+                    List insertResult = daoImpl2.insertAdapter.l(arrayList);
                     database2.setTransactionSuccessful();
                     return insertResult;
                 } finally {

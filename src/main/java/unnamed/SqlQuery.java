@@ -20,6 +20,14 @@ public final class SqlQuery implements SupportSQLiteQuery {
         query.bindLong(index, value);
     }
 
+    public void C(int index, long value) {
+        query.bindLong(index, value);
+    }
+
+    public void bindString(int index, String value) {
+        query.bindString(index, value);
+    }
+
     public void release() {
         query.release();
     }

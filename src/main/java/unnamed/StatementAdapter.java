@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * The shared delete statements of the app's tables: kinds 0 and 1 game_play_stats (one ROM, all),
@@ -13,6 +14,21 @@ public final class StatementAdapter extends SharedSQLiteStatement {
     public StatementAdapter(RoomDatabase database, int kind) {
         super(database);
         this.kind = kind;
+    }
+
+    /** The statement of this adapter (acquire under its other spelling). */
+    @Override
+    public b83 acquire() {
+        return (b83) super.acquire();
+    }
+
+    public b83 a() {
+        return acquire();
+    }
+
+    /** Gives the statement back (release under its other spelling). */
+    public void h(SupportSQLiteStatement statement) {
+        release(statement);
     }
 
     @Override

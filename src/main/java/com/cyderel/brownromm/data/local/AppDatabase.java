@@ -22,6 +22,10 @@ public abstract class AppDatabase extends dj2 {
      */
     public static final MigrationStep MIGRATION_2_3 = new MigrationStep(2, 3);
 
+    public static AppDatabase getDatabase(android.content.Context context) {
+        return Companion.getInstance(context);
+    }
+
     public abstract GamePlayStatsDao gamePlayStatsDao();
 
     public abstract PlatformDao platformDao();
