@@ -15,7 +15,7 @@ import kotlin.Unit;
  * Callback with two behaviours chosen by kind. Kind 0 selects a platform and sets state to false.
  * Any other kind deletes the files in subject and updates the list held in state.
  */
-public final class DeleteGamesTask implements Callback {
+public final class DeleteGamesTask implements Provider2 {
     public final int kind;
     public final Object subject;
     public final Object argument;

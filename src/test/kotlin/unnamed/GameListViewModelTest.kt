@@ -8,6 +8,7 @@ import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
 import com.cyderel.brownromm.data.model.Platform
 import com.cyderel.brownromm.data.model.Rom
+import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.StateFlow
@@ -15,12 +16,14 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.library.LibraryServer
 
@@ -76,6 +79,10 @@ class GameListViewModelTest {
             stats.insert(GamePlayStatsEntity(4, 0, 0, 0))
         }
         await("recently played") { vm.recentGames.value == listOf(GamePlayStatsEntity(3, 60_000, 1_000, 2)) }
+        var covers = -1
+        Thread { covers = runBlocking { preloadCovers(app, server.url()) } }.start()
+        await("the covers") { covers >= 0 }
+        assertEquals(2, covers)
 
         val refused = open("not-a-token")
         await("the auth error") { refused.authError.value == true }
@@ -84,5 +91,16 @@ class GameListViewModelTest {
         val offline = open(token)
         await("the stored copy") { names(offline.platforms).size == 4 && names(offline.roms).size == 5 && offline.loading.value == false }
         assertEquals(false, offline.authError.value)
+    }
+
+    @Test
+    fun deletingDownloadedGamesRemovesTheirFiles() {
+        val game = File(app.filesDir, "Demo Racer (USA).bin").apply { writeText("game") }
+        val other = File(app.filesDir, "Sky Pilot.iso").apply { writeText("game") }
+        val downloaded = ObservableState.of(listOf(game, other))
+        DeleteGamesTask(listOf(File(game.path)), app, downloaded, 1).invoke()
+        assertFalse(game.exists())
+        assertEquals(listOf(other), downloaded.value)
+        assertEquals("Game dihapus (1 file)", ShadowToast.getTextOfLatestToast())
     }
 }
