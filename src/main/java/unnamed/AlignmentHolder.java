@@ -31,4 +31,10 @@ public final class AlignmentHolder extends ModifierAdapter {
     public static SlotLogger of(Object value) {
         return new SlotLogger(StateFlowKt.MutableStateFlow(value));
     }
+
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new AssertionError("hardAssert failed: " + message);
+        }
+    }
 }
