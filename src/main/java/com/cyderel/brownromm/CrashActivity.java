@@ -30,11 +30,14 @@ import unnamed.w53;
  */
 public final class CrashActivity extends pz {
     public static final int $r8$clinit = 0;
+    public static final int DEFAULT_FLAG = 8;
     public final bl viewModel$delegate;
+    public final bl diagnosticLog;
 
     public CrashActivity() {
         final ViewModelProducer viewModelFactory = new ViewModelProducer(this, 0);
         this.viewModel$delegate = new bl(rf2.a(CrashViewModel.class), new ViewModelProducer(this, 1), viewModelFactory, new ViewModelProducer(this, 2));
+        this.diagnosticLog = this.viewModel$delegate;
     }
 
     @Override
