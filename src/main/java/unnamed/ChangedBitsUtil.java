@@ -4,6 +4,12 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /** The runtime's updateChangedFlags under this holder's names. */
 public final class ChangedBitsUtil {
+    /** The update dialog (UpdateDialog(updateInfo)). */
+    public static void UpdateDialog(com.cyderel.brownromm.data.model.UpdateInfo updateInfo, p10 composer, int changed) {
+        AppScreensKt.UpdateDialog(updateInfo, ComposerAdapter.real(composer), changed);
+        Slots.sync(composer);
+    }
+
     private ChangedBitsUtil() {
     }
 

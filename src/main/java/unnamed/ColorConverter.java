@@ -16,6 +16,12 @@ public final class ColorConverter {
         return d00.remember(key, block, composer);
     }
 
+    /** The info screen (InfoScreen(onClose)). */
+    public static void InfoScreen(kotlin.jvm.functions.Function0 onClose, p10 composer, int changed) {
+        AppScreensKt.InfoScreen(onClose, ComposerAdapter.real(composer), changed);
+        Slots.sync(composer);
+    }
+
     private ColorConverter() {
     }
 

@@ -14,7 +14,7 @@ final class PendingBuild {
     static Object create(String className, Object... args) {
         try {
             for (Constructor<?> c : Class.forName(className).getConstructors()) {
-                if (c.getParameterCount() == args.length && (args.length < 5 || c.getParameterTypes()[0] == Object.class)) {
+                if (accepts(c.getParameterTypes(), args)) {
                     return c.newInstance(args);
                 }
             }
@@ -22,5 +22,18 @@ final class PendingBuild {
             return null;
         }
         return null;
+    }
+
+    private static boolean accepts(Class<?>[] types, Object[] args) {
+        if (types.length != args.length) {
+            return false;
+        }
+        for (int i = 0; i < types.length; i++) {
+            Class<?> type = types[i] == int.class ? Integer.class : types[i];
+            if (args[i] != null && !type.isInstance(args[i])) {
+                return false;
+            }
+        }
+        return true;
     }
 }
