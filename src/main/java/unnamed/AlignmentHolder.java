@@ -26,4 +26,11 @@ public final class AlignmentHolder extends ModifierAdapter {
     private AlignmentHolder() {
         super(androidx.compose.ui.Modifier.Companion);
     }
+
+    /** The Realtime Database's hard assert. */
+    public static void check(String message, boolean condition) {
+        if (!condition) {
+            throw new AssertionError("hardAssert failed: " + message);
+        }
+    }
 }
