@@ -85,7 +85,7 @@ public final class ContentLambda implements ComposeLambda4 {
                             loginAction = new ResultPublisher(coroutineScope, secureSessionStore, mutableState);
                             composerImpl.updateRememberedValue(loginAction);
                         }
-                        ComposeFunction1 composeFunction1 = (ComposeFunction1) loginAction;
+                        wt0 composeFunction1 = (wt0) loginAction;
                         Object firstAction = composerImpl.rememberedValue();
                         // This action captures only the shared state holder, which is never
                         // compared for change. It is built once and kept for as long as this group

@@ -4,15 +4,15 @@ import com.cyderel.brownromm.MainActivity;
 
 /**
  * Six-string callback. It hands all six strings to a PublishJob through by1.z on $scope, then
- * stores a PublishedResult built from the first four in $publishResult$delegate.
+ * stores the LibraryModel built from the first four in $publishResult$delegate.
  */
 public final class ResultPublisher implements wt0 {
     public final x60 $scope;
-    public final ControllerHolder $repository;
+    public final SecureSessionStore $repository;
     public final ts1 $publishResult$delegate;
 
     public ResultPublisher(x60 coroutineScope,
-                           ControllerHolder controllerHolder,
+                           SecureSessionStore controllerHolder,
                            ts1 mutableState) {
         this.$scope = coroutineScope;
         this.$repository = controllerHolder;
@@ -55,7 +55,7 @@ public final class ResultPublisher implements wt0 {
                 3
         );
 
-        PublishedResult result = new PublishedResult(
+        LibraryModel result = new LibraryModel(
                 firstValue,
                 secondValue,
                 thirdValue,

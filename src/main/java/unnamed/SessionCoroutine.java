@@ -29,13 +29,22 @@ import java.util.concurrent.atomic.AtomicReference;
 import org.json.JSONObject;
 
 /**
- * One coroutine body shared by nine tasks, selected by label 0 to 8. create builds a fresh
+ * One coroutine body shared by ten tasks, selected by label 0 to 9. create builds a fresh
  * instance with the same label for each run.
  */
 public final class SessionCoroutine extends j83 implements st0 {
     public final int label;
     public Object scope;
     public final Object argument;
+    /** Label 9 (logout): the activity whose preferences are cleared, and whether the logout ran. */
+    public Object activity;
+    private boolean loggingOut;
+
+    /** Label 9: the session to log out of, its store and the activity. */
+    public SessionCoroutine(Object session, Object store, Object activity, d50 continuation, int label) {
+        this(session, store, continuation, label);
+        this.activity = activity;
+    }
 
     /**
      * Used for labels whose scope and argument are both fixed when the instance is built.
@@ -78,6 +87,8 @@ public final class SessionCoroutine extends j83 implements st0 {
                 return new SessionCoroutine((SlotLock) this.scope, (List) this.argument, continuation, 6);
             case 7:
                 return new SessionCoroutine((String) this.scope, (ts1) this.argument, continuation, 7);
+            case 9:
+                return new SessionCoroutine(this.scope, this.argument, this.activity, continuation, 9);
             default:
                 return new SessionCoroutine((Context) this.scope, (DownloadComplete) this.argument, continuation, 8);
         }
@@ -109,6 +120,8 @@ public final class SessionCoroutine extends j83 implements st0 {
             case 7:
                 ((SessionCoroutine) create((x60) obj, (d50) obj2)).invokeSuspend(unit);
                 return unit;
+            case 9:
+                return ((SessionCoroutine) create((x60) obj, (d50) obj2)).invokeSuspend(unit);
             default:
                 ((SessionCoroutine) create((x60) obj, (d50) obj2)).invokeSuspend(unit);
                 return unit;
@@ -306,6 +319,17 @@ public final class SessionCoroutine extends j83 implements st0 {
                 mutableState.setValue(value);
                 unit = bj3.a;
                 return unit;
+            case 9:
+                // Logout (TaskCoroutine.clearSharedCredentials): the server's logout, then the stored
+                // credentials are cleared.
+                an1.Q(obj);
+                if (loggingOut) {
+                    return unit;
+                }
+                loggingOut = true;
+                Object loggedOut = new TaskCoroutine().clearSharedCredentials((MainActivity) this.activity,
+                        (ActiveCloudSession) this.scope, (SecureSessionStore) obj2, this);
+                return loggedOut == y60.COROUTINE_SUSPENDED ? loggedOut : unit;
             default:
                 an1.Q(obj);
                 Context context2 = (Context) this.scope;

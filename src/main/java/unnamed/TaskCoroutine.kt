@@ -5,7 +5,15 @@ import android.util.Log
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.data.model.PlaySessionIngestPayload
 
-class TaskCoroutine {
+class TaskCoroutine @JvmOverloads constructor(
+    private val store: SecureSessionStore? = null,
+    completion: Any? = null
+) : suspend (Any?) -> Unit {
+
+    /** As the root's effect: keeps the stored session's token fresh while the app runs. */
+    override suspend fun invoke(scope: Any?) {
+        keepAlive(store ?: return)
+    }
 
     suspend fun searchCheats(gameName: String, context: Context, ext: String, preservedSubfolder: String): Pair<Boolean, String> = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.IO) {
         try {
@@ -144,9 +152,9 @@ class TaskCoroutine {
             try {
                 // If any stored value is missing, this round is skipped and the loop waits for the
                 // next one.
-                val serverUrl = sessionStore.getServerUrl() ?: continue
+                val serverUrl = sessionStore.readBaseUrl() ?: continue
                 val username = sessionStore.getUsername() ?: continue
-                val password = sessionStore.prefs.getString("secure_password", null) ?: continue
+                val password = sessionStore.encryptedPrefs.getString("secure_password", null) ?: continue
                 val baseUrl = if (serverUrl.endsWith("/")) serverUrl else "$serverUrl/"
                 val api = CloudSaveApi.create(null, baseUrl)
                 val response = api.login(
@@ -162,13 +170,13 @@ class TaskCoroutine {
                     val expiresIn = response.body()?.expires ?: 0
 
                     if (newToken != null) {
-                        sessionStore.saveSession(
+                        sessionStore.saveCredentials(
                             newToken,
-                            serverUrl,
+                            refreshToken,
                             username,
                             password,
-                            refreshToken = refreshToken,
-                            expiresIn = expiresIn
+                            baseUrl = serverUrl,
+                            expiryMs = expiresIn
                         )
                         Log.d("TokenKeepAlive", "Token refreshed successfully for $username")
                     }

@@ -1,0 +1,15 @@
+package unnamed;
+
+import kotlin.Function;
+
+/** The account screens (login, register) as the root calls them with the app's composer. */
+public final class AuthScreens {
+    private AuthScreens() {
+    }
+
+    /** onLogin gets the six strings ResultPublisher takes; onRegister opens the register screen. */
+    public static void LoginScreen(Function onLogin, Provider2 onRegister, Provider2 onInfo, p10 composer, int changed) {
+        AuthScreensUi.login(onLogin, onRegister, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+}

@@ -1,0 +1,96 @@
+package unnamed
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.library.LibraryServer
+import java.nio.file.Path
+
+/**
+ * The session jobs against the library server stand-in, with the root's pieces hosted directly
+ * (the root itself, ContentLambda, waits for the other screens): login through ResultPublisher.
+ */
+@RunWith(RobolectricTestRunner::class)
+class SessionJobsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private lateinit var server: LibraryServer
+
+    @Before
+    fun start() {
+        AndroidKeyStoreStandIn.install()
+        server = LibraryServer.start(0, Path.of("../../stubs/library"))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun showLogin(): Pair<ObservableState, SecureSessionStore> {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = SecureSessionStore(activity)
+        val state = SnapshotStateKt.E(EmptyTransition.INSTANCE)
+        rule.runOnUiThread {
+            activity.setContent {
+                val publisher = ResultPublisher(ScopeAdapter.of(rememberCoroutineScope()), store, state)
+                val toRegister = object : Provider2 {
+                    override fun invoke(): Any { state.value = RegisterModel.INSTANCE; return kotlin.Unit }
+                }
+                AuthScreens.LoginScreen(publisher, toRegister, toRegister, ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+        return state to store
+    }
+
+    private fun logIn(password: String) {
+        rule.onNodeWithText("Server URL").performTextInput(server.url())
+        rule.onNodeWithText("Username").performTextInput("demo")
+        rule.onNodeWithText("Password").performTextInput(password)
+        rule.onNodeWithText("Log in").performClick()
+    }
+
+    @Test
+    fun goodCredentialsReachTheLibraryAndAreStored() {
+        val (state, store) = showLogin()
+        logIn("demo-password")
+        rule.waitUntil(5000) { state.value is LibraryModel }
+        val library = state.value as LibraryModel
+        assertEquals(server.url(), library.serverUrl)
+        assertEquals("demo", library.third)
+        rule.waitUntil(5000) { runBlocking { store.readToken() } != null }
+        runBlocking {
+            assertEquals(library.token, store.readToken())
+            assertEquals(server.url(), store.readBaseUrl())
+        }
+        assertEquals("demo", store.getUsername())
+    }
+
+    @Test
+    fun aWrongPasswordShowsTheErrorAndStays() {
+        val (state, store) = showLogin()
+        runBlocking { store.clearSession() } // the preferences store outlives a test in this process
+        logIn("wrong")
+        rule.waitUntil(5000) { rule.onAllNodesWithTextCount("Login failed (HTTP 401)") == 1 }
+        assertSame(EmptyTransition.INSTANCE, state.value)
+        runBlocking { assertNull(store.readToken()) }
+    }
+
+    private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
+        onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
+}
