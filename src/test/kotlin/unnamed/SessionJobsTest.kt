@@ -46,6 +46,7 @@ class SessionJobsTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val store = SecureSessionStore(activity)
         val state = SnapshotStateKt.E(EmptyTransition.INSTANCE)
+        runBlocking { store.clearSession() } // the preferences store outlives a test in this process
         rule.runOnUiThread {
             activity.setContent {
                 val publisher = ResultPublisher(ScopeAdapter.of(rememberCoroutineScope()), store, state)
@@ -84,11 +85,27 @@ class SessionJobsTest {
     @Test
     fun aWrongPasswordShowsTheErrorAndStays() {
         val (state, store) = showLogin()
-        runBlocking { store.clearSession() } // the preferences store outlives a test in this process
         logIn("wrong")
         rule.waitUntil(5000) { rule.onAllNodesWithTextCount("Login failed (HTTP 401)") == 1 }
         assertSame(EmptyTransition.INSTANCE, state.value)
         runBlocking { assertNull(store.readToken()) }
+    }
+
+    @Test
+    fun theSplashSkipsTheLoginForAStoredSessionOnly() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = SecureSessionStore(activity)
+        val state = SnapshotStateKt.E(LoadingModel.IDLE)
+        val scope = ScopeAdapter.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
+        runBlocking { store.clearSession() }
+        ClickHandler(scope, store, activity, state, 2).invoke()
+        rule.waitUntil(5000) { state.value === EmptyTransition.INSTANCE }
+
+        runBlocking { store.saveCredentials("tok", "ref", "demo", "pw", server.url(), "", 0, "admin") }
+        ClickHandler(scope, store, activity, state, 2).invoke()
+        rule.waitUntil(5000) { state.value is LibraryModel }
+        val library = state.value as LibraryModel
+        assertEquals(listOf(server.url(), "tok", "demo", "admin"), listOf(library.first, library.second, library.third, library.fourth))
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =

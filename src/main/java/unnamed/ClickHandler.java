@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * A click or finish action whose body is selected by kind: 2 = the splash has finished, so the
+ * root goes to the library when a session is stored, otherwise to the login screen.
+ */
+public final class ClickHandler implements dt0 {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public ClickHandler(Object first, Object second, Object third, Object fourth, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        switch (this.kind) {
+            default:
+                by1.z((x60) this.first, null, new SessionRoute((SecureSessionStore) this.second, (ts1<Object>) this.fourth), 3);
+                return kotlin.Unit.INSTANCE;
+        }
+    }
+}
