@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the root screen shows: each screen's model is a subtype. */
+/** What the root screen shows: ContentLambda draws one screen per model type. */
 public abstract class UiModel {
 }
