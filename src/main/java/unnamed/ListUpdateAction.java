@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.cyderel.brownromm.emulator.Cheat;
+
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;

@@ -8,8 +8,16 @@ import java.io.FileOutputStream
 import java.util.Collections
 import java.util.regex.Pattern
 import java.util.zip.ZipFile
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
-class ModZipExtractor(private val sourceZip: File, private val destination: File, private val isModPack: Boolean, private val listener: (ExtractionProgressEvent) -> Unit) {
+class ModZipExtractor(private val sourceZip: File, private val destination: File, private val isModPack: Boolean, private val listener: (ExtractionProgressEvent) -> Unit) : (Any?, Continuation<Any?>) -> Any? {
+
+    /** The suspend-block form PolicyHelper.copyFilesToSaves hands to withContext (its completion comes with each run). */
+    constructor(sourceZip: File, destination: File, isModPack: Boolean, listener: (ExtractionProgressEvent) -> Unit, completion: Continuation<*>?) :
+        this(sourceZip, destination, isModPack, listener)
+
+    override fun invoke(scope: Any?, completion: Continuation<Any?>): Any? = suspend { this() }.startCoroutineUninterceptedOrReturn(completion)
 
     suspend operator fun invoke(): Boolean {
         try {

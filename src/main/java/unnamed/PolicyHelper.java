@@ -14,6 +14,8 @@ import android.util.Log;
 import android.view.Display;
 import android.view.DisplayCutout;
 
+import com.cyderel.brownromm.emulator.Cheat;
+
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileInputStream;
@@ -511,7 +513,7 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
       }
    }
 
-   public static final Object copyFilesToSaves(Context context, File source, int version, String baseName, String id, ComposeLambda4 args, ModDownloader continuation) {
+   public static final Object copyFilesToSaves(Context context, File source, int version, String baseName, String id, kotlin.jvm.functions.Function1 args, ModDownloader continuation) {
       // PSP ids get an extra per-version folder under saves/baseName, so different versions keep
       // separate saves.
       boolean isPsp = tw.X(new String[]{"psp", "playstation-portable"}).contains(id);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import com.cyderel.brownromm.emulator.Cheat;
+
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;

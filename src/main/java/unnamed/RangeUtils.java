@@ -1,0 +1,12 @@
+package unnamed;
+
+/** Kotlin's range builders: until (exclusive) and step. */
+public final class RangeUtils {
+    public static l51 exclusive(int from, int until) {
+        return new l51(from, until - 1, 1);
+    }
+
+    public static l51 stepBy(l51 progression, int step) {
+        return new l51(progression.h, progression.i, progression.j > 0 ? step : -step);
+    }
+}

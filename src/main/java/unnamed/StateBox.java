@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Compile-only: what StateClearer clears. */
+public interface StateBox {
+    void clear();
+}

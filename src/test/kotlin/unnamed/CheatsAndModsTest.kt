@@ -1,0 +1,95 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import com.cyderel.brownromm.emulator.Cheat
+import java.io.File
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.test.UnconfinedTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.setMain
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.library.LibraryServer
+import stubs.net.Services
+
+/** Cheats downloaded from the cheats stand-in into the store and switched; mod packs from the mods stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class CheatsAndModsTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun start() {
+        Services.start(LibraryServer.start(0, Path.of("../../stubs/library")), Path.of("../../stubs/services"))
+        // The download code reports progress on Main; here it runs in place on the worker thread.
+        Dispatchers.setMain(UnconfinedTestDispatcher())
+    }
+
+    @After
+    fun stop() = Dispatchers.resetMain()
+
+    private fun url(file: String) = "https://api.cheats.example/cheats/$SYSTEM/$file".replace(" ", "%20")
+
+    private fun stored() = CheatStore.read(context, SYSTEM, GAME).map { it as Cheat }
+
+    @Test
+    fun downloadedCheatsAreParsedStoredAndSwitched() {
+        val missing = PolicyHelper.downloadCheats(context, SYSTEM, GAME, url("Missing.cht"))
+        assertEquals(false to "Failed to download cheat file.", missing.first to missing.second)
+        assertTrue(stored().isEmpty())
+
+        val result = PolicyHelper.downloadCheats(context, SYSTEM, GAME, url("$GAME (GameShark).cht"))
+        assertEquals(true to "Successfully downloaded 3 cheats!", result.first to result.second)
+        // Codes are joined in pairs, a pair a line; every downloaded cheat starts off.
+        assertEquals(listOf("Infinite Time", "Max Speed", "All Tracks Open"), stored().map { it.description })
+        assertEquals("800B2C48 00FF\n800B2C4A 00FF", stored()[1].code)
+        assertTrue(stored().none { it.enabled })
+
+        // Enable All, then one cheat toggled off: each change is written and the shown list reread.
+        val shown = ObservableState.of(stored())
+        ListUpdateAction(1, shown, context, SYSTEM, GAME).invoke()
+        assertTrue(stored().all { it.enabled })
+        StateUpdateAction(false, stored()[1], context, SYSTEM, GAME, 1, shown).invoke(true)
+        assertEquals(listOf(true, false, true), stored().map { it.enabled })
+        assertEquals(stored().map { it.enabled }, (shown.value as List<*>).map { (it as Cheat).enabled })
+        assertEquals(stored().map { it.enabled }, SharedHelpers.loadCheats(context, SYSTEM, GAME).map { (it as Cheat).enabled })
+    }
+
+    @Test
+    fun modPackIsInstalledAndFetchedAgainOnlyWhenChanged() = runBlocking {
+        var reports = 0
+        assertTrue(ModDownloader(context, "ppsspp", 4, "psp") { reports++ })
+        assertTrue(reports > 0)
+        // PSP packs go under the game's PSP folder; title-id and PSP folders keep their place.
+        val game = File(context.filesDir, "saves/ppsspp/psp_4/PSP")
+        assertTrue(File(game, "TEXTURES/ULUS99999/textures.ini").isFile)
+        assertTrue(File(game, "SAVEDATA/ULUS99999DATA/README.txt").isFile)
+        assertFalse(File(context.cacheDir, "mod_4.zip").exists())
+
+        // Same ETag: nothing downloaded (the launch path calls it as CoreDownloader.ensureCore).
+        reports = 0
+        assertTrue(CoreDownloader.ensureCore(context, "ppsspp", 4, "psp") { reports++ })
+        assertEquals(0, reports)
+
+        // Another ETag stored than the server's: downloaded again.
+        context.getSharedPreferences("mod_prefs_v3_ppsspp", Context.MODE_PRIVATE).edit().putString("mod_etag_4", "\"old\"").commit()
+        assertTrue(ModDownloader(context, "ppsspp", 4, "psp") { reports++ })
+        assertTrue(reports > 0)
+
+        // No pack for this game: the HEAD request fails and nothing is installed.
+        assertFalse(ModDownloader(context, "ppsspp", 5, "psp") { reports++ })
+    }
+
+    private companion object {
+        const val SYSTEM = "Sony - PlayStation"
+        const val GAME = "Demo Racer (USA)"
+    }
+}
