@@ -9,13 +9,16 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
+import java.io.InputStream;
+import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
 /**
  * The cheats of one game: a JSON list in the "cheats" preferences under "folder/game", in list
  * order (a cheat's index is its slot). read, updateState and loadCheats read it; write and save
- * put one cheat in its slot; jr3.saveCheats replaces the list.
+ * put one cheat in its slot; jr3.saveCheats replaces the list. copyTo is kotlin.io's stream copy
+ * (a merged holder).
  */
 public final class CheatStore {
     private CheatStore() {
@@ -72,5 +75,9 @@ public final class CheatStore {
             throw new IllegalStateException(e);
         }
         prefs(context).edit().putString(folder + "/" + game, list.toString()).apply();
+    }
+
+    public static long copyTo(InputStream input, OutputStream output) {
+        return kotlin.io.ByteStreamsKt.copyTo(input, output, 8192);
     }
 }
