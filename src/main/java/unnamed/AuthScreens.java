@@ -12,4 +12,8 @@ public final class AuthScreens {
         AuthScreensUi.login(onLogin, onRegister, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    public static long packTextRange(int start, int end) {
+        return ((long) start << 32) | (end & 0xFFFFFFFFL);
+    }
 }

@@ -2,17 +2,17 @@ package unnamed
 
 import android.content.Context
 import java.io.File
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
-/**
- * Installs a downloaded mod zip into the game's save folder (saves/<systemId>, with a psp_<romId>
- * folder for PSP games), as PolicyHelper.copyFilesToSaves does for the compiled form.
- */
-internal suspend fun addModZip(context: Context, zip: File, romId: Int, systemId: String, platform: String, onProgress: (Float) -> Unit): Boolean {
-    val isPsp = platform in listOf("psp", "playstation-portable")
-    var saveDir = File(context.filesDir, "saves/$systemId")
-    if (isPsp) saveDir = File(saveDir, "psp_$romId")
-    if (!saveDir.exists()) saveDir.mkdirs()
-    return withContext(Dispatchers.IO) { ModZipExtractor(zip, saveDir, isPsp) { e -> e.progress?.let(onProgress) }() }
+/** Unpacks a downloaded mod zip into the game's save folders (PolicyHelper.copyFilesToSaves); true when extracted. */
+internal suspend fun addModZip(context: Context, zipFile: File, romId: Int, systemId: String, romPlatform: String, onProgress: (Float) -> Unit): Boolean =
+    suspendCoroutineUninterceptedOrReturn { caller ->
+        val listener: (ExtractionProgressEvent) -> Unit = { event -> event.progress?.let(onProgress) }
+        PolicyHelper.copyFilesToSaves(context, zipFile, romId, systemId, romPlatform, listener, ModDownloader(caller))
+    }
+
+/** The game's mod pack, downloaded and installed when changed (ModDownloader), reported in percent. */
+object CoreDownloader {
+    suspend fun ensureCore(context: Context, saveFolder: String, romId: Int, platformSlug: String, onProgress: (Int) -> Unit): Boolean =
+        ModDownloader(context, saveFolder, romId, platformSlug) { onProgress((it * 100).toInt()) }
 }
