@@ -31,4 +31,8 @@ public final class AlignmentHolder extends ModifierAdapter {
     public static SlotLogger of(Object value) {
         return new SlotLogger(StateFlowKt.MutableStateFlow(value));
     }
+
+    public static SlotLogger stateOf(Object value) {
+        return of(value);
+    }
 }

@@ -43,4 +43,13 @@ public final class ColorConverter {
     public static long toColor(long argb) {
         return us3.g(argb);
     }
+
+    /** A blocking pause of the calling (background) thread, as the keep-alive job waits between packets. */
+    public static void pause(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+    }
 }

@@ -8,6 +8,7 @@ import java.util.List;
 import java.util.Random;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeUnit;
+import okhttp3.Protocol;
 
 public abstract class NetplayConnection {
     public static final ConcurrentHashMap pendingRequests;
@@ -15,16 +16,16 @@ public abstract class NetplayConnection {
     public static final MessageFlow sendChannel;
     public static final MessageFlow receiveChannel;
     public static final HttpClient clientConfig;
-    public static int minRetries;
-    public static int maxRetries;
-    public static File cacheDir;
-    public static short romCrc;
+    public static int remotePort;
+    public static int inputDelay;
+    public static File syncStateFile;
+    public static short lastRemoteInput;
     public static final SlotLogger connectionState;
     public static final SlotLogger sessionState;
     public static final SlotLogger connectionStateFlow;
     public static final SlotLogger sessionStateFlow;
-    public static int retryCount;
-    public static int port;
+    public static int batchCount;
+    public static int localPort;
     public static NetplayListener listener;
     public static boolean ready;
     public static int netplayFrame;
@@ -40,8 +41,8 @@ public abstract class NetplayConnection {
 
         httpClientBuilder.readTimeoutMs = HttpUtil.checkDuration(0L, TimeUnit.MILLISECONDS);
         clientConfig = new HttpClient(httpClientBuilder);
-        minRetries = 1;
-        maxRetries = 8;
+        remotePort = 1;
+        inputDelay = 8;
         pendingRequests = new ConcurrentHashMap();
         roomCache = new ConcurrentHashMap();
         MessageFlow channel = MessageFlows.create(10, 5, null);
@@ -56,6 +57,16 @@ public abstract class NetplayConnection {
         lock = new Object();
         buffer = new byte[24];
     }
+    // The names the emulator thread, the lobby and the keep-alive job use for the same values.
+    public static final ConcurrentHashMap remoteInputs = pendingRequests;
+    public static final ConcurrentHashMap localInputs = roomCache;
+    public static final byte[] inputBuffer = buffer;
+    public static SocketSession connect;
+    public static NetplayTransport transport;
+    public static volatile NetplayRequest pendingRequest;
+    public static volatile boolean stalled;
+    public static volatile boolean isActive;
+    public static String playerName = "";
 
     // Half the given time (80 when not positive), in 16.67 ms frames plus 4, clamped to 5..30
     public static int computeRetryDelay(long l) {
@@ -148,6 +159,7 @@ public abstract class NetplayConnection {
             }
         }
         webSocket = socket;
+        connect = socket; transport = socket;
     }
 
     public static void disconnect() {
@@ -162,11 +174,12 @@ public abstract class NetplayConnection {
             webSocket.close(1000, "User left");
         }
         NetplayConnection.webSocket = null;
+        connect = null; transport = null;
         connected = false;
     }
 
     public static int getMaxRetries() {
-        return maxRetries;
+        return inputDelay;
     }
 
     public static String getLastRoomName() {

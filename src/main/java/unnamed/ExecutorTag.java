@@ -1,0 +1,24 @@
+package unnamed;
+
+import java.util.List;
+import okhttp3.Call;
+import okhttp3.EventListener;
+
+/** A merged small class: kind 20 is OkHttp's EventListener.NONE factory; with OkHttp's protocol checks. */
+public final class ExecutorTag implements EventListener.Factory {
+    public final int kind;
+
+    public ExecutorTag(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return EventListener.NONE;
+    }
+
+    /** The failed require of OkHttpClient.Builder.protocols. */
+    public static void rejectProtocols(List protocols, String message) {
+        throw new IllegalArgumentException(message + protocols);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import okhttp3.Headers;
+
+/** OkHttp's Request as the app reads it (its headers field); real() gives the OkHttp request. */
+public final class Request {
+    public final String url;
+    public final Headers headers;
+
+    Request(String url, Headers headers) {
+        this.url = url;
+        this.headers = headers;
+    }
+
+    public RequestBuilder newBuilder() {
+        RequestBuilder builder = new RequestBuilder().url(url);
+        builder.headers.addAll(headers);
+        return builder;
+    }
+
+    public okhttp3.Request real() {
+        return new okhttp3.Request.Builder().url(url).headers(headers).build();
+    }
+}
