@@ -38,4 +38,8 @@ public final class AlignmentHolder extends ModifierAdapter {
             throw new AssertionError("hardAssert failed: " + message);
         }
     }
+
+    public static SlotLogger stateOf(Object value) {
+        return of(value);
+    }
 }

@@ -1,10 +1,24 @@
 package unnamed;
 
-/** Compile-only: a merged library lambda class that PolicyHelper keeps instances of. */
-public final class ExecutorTag {
-    public final int tag;
+import java.util.List;
+import okhttp3.Call;
+import okhttp3.EventListener;
 
-    public ExecutorTag(int tag) {
-        this.tag = tag;
+/** A merged small class: kind 20 is OkHttp's EventListener.NONE factory, with OkHttp's protocol checks; PolicyHelper keeps other kinds as compile-only tags. */
+public final class ExecutorTag implements EventListener.Factory {
+    public final int kind;
+
+    public ExecutorTag(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public EventListener create(Call call) {
+        return EventListener.NONE;
+    }
+
+    /** The failed require of OkHttpClient.Builder.protocols. */
+    public static void rejectProtocols(List protocols, String message) {
+        throw new IllegalArgumentException(message + protocols);
     }
 }
