@@ -3,11 +3,7 @@ package unnamed;
 import java.io.IOException;
 
 /**
- * Receives the outcome of an HttpCall: onFailure with the IOException, or onResponse with the
- * response.
+ * A function of no arguments (Kotlin's Function0) under the name the screens cast it to.
  */
-public interface Callback {
-    void onFailure(HttpCall call, IOException e);
-
-    void onResponse(HttpCall call, Response2 response);
+public interface Callback extends kotlin.jvm.functions.Function0 {
 }

@@ -29,4 +29,10 @@ public final class ColorPalette {
     public static long withAlpha(long color, float alpha) {
         return zw.c(color, alpha);
     }
+
+    /** Color.Black, Color.White, Color.Gray and Color.Transparent as the achievement screens name them. */
+    public static final long scrimColor = ColorValues.fromArgb(0xFF000000L);
+    public static final long primaryText = ColorValues.fromArgb(0xFFFFFFFFL);
+    public static final long mutedColor = ColorValues.fromArgb(0xFF888888L);
+    public static final long clearColor = ColorValues.fromArgb(0x00000000L);
 }

@@ -75,4 +75,11 @@ public final class ComposeUpdater {
     public static void applyKeyHash(p10 composer, Function1 hook) {
         cd1.G(composer, hook);
     }
+
+    /** LazyColumn(modifier, content) (state, padding, arrangements and fling at their defaults). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object reverse, Object arrangement,
+            Object alignment, boolean userScroll, Object fling, Callback1 content, p10 composer, int changed, int defaults) {
+        MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

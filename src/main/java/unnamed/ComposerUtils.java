@@ -35,4 +35,9 @@ public final class ComposerUtils {
     public static int applyPolicy(p10 composer, Object policy, p10 composer2, Object locals, int hash) {
         return ca2.e(composer, policy, composer2, locals, hash);
     }
+
+    /** a + b (Kotlin's String.plus). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
 }

@@ -22,4 +22,9 @@ public final class LayoutKit {
     public static ModifierAdapter verticalScroll(Modifier m, Object state, boolean enabled) {
         return UiValues.verticalScroll(m, state, enabled);
     }
+
+    /** rememberScrollState(). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(p10 composer) {
+        return i90.L(composer);
+    }
 }

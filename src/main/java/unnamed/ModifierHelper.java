@@ -70,4 +70,20 @@ public abstract class ModifierHelper {
     public static final ModifierAdapter alpha(androidx.compose.ui.Modifier modifier, float alpha) {
         return kc2.l(modifier, alpha);
     }
+
+    /** padding(horizontal, vertical). */
+    public static final ModifierAdapter paddingSymmetric(androidx.compose.ui.Modifier modifier, float horizontal, float vertical) {
+        return kc2.R(modifier, horizontal, vertical);
+    }
+
+    /** materializeModifier(composer, modifier). */
+    public static final ModifierAdapter materialize(p10 composer, androidx.compose.ui.Modifier modifier) {
+        return kc2.N(composer, modifier);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static final void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        kc2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

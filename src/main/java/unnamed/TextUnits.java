@@ -1,6 +1,6 @@
 package unnamed;
 
-/** Compose's TextUnit sp under the name TextUnits (its app member belongs elsewhere), a packed long. */
+/** Compose's TextUnit sp under the name TextUnits, a packed long; and the app's hardcore-mode check. */
 public final class TextUnits {
     private TextUnits() {
     }
@@ -13,5 +13,10 @@ public final class TextUnits {
     /** value.sp. */
     public static long toSp(int value) {
         return fb1.I(value);
+    }
+
+    /** Hardcore achievements are on for the profile (AchievementSettings; on unless turned off). */
+    public static boolean hardcoreEnabled(android.content.Context context, String profileKey) {
+        return AchievementSettings.isHardcoreEnabled(context, profileKey);
     }
 }

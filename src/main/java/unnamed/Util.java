@@ -9,4 +9,9 @@ public final class Util {
     public static long sp(int value) {
         return fb1.I(value);
     }
+
+    /** An achievements account is linked for the profile (AchievementSettings). */
+    public static boolean hasCredentials(android.content.Context context, String profileKey) {
+        return AchievementSettings.isAchievementsEnabled(context, profileKey);
+    }
 }

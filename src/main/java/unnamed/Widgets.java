@@ -19,4 +19,26 @@ public final class Widgets {
     public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return tw.F(m, enabled, label, onClick, mask);
     }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, content). */
+    public static void outlinedButton(Callback onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, lq colors,
+            xn border, Object content, p10 composer, int changed, int defaults) {
+        tw.l(onClick, modifier, enabled, shape, colors, border, null, content, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void button(Callback onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, lq colors,
+            Object elevation, xn border, z02 padding, Object content, p10 composer, int changed, int defaults) {
+        tw.g(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        tw.k(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return tw.X(elements);
+    }
 }

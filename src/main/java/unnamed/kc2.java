@@ -67,7 +67,7 @@ public final class kc2 {
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (shape dropped). */
-    public static void f(dt0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
+    public static void f(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             p10 composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier == null ? null : ModifierAdapter.real(modifier), enabled,
                 (androidx.compose.material3.IconButtonColors) colors,

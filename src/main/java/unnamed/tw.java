@@ -21,7 +21,7 @@ public final class tw {
     }
 
     /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) (elevation and interaction source dropped). */
-    public static void l(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, xn border, z02 padding,
+    public static void l(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, xn border, z02 padding,
             Object content, p10 composer, int changed, int defaults) {
         ButtonKt.OutlinedButton(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real, null,
                 border == null ? null : border.real, padding == null ? null : padding.getReal(), null, Slots.row(content),
@@ -30,7 +30,7 @@ public final class tw {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (interaction source dropped). */
-    public static void g(dt0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, Object elevation, xn border,
+    public static void g(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Shape shape, lq colors, Object elevation, xn border,
             z02 padding, Object content, p10 composer, int changed, int defaults) {
         ButtonKt.Button(onClick, real(modifier), enabled, shape, colors == null ? null : colors.real,
                 (androidx.compose.material3.ButtonElevation) elevation, border == null ? null : border.real,

@@ -1,0 +1,108 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Switch
+import androidx.compose.material3.SwitchColors
+import androidx.compose.material3.SwitchDefaults
+import androidx.compose.material3.TextFieldColors
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.text.input.VisualTransformation
+
+/**
+ * Material 3's Switch, OutlinedTextField, determinate LinearProgressIndicator and LazyColumn with
+ * their colour defaults, for the Java holders (Switches, TextFields, FieldColors, ProgressKt,
+ * ComposeUpdater). A set bit of [default] (bit = the library's parameter index) takes the
+ * library's default for that parameter; colours arrive as packed longs.
+ */
+object MaterialInputs {
+    private fun Int.bit(i: Int) = this and (1 shl i) != 0
+    private fun m(m: Modifier?): Modifier = if (m == null) Modifier else ModifierAdapter.real(m)
+    private fun color(v: Long) = Color(v.toULong())
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors). */
+    @JvmStatic @Composable
+    fun switchToggle(checked: Boolean, onChange: Function1<Any?, Any?>?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?, default: Int) {
+        Switch(
+            checked, onChange?.let { f -> { v: Boolean -> f.invoke(v); Unit } }, m(modifier),
+            enabled = default.bit(3) || enabled, colors = colors ?: SwitchDefaults.colors(),
+        )
+    }
+
+    /** SwitchDefaults.colors(checkedThumbColor, checkedTrackColor, uncheckedThumbColor, uncheckedTrackColor). */
+    @JvmStatic @Composable
+    fun switchColors(checkedThumb: Long, checkedTrack: Long, uncheckedThumb: Long, uncheckedTrack: Long, default: Int): SwitchColors {
+        val d = SwitchDefaults.colors()
+        return SwitchDefaults.colors(
+            checkedThumbColor = if (default.bit(0)) d.checkedThumbColor else color(checkedThumb),
+            checkedTrackColor = if (default.bit(1)) d.checkedTrackColor else color(checkedTrack),
+            uncheckedThumbColor = if (default.bit(4)) d.uncheckedThumbColor else color(uncheckedThumb),
+            uncheckedTrackColor = if (default.bit(5)) d.uncheckedTrackColor else color(uncheckedTrack),
+        )
+    }
+
+    /**
+     * OutlinedTextField(value, onValueChange, modifier, enabled, readOnly, textStyle, label,
+     * placeholder, leadingIcon, trailingIcon, visualTransformation, keyboardOptions,
+     * keyboardActions, singleLine, maxLines, minLines, shape, colors); prefix, suffix, supporting
+     * text, error flag and interaction source at their defaults.
+     */
+    @JvmStatic @Composable
+    fun outlinedTextField(
+        value: String, onChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean, readOnly: Boolean,
+        label: Any?, placeholder: Any?, leading: Any?, trailing: Any?, transformation: Any?, singleLine: Boolean,
+        maxLines: Int, minLines: Int, shape: Shape?, colors: TextFieldColors?, default: Int,
+    ) {
+        val single = !default.bit(17) && singleLine
+        OutlinedTextField(
+            value, { v: String -> onChange.invoke(v); Unit }, m(modifier),
+            enabled = default.bit(3) || enabled,
+            readOnly = !default.bit(4) && readOnly,
+            label = label?.let { { Material.slot(it) } },
+            placeholder = placeholder?.let { { Material.slot(it) } },
+            leadingIcon = leading?.let { { Material.slot(it) } },
+            trailingIcon = trailing?.let { { Material.slot(it) } },
+            visualTransformation = if (default.bit(14) || transformation == null) VisualTransformation.None else transformation as VisualTransformation,
+            keyboardOptions = KeyboardOptions.Default,
+            keyboardActions = KeyboardActions.Default,
+            singleLine = single,
+            maxLines = if (default.bit(18) || single) (if (single) 1 else Int.MAX_VALUE) else maxLines,
+            minLines = if (default.bit(19)) 1 else minLines,
+            shape = if (default.bit(21) || shape == null) OutlinedTextFieldDefaults.shape else shape,
+            colors = colors ?: OutlinedTextFieldDefaults.colors(),
+        )
+    }
+
+    /** OutlinedTextFieldDefaults.colors(focusedTextColor, unfocusedTextColor, cursorColor, focusedBorderColor, unfocusedBorderColor). */
+    @JvmStatic @Composable
+    fun fieldColors(focusedText: Long, unfocusedText: Long, cursor: Long, focusedBorder: Long, unfocusedBorder: Long): TextFieldColors =
+        OutlinedTextFieldDefaults.colors(
+            focusedTextColor = color(focusedText), unfocusedTextColor = color(unfocusedText), cursorColor = color(cursor),
+            focusedBorderColor = color(focusedBorder), unfocusedBorderColor = color(unfocusedBorder),
+        )
+
+    /** LinearProgressIndicator(progress, modifier, color, trackColor) (determinate). */
+    @JvmStatic @Composable
+    fun linearProgress(progress: Function0<*>, modifier: Modifier?, color: Long, trackColor: Long, default: Int) {
+        LinearProgressIndicator(
+            { (progress.invoke() as Number).toFloat() }, m(modifier),
+            if (default.bit(2)) ProgressIndicatorDefaults.linearColor else color(color),
+            if (default.bit(3)) ProgressIndicatorDefaults.linearTrackColor else color(trackColor),
+        )
+    }
+
+    /** LazyColumn(modifier) { content(this) } (state, padding, arrangement and the rest at their defaults). */
+    @JvmStatic @Composable
+    fun lazyColumn(modifier: Modifier?, content: Function1<Any?, Any?>) {
+        LazyColumn(m(modifier)) { content.invoke(this as LazyListScope) }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import androidx.compose.material3.SwitchColors;
+import androidx.compose.ui.Modifier;
+
+/** Material 3's Switch(checked, onCheckedChange, modifier, enabled, colors). */
+public final class Switches {
+    private Switches() {
+    }
+
+    /** The call's enabled is the placeholder of a dropped default: the switch stays enabled. */
+    public static void toggle(boolean checked, Callback1 onChange, Modifier modifier, boolean enabled, SwitchColors colors, p10 composer, int changed) {
+        MaterialInputs.switchToggle(checked, onChange, modifier, enabled, colors, 8, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+}
