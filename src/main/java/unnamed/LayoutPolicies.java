@@ -27,10 +27,18 @@ public final class LayoutPolicies {
                 (Alignment.Vertical) real(alignment), ComposerAdapter.real(composer), changed));
     }
 
-    /** A row's policy when one value is a vertical alignment, else a column's (for holders whose calls mix the two). */
+    /**
+     * A row's policy when one value only a row takes (a horizontal arrangement, a vertical
+     * alignment: the files' alignment wrappers serve both axes, en being the vertical ones), else a
+     * column's (for holders whose calls mix the two).
+     */
     public static LayoutPolicy measurePolicy(Object first, Object second, Object composer, int changed) {
-        return first instanceof Alignment.Vertical || second instanceof Alignment.Vertical
-                ? row(first, second, composer, changed) : column(first, second, composer, changed);
+        return rowOnly(real(first)) || rowOnly(real(second)) ? row(first, second, composer, changed) : column(first, second, composer, changed);
+    }
+
+    private static boolean rowOnly(Object value) {
+        return value instanceof en || value instanceof Arrangement.Horizontal && !(value instanceof Arrangement.Vertical)
+                || value instanceof Alignment.Vertical && !(value instanceof Alignment.Horizontal);
     }
 
     /** maybeCachedBoxMeasurePolicy(contentAlignment, propagateMinConstraints). */
