@@ -65,4 +65,8 @@ public final class LayoutHelper {
     public static ModifierAdapter symmetricPadding(Modifier m, float horizontal, float vertical) {
         return kc2.R(m, horizontal, vertical);
     }
+    /** A new empty set of int arrays (kept by identity). */
+    public static java.util.Set<int[]> newIntArraySet() {
+        return new java.util.LinkedHashSet<>();
+    }
 }

@@ -21,4 +21,15 @@ public final class RecomposeHelper {
     public static String joinIndexed(int index, String prefix) {
         return prefix + index;
     }
+    /** The ordinal of an unboxed enum value (ordinal + 1). */
+    public static int ordinal(int value) {
+        return value - 1;
+    }
+
+    /** The string template's last float and closing character (an outlined StringBuilder). */
+    public static String appendFloatAndClose(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
 }

@@ -1,0 +1,24 @@
+package unnamed;
+
+/** Outlined steps of generated hashCode/toString bodies: each folds one field into a running hash ((acc + hash) * mul). */
+public final class StringsFormat {
+    private StringsFormat() {
+    }
+
+    public static int mix(int acc, int mul, long value) {
+        return (acc + Long.hashCode(value)) * mul;
+    }
+
+    public static int mixBoolean(int acc, int mul, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mul;
+    }
+
+    public static int mixString(String value, int acc, int mul) {
+        return (acc + value.hashCode()) * mul;
+    }
+
+    /** The name of WorkManager's NetworkType whose unboxed value (ordinal + 1) is given. */
+    public static String formatNetworkType(int type) {
+        return type == 0 ? "null" : androidx.work.NetworkType.values()[type - 1].name();
+    }
+}
