@@ -1,8 +1,28 @@
 package unnamed;
 
-/** The step of a data class's hashCode chain: (accumulated + value's hash) times the multiplier. */
+/** Outlined steps of generated hashCode/toString bodies: each folds one field into a running hash ((acc + hash) * mul). */
 public final class StringsFormat {
-    public static int mixHash(String value, int accumulated, int multiplier) {
-        return (accumulated + value.hashCode()) * multiplier;
+    private StringsFormat() {
+    }
+
+    public static int mix(int acc, int mul, long value) {
+        return (acc + Long.hashCode(value)) * mul;
+    }
+
+    public static int mixBoolean(int acc, int mul, boolean value) {
+        return (acc + Boolean.hashCode(value)) * mul;
+    }
+
+    public static int mixHash(String value, int acc, int mul) {
+        return mixString(value, acc, mul);
+    }
+
+    public static int mixString(String value, int acc, int mul) {
+        return (acc + value.hashCode()) * mul;
+    }
+
+    /** The name of WorkManager's NetworkType whose unboxed value (ordinal + 1) is given. */
+    public static String formatNetworkType(int type) {
+        return type == 0 ? "null" : androidx.work.NetworkType.values()[type - 1].name();
     }
 }
