@@ -1,0 +1,323 @@
+package unnamed
+
+import android.app.Application
+import android.content.Context
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Delete
+import androidx.compose.material.icons.filled.ExitToApp
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Settings
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Card
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.viewmodel.compose.viewModel
+import androidx.compose.runtime.currentComposer
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
+import com.cyderel.brownromm.R
+import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
+import com.cyderel.brownromm.data.model.Platform
+import com.cyderel.brownromm.data.model.Rom
+import java.io.File
+import java.text.SimpleDateFormat
+import java.util.Date
+import java.util.Locale
+import kotlinx.coroutines.launch
+
+/** A ROM's cover: the server's small cover path taken relative to [baseUrl], else its cover URL. */
+fun coverUrl(rom: Rom, baseUrl: String): String? =
+    rom.path_cover_small?.let { baseUrl.trimEnd('/') + "/" + it.trimStart('/') } ?: rom.url_cover
+
+/** The downloaded games (files under files/roms, named game_<romId>.<ext>): title, files, size in MB. */
+fun downloadedGames(files: List<File>, roms: List<Rom>): List<TripleValue> =
+    files.groupBy { it.name.substringBefore('.') }.map { (stem, group) ->
+        val id = stem.removePrefix("game_").toIntOrNull()
+        val title = roms.firstOrNull { it.id == id }?.name ?: stem
+        TripleValue(title, ArrayList(group), group.sumOf { it.length() } / (1024.0 * 1024.0))
+    }
+
+private fun romFiles(context: Context): List<File> =
+    File(context.filesDir, "roms").listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
+
+/** "Force Server Metadata Sync": platforms and ROMs fetched from the server again into the Room copy. */
+suspend fun forceServerMetadataSync(vm: GameListViewModel) {
+    val platform = vm.selectedPlatformState.value as Platform?
+    vm.romRepository.refreshPlatforms(vm.authHeader)
+    vm.romRepository.refreshRoms(vm.authHeader, platform?.id, vm.searchQueryState.value as String?)
+}
+
+/**
+ * The library (the root's LibraryModel): platforms, search, the platform filter, recently played,
+ * the ROM list with covers and play stats, the selected ROM's card, the downloaded games and the
+ * metadata sync. The actions come from the root: log out, play a ROM, open a ROM's settings
+ * (its name and platform), and the two screens the bar opens.
+ */
+@Composable
+fun LibraryScreen(
+    serverUrl: String, token: String, username: String, role: String,
+    onLogout: () -> Unit, onPlay: (Any?) -> Unit, onOpenSettings: () -> Unit,
+    onOpenGameSettings: (Any?, Any?) -> Unit, onOpenInfo: () -> Unit,
+) {
+    val context = LocalContext.current
+    val baseUrl = if (serverUrl.endsWith("/")) serverUrl else "$serverUrl/"
+    val vm: GameListViewModel = viewModel(key = baseUrl + token) {
+        GameListViewModel(context.applicationContext as Application, baseUrl, token)
+    }
+    val scope = rememberCoroutineScope()
+    val roms by vm.roms.collectAsState()
+    val platforms by vm.platforms.collectAsState()
+    val loading by vm.loading.collectAsState()
+    val authError by vm.authError.collectAsState()
+    val selectedPlatform by vm.selectedPlatform.collectAsState()
+    val query by vm.searchQuery.collectAsState()
+    val romsState = ObservableState.wrap(vm.roms.collectAsState())
+    val statsState = ObservableState.wrap(vm.recentGames.collectAsState())
+    val popular by vm.popularGames.collectAsState()
+    val selectedRom = remember { ObservableState.of(null) }
+    var platformPicker by remember { mutableStateOf(false) }
+    var downloadsOpen by remember { mutableStateOf(false) }
+    val prefs = remember { context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
+
+    LaunchedEffect(authError) {
+        if (authError == true) {
+            Toast.makeText(context, R.string.session_expired, Toast.LENGTH_SHORT).show()
+            onLogout()
+        }
+    }
+    val romList = (roms as List<*>).filterIsInstance<Rom>()
+    val stats = (popular as List<*>).filterIsInstance<GamePlayStatsEntity>()
+    val recentCount = (statsState.value as List<*>).size
+
+    Column(Modifier.fillMaxSize()) {
+        Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+            Text(username, Modifier.weight(1f).padding(8.dp), fontWeight = FontWeight.Bold)
+            IconButton(onClick = { scope.launch { runCatching { forceServerMetadataSync(vm) } } }) {
+                Icon(Icons.Filled.Refresh, contentDescription = "Force Server Metadata Sync")
+            }
+            TextButton(onClick = { downloadsOpen = true }) { Text("Diunduh") }
+            IconButton(onClick = onOpenSettings) { Icon(Icons.Filled.Settings, contentDescription = "Settings") }
+            IconButton(onClick = onOpenInfo) { Icon(Icons.Filled.Info, contentDescription = "Info") }
+            IconButton(onClick = onLogout) { Icon(Icons.Filled.ExitToApp, contentDescription = "Logout") }
+        }
+        if (loading == true) LinearProgressIndicator(Modifier.fillMaxWidth())
+        OutlinedTextField(
+            value = (query as String?).orEmpty(),
+            onValueChange = { vm.searchQueryState.value = it.ifEmpty { null } },
+            label = { Text("Search") }, singleLine = true,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+        )
+        Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            FilterChip(selected = selectedPlatform == null, onClick = { vm.selectPlatform(null) }, label = { Text("See All") })
+            FilterChip(
+                selected = selectedPlatform != null, onClick = { platformPicker = true },
+                label = { Text((selectedPlatform as Platform?)?.name ?: "Select Platform") },
+            )
+        }
+        LazyColumn(Modifier.fillMaxWidth().weight(1f)) {
+            if (recentCount > 0) {
+                item { Text("Recently Played", Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold, fontSize = 18.sp) }
+                item {
+                    val picker = RomPickerLambda({ _: Any? -> null }, romsState, selectedRom, statsState, prefs, baseUrl)
+                    LazyRow(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.spacedBy(8.dp)) { appItems(recentCount, picker) }
+                }
+            }
+            item { Text("Games (${romList.size})", Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold, fontSize = 18.sp) }
+            items(romList, key = { it.id }) { rom ->
+                PlayStatsCard(rom, stats.firstOrNull { it.rom_id == rom.id }, baseUrl) { selectedRom.value = rom }
+            }
+        }
+    }
+    if (platformPicker) {
+        AlertDialog(
+            onDismissRequest = { platformPicker = false },
+            confirmButton = { TextButton(onClick = { platformPicker = false }) { Text("Close") } },
+            title = { Text("Select Platform") },
+            text = {
+                LazyColumn(Modifier.heightIn(max = 400.dp)) {
+                    items((platforms as List<*>).filterIsInstance<Platform>()) { platform ->
+                        SectionTitle(platform.name, "\uD83C\uDFAE", (selectedPlatform as Platform?)?.id == platform.id) {
+                            vm.selectPlatform(platform)
+                            platformPicker = false
+                        }
+                    }
+                }
+            },
+        )
+    }
+    (selectedRom.value as Rom?)?.let { rom ->
+        AlertDialog(
+            onDismissRequest = { selectedRom.value = null },
+            confirmButton = { TextButton(onClick = { selectedRom.value = null }) { Text("Close") } },
+            text = {
+                RomCard(rom, romList, baseUrl, token, null, stats.firstOrNull { it.rom_id == rom.id }) { played ->
+                    selectedRom.value = null
+                    if (played is Rom) onPlay(played) else onOpenGameSettings(rom.name, rom.platform_slug)
+                }
+            },
+        )
+    }
+    if (downloadsOpen) {
+        val files = remember { ObservableState.of(romFiles(context)) }
+        @Suppress("UNCHECKED_CAST")
+        val games = downloadedGames(files.value as List<File>, romList)
+        AlertDialog(
+            onDismissRequest = { downloadsOpen = false },
+            confirmButton = { TextButton(onClick = { downloadsOpen = false }) { Text("Close") } },
+            title = { Text("Game yang diunduh") },
+            text = { DownloadedGames(games, context, files) },
+        )
+    }
+}
+
+/** The downloaded games with their sizes and a delete action each (DeleteGamesTask kind 1), or "Belum ada game yang diunduh.". */
+@Composable
+fun DownloadedGames(games: List<TripleValue>, context: Context, files: MutableState<*>) {
+    if (games.isEmpty()) {
+        Box(Modifier.fillMaxWidth().heightIn(min = 100.dp), contentAlignment = Alignment.Center) { Text("Belum ada game yang diunduh.") }
+        return
+    }
+    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
+        items(games) { entry ->
+            val group = entry.second as List<*>
+            val mb = (entry.third as Number).toDouble()
+            val size = if (mb >= 1024.0) String.format("%.2f GB", mb / 1024.0) else String.format("%.1f MB", mb)
+            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
+                Column(Modifier.weight(1f)) {
+                    Text(entry.first as String, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                    Text("$size (${group.size} file)", fontSize = 12.sp)
+                }
+                IconButton(onClick = { DeleteGamesTask(group, context, files, 1).invoke() }) {
+                    Icon(Icons.Filled.Delete, contentDescription = "Hapus ${entry.first}")
+                }
+            }
+            HorizontalDivider(thickness = 0.5.dp)
+        }
+    }
+}
+
+/** A ROM's card: its cover (or a placeholder), name, platform and, when played, its play time, last play and count. */
+@Composable
+fun PlayStatsCard(rom: Rom, stats: GamePlayStatsEntity?, baseUrl: String, onClick: () -> Unit) {
+    val context = LocalContext.current
+    Card(Modifier.padding(horizontal = 12.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+        Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+            Box(
+                Modifier.size(56.dp, 72.dp).clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceVariant),
+                contentAlignment = Alignment.Center,
+            ) {
+                val cover = coverUrl(rom, baseUrl)
+                if (cover != null) {
+                    AsyncImage(
+                        ImageRequest.Builder(context).data(cover).crossfade(true).build(), rom.name,
+                        Modifier.fillMaxSize(), contentScale = ContentScale.Crop,
+                    )
+                } else {
+                    Text("\uD83C\uDFAE")
+                }
+            }
+            Spacer(Modifier.width(12.dp))
+            Column(Modifier.width(180.dp)) {
+                Text(rom.name, fontSize = 14.sp, fontWeight = FontWeight.Medium, maxLines = 2, overflow = TextOverflow.Ellipsis)
+                Text(rom.platform_name ?: rom.platform_slug ?: "Unknown", fontSize = 11.sp)
+                if (stats != null) {
+                    Text(playTime(stats.total_play_time_ms), fontSize = 12.sp)
+                    Text("Terakhir: " + lastPlayed(stats.last_played_at), fontSize = 11.sp)
+                }
+            }
+            if (stats != null) {
+                Surface(shape = RoundedCornerShape(6.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
+                    Text("${stats.play_count}x", Modifier.padding(6.dp, 2.dp), fontSize = 11.sp)
+                }
+            }
+        }
+    }
+}
+
+/** The selected ROM: cover, name, platform, size, summary and play stats; [onAction] gets the ROM to play it, or null for its settings. */
+@Composable
+fun RomCard(rom: Rom, roms: List<*>, baseUrl: String, token: String, imageLoader: Any?, stats: GamePlayStatsEntity?, onAction: (Any?) -> Unit) {
+    val context = LocalContext.current
+    Column(verticalArrangement = Arrangement.spacedBy(6.dp)) {
+        val cover = rom.path_cover_large?.let { baseUrl.trimEnd('/') + "/" + it.trimStart('/') } ?: coverUrl(rom, baseUrl)
+        if (cover != null) {
+            AsyncImage(ImageRequest.Builder(context).data(cover).crossfade(true).build(), rom.name, Modifier.fillMaxWidth().heightIn(max = 200.dp))
+        }
+        Text(rom.name, fontWeight = FontWeight.Bold, fontSize = 18.sp)
+        Text(rom.platform_name ?: rom.platform_slug ?: "Unknown")
+        rom.fs_size_bytes?.let { Text(String.format("%.1f MB", it / (1024.0 * 1024.0))) }
+        rom.summary?.let { Text(it, maxLines = 6, overflow = TextOverflow.Ellipsis, fontSize = 12.sp) }
+        if (stats != null) Text(playTime(stats.total_play_time_ms) + " · Terakhir: " + lastPlayed(stats.last_played_at))
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            TextButton(onClick = { onAction(rom) }) { Text("Play") }
+            TextButton(onClick = { onAction(null) }) { Text("Settings") }
+        }
+    }
+}
+
+/** A platform row of the "Select Platform" list: its icon and name, marked when it is the selected one. */
+@Composable
+fun SectionTitle(name: String, icon: String, selected: Boolean, onSelect: () -> Unit) {
+    Row(
+        Modifier.fillMaxWidth().clickable(onClick = onSelect)
+            .background(if (selected) MaterialTheme.colorScheme.secondaryContainer else MaterialTheme.colorScheme.surface)
+            .padding(16.dp, 12.dp),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        Text(icon)
+        Spacer(Modifier.width(12.dp))
+        Text(name, fontWeight = if (selected) FontWeight.Bold else FontWeight.Normal)
+    }
+}
+
+private fun playTime(ms: Long): String {
+    val minutes = ms / 60_000
+    return if (minutes >= 60) "${minutes / 60}j ${minutes % 60}m" else "${minutes}m"
+}
+
+private fun lastPlayed(at: Long): String =
+    if (at <= 0) "-" else SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(Date(at))

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextClearance
+import androidx.test.core.app.ApplicationProvider
+import com.cyderel.brownromm.data.local.AppDatabase
+import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
+import java.io.File
+import java.nio.file.Path
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.library.LibraryServer
+
+/** The library screen (GameScreenKt.LibraryScreen as the root calls it) against the server stand-in. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class LibraryScreenTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+    private val app: Application = ApplicationProvider.getApplicationContext()
+    private var server = LibraryServer.start(0, Path.of("../../stubs/library"))
+
+    @Before
+    fun setUp() {
+        AndroidKeyStoreStandIn.install()
+        AppDatabase.INSTANCE = null
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun token() = runBlocking { ApiFactory.create(null, server.url()).login("demo", "demo-password", "roms.read").body()!!.access_token!! }
+
+    private fun show(url: String, token: String) = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller ->
+        val activity = controller.get()
+        rule.runOnUiThread {
+            activity.setContent {
+                GameScreenKt.LibraryScreen(url, token, "demo", "admin", {}, {}, {}, { _, _ -> }, {}, ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+    }
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun await(text: String, present: Boolean = true) = rule.waitUntil(10_000) { shown(text) == present }
+
+    @Test
+    fun listsSearchesFiltersShowsRecentlyPlayedAndKeepsTheListOffline() {
+        val token = token()
+        runBlocking(Dispatchers.IO) { AppDatabase.Companion.getInstance(app).gamePlayStatsDao().insert(GamePlayStatsEntity(3, 3_900_000, 1_000, 2)) }
+        val online = show(server.url(), token)
+        await("Tiny Knight")
+        listOf("Demo Racer", "Puzzle Tower", "Pocket Quest").forEach { rule.onNodeWithText(it).assertExists() }
+        // Sky Pilot's stored stats row puts it under "Recently Played" too, with its play time and last play.
+        rule.onAllNodesWithText("Sky Pilot").assertCountEquals(2)
+        rule.onNodeWithText("Recently Played").assertExists()
+        rule.onAllNodesWithText("1j 5m").assertCountEquals(2)
+
+        rule.onNodeWithText("Search").performTextInput("sky")
+        await("Demo Racer", present = false)
+        rule.onNodeWithText("Tiny Knight").assertDoesNotExist()
+        rule.onNodeWithText("sky").performTextClearance()
+        await("Demo Racer")
+
+        rule.onNodeWithText("Select Platform").performClick()
+        rule.onAllNodesWithText("PlayStation Portable").onLast().performClick()
+        await("Demo Racer", present = false)
+        rule.onNodeWithText("Pocket Quest").assertExists()
+        rule.onNodeWithText("See All").performClick()
+        await("Tiny Knight")
+
+        server.stop()
+        rule.runOnUiThread { online.pause().stop().destroy() }
+        show(server.url(), token)
+        await("Tiny Knight")
+        rule.onNodeWithText("Games (5)").assertExists()
+    }
+
+    @Test
+    fun metadataSyncFillsTheListAndDownloadedGamesAreListedAndDeleted() {
+        show(server.url(), token())
+        await("Games (5)")
+        val db = AppDatabase.Companion.getInstance(app)
+        runBlocking(Dispatchers.IO) { db.runInTransaction { db.openHelper.writableDatabase.execSQL("DELETE FROM roms") } }
+        await("Games (0)")
+        rule.onNodeWithContentDescription("Force Server Metadata Sync").performClick()
+        await("Games (5)")
+
+        val roms = File(app.filesDir, "roms").apply { mkdirs() }
+        val bin = File(roms, "game_1.bin").apply { writeBytes(ByteArray(2 * 1024 * 1024)) }
+        val cue = File(roms, "game_1.cue").apply { writeText("FILE") }
+        rule.onNodeWithText("Diunduh").performClick()
+        await("2.0 MB (2 file)")
+        rule.onNodeWithContentDescription("Hapus Demo Racer").performClick()
+        await("Belum ada game yang diunduh.")
+        assertFalse(bin.exists() || cue.exists())
+    }
+}
