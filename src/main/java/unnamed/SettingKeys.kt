@@ -4,8 +4,137 @@ import android.content.Context
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.stringPreferencesKey
 
-/** The settings registry (same store and flows) under the name the screens and the core use, with the keys its value mappers read. */
+/**
+ * The settings registry (same store and flows) under the name the screens and the core use: each
+ * stored setting as a flow of its value under the store's key name (the default while unset), and
+ * the keys its value mappers read.
+ */
 class SettingKeys(context: Context, consoleType: String, gameCrc: String?) : SettingsRegistry(context, consoleType, gameCrc) {
+    private fun flag(name: String, default: Boolean) = StoredSettingFlow(settingsStore.data, name, default)
+    private fun text(name: String, default: String) = StoredSettingFlow(settingsStore.data, name, default)
+    private fun number(name: String, default: Int) = StoredSettingFlow(settingsStore.data, name, default)
+
+    // Read by LibretroCore's apply helpers (applyPs1Settings, applyPspLibretroVariables, applyCoreOptions)
+    val adjustedScreenRatio = flag("stretch_display", true)
+    val ps1Region = text("ps1_region", "Auto")
+    val ps1ShowBiosBootLogo = flag("ps1_show_bios_bootlogo", false)
+    val ps1Dithering = flag("ps1_dithering", true)
+    val ps1NeonEnhancementEnable = flag("ps1_enhanced_res", false)
+    val ps1NeonEnhancementNoMain = flag("ps1_enhanced_res_speed_hack", false)
+    val ps1Rgb32Output = flag("ps1_rgb32_output", false)
+    val ps1InterlaceEnable = flag("ps1_interlace", false)
+    val ps1Overscan = flag("ps1_show_overscan", false)
+    val ps1FramerateFractional = flag("ps1_fractional_framerate", false)
+    val ps1Frameskip = text("ps1_frameskip", "Off")
+    val ps1SpuReverb = flag("ps1_spu_reverb", true)
+    val ps1SpuInterpolation = text("ps1_spu_interpolation", "Simple")
+    val ps1PsxClock = text("ps1_psx_clock", "57")
+    val ps1Drc = flag("ps1_drc", true)
+    val ps1AsyncCd = flag("ps1_cd_turbo", false)
+    val resolution = text("render_resolution", "2x")
+    @JvmField val hardwareTransform = flag("hardware_transform", true)
+    val frameskip = text("frame_skip", "Off")
+    @JvmField val autoFrameskip = flag("auto_frameskip", false)
+    @JvmField val textureFiltering = text("texture_filtering", "Auto")
+    @JvmField val anisotropicFiltering = text("anisotropic_filtering", "16x")
+    @JvmField val softwareRendering = flag("software_rendering", false)
+    val frameDuplication = flag("render_dup_frames", false)
+    val vsyncSwapInterval = flag("low_latency_display", false)
+    @JvmField val skipBufferEffects = flag("skip_buffer_effects", false)
+    @JvmField val skipGpuReadbacks = text("skip_gpu_readbacks", "No")
+    @JvmField val softwareSkinning = flag("software_skinning", true)
+    val hardwareTesselation = flag("hardware_tessellation", false)
+    val splineQuality = text("spline_curves_quality", "High")
+    @JvmField val lowerResolutionForEffects = text("lower_res_effects", "Off")
+    val textureScalingType = text("upscale_type", "xBRZ")
+    val textureScalingLevel = text("upscale_level", "Off")
+    val textureDeposterize = flag("deposterize", false)
+    @JvmField val lazyTextureCaching = flag("lazy_texture_caching", false)
+    val inflightFrames = text("buffer_graphics_cmds", "Up to 2")
+    val textureReplacement = flag("replace_texture", true)
+    val enableWlan = flag("net_enable_wlan", false)
+    val builtinProAdHocServer = flag("net_enable_adhoc_server", false)
+    @JvmField val enableUpnp = flag("net_enable_upnp", false)
+    @JvmField val wlanChannel = text("net_wlan_channel", "Auto")
+    val proAdHocServerAddress = text("net_adhoc_server_ip", "socom.cc")
+    @JvmField val portOffset = number("net_port_offset", 10000)
+    val minimumTimeout = number("net_min_timeout", 0)
+    @JvmField val forcedFirstConnect = flag("net_forced_first_connect", false)
+    @JvmField val macAddress = text("net_mac_address", "11:22:33:44:55:66")
+    val graphicsBackendFlow = text("ps2_anti_aliasing", "None")
+    val postProcessingFlow = text("ps2_color_enhancement", "None")
+    val debugOverlayFlow = flag("ps2_super_sampling", false)
+    val upscaleFlow = text("ps2_upscale", "1x")
+    val unusedVideoOptionFlow = text("ps2_aspect_ratio", "Auto 4:3/3:2")
+    val unusedDisplayOptionFlow = text("ps2_fmv_aspect_ratio", "Off")
+    val widescreenHintFlow = flag("ps2_enable_widescreen_patches", false)
+    val noInterlacingHintFlow = flag("ps2_enable_no_interlacing_patches", false)
+    val deinterlaceModeFlow = text("ps2_deinterlacing", "Automatic")
+    val ditheringFlow = text("ps2_dithering", "Unscaled")
+    val pcrtcAntiBlurFlow = flag("ps2_anti_blur", true)
+    val disableInterlaceOffsetFlow = flag("ps2_disable_interlace_offset", false)
+    val pcrtcScreenOffsetsFlow = flag("ps2_screen_offsets", false)
+    val textureFilteringFlow = text("ps2_texture_filtering", "Bilinear (PS2)")
+    val trilinearFilteringFlow = text("ps2_trilinear_filtering", "Automatic")
+    val anisotropicFilteringFlow = text("ps2_anisotropic", "Off")
+    val pgsDisableMipmapsFlow = flag("ps2_mipmapping", false)
+    val mipmappingModeFlow = text("ps2_mipmapping_mode", "Automatic")
+    val eeCycleRateFlow = text("ps2_ee_cycle_rate", "100% (Normal Speed)")
+    val eeCycleSkipFlow = text("ps2_ee_cycle_skip", "Disabled")
+    val mtvuFlow = flag("ps2_mtvu", true)
+    val instantVu1Flow = flag("ps2_instant_vu1", true)
+    val fastbootFlow = flag("ps2_fast_boot", true)
+    val fastmemFlow = flag("ps2_enable_fastmem", true)
+    val fastcdvdFlow = flag("ps2_fast_cdvd", false)
+    val eeCpuFlow = flag("ps2_ee_recompiler", true)
+    val vu0SoftfloatFlow = flag("ps2_vu0_recompiler", true)
+    val vu1SoftfloatFlow = flag("ps2_vu1_recompiler", true)
+    val eeAccurateFpuFlow = flag("ps2_ee_fpu_correct", false)
+    val vuAccurateAddsubFlow = flag("ps2_vu_accurate_add_sub", false)
+    val vuExactFlow = flag("ps2_vu_exact_mul_div", false)
+    val hwDownloadModeFlow = text("ps2_hw_download_mode", "Accurate")
+    val preloadFrameDataFlow = flag("ps2_preload_frame_data", false)
+    val disablePartialInvalidationFlow = flag("ps2_disable_partial_invalidation", false)
+    val autoFlushFlow = text("ps2_auto_flush", "Disabled")
+    val framebufferConversionFlow = flag("ps2_frame_buffer_conversion", false)
+    val gpuPaletteConversionFlow = flag("ps2_gpu_palette", false)
+    val gpuTargetClutFlow = flag("ps2_gpu_target_clut", false)
+    val softwareClutRenderFlow = flag("ps2_software_clut_render", false)
+    val disableDepthConversionFlow = flag("ps2_disable_depth_conversion", false)
+    val unscaledPaletteDrawFlow = flag("ps2_unscaled_palette_draw", false)
+    val halfPixelOffsetFlow = text("ps2_half_pixel_offset", "Off")
+    val roundSpriteFlow = text("ps2_round_sprite", "Off")
+    val alignSpriteFlow = flag("ps2_align_sprite", false)
+    val mergeSpriteFlow = flag("ps2_merge_sprite", false)
+    val forceSpritePositionFlow = flag("ps2_force_sprite_position", false)
+    val nativeScalingFlow = flag("ps2_native_scaling", false)
+    val controllerPort0Flow = text("ps2_controller_type_1", "DualShock 2")
+    val controllerPort1Flow = text("ps2_controller_type_2", "Disabled")
+    val axisDeadzoneFlow = number("ps2_analog_deadzone", 15)
+    val axisScaleFlow = number("ps2_analog_sensitivity", 100)
+    val osdFpsFlow = flag("ps2_osd_fps", false)
+    val osdResolutionFlow = flag("ps2_osd_resolution", false)
+    val osdCpuFlow = flag("ps2_osd_cpu", false)
+    val enableCheatsFlow = flag("ps2_enable_patch_codes", false)
+    val rendererFlow = text("ps2_renderer", "Auto")
+    val iopCpuFlow = flag("ps2_iop_recompiler", true)
+    val crcHackLevelFlow = text("ps2_crc_fix_level", "Automatic")
+    val swThreadsFlow = text("ps2_sw_render_threads", "2")
+    val overscanFlow = flag("ps2_show_overscan", false)
+    val skipDuplicateFramesFlow = flag("ps2_skip_duplicate_frames", false)
+    val blendingAccuracyFlow = text("ps2_blending_accuracy", "Basic")
+    val texturePreloadingFlow = text("ps2_texture_preloading", "Full (Hash Cache)")
+    val nativeScalingHackFlow = flag("ps2_integer_scaling", false)
+    val osdGpuFlow = flag("ps2_osd_gpu", false)
+    val osdGsFlow = flag("ps2_osd_gs", false)
+    val osdFrameTimesFlow = flag("ps2_osd_frame_times", false)
+    val osdDeviceInfoFlow = flag("ps2_osd_device_info", false)
+    val osdStatusFlow = flag("ps2_osd_status", false)
+    val hostVsyncFlow = flag("ps2_host_vsync", false)
+    val syncHostRefreshFlow = flag("ps2_sync_host_refresh", false)
+    val disableThreadedPresentationFlow = flag("ps2_disable_threaded_presentation", false)
+    val vsyncQueueFlow = text("ps2_vsync_queue", "2")
+
     companion object {
         @Suppress("UNCHECKED_CAST")
         private fun storeKey(name: String) = stringPreferencesKey(name) as Preferences.Key<Any>
@@ -14,36 +143,36 @@ class SettingKeys(context: Context, consoleType: String, gameCrc: String?) : Set
         @JvmField val CACHE = SettingsRegistry.settingsCache
 
         // PS2 values (SettingEmitter)
-        val autoCentering = SettingsRegistry.ctrlAutoCenteringAnalog
-        val renderScale = SettingsRegistry.ps2EeCycleRate
-        val displayResolution = SettingsRegistry.displayResolution
-        val frameRateLimit = SettingsRegistry.ps2EeCycleSkip
-        val vsync = SettingsRegistry.ps2Mtvu
-        val autoSave = SettingsRegistry.ps2InstantVu1
-        val showSpeed = SettingsRegistry.showSpeed
-        val debugOverlay = SettingsRegistry.debugOverlay
-        val controllerSlot = SettingsRegistry.ps2SaveStateSlot
-        val motionBlur = SettingsRegistry.ps2AutoSaveOnExit
-        val antialiasing = SettingsRegistry.ps2ShowSpeedPercentage
-        val cheats = SettingsRegistry.ps2DebugOverlay
-        val softwareRendering = SettingsRegistry.softwareRendering
-        val sharpen = SettingsRegistry.ps2OsdResolution
-        val filter = SettingsRegistry.ps2OsdCpu
-        val showTooltips = SettingsRegistry.ps2OsdGpu
-        val ctrlInvert = SettingsRegistry.ps2OsdGs
-        val gamepadRumble = SettingsRegistry.ps2OsdFrameTimes
-        val hdr = SettingsRegistry.ps2OsdDeviceInfo
-        val fullscreen = SettingsRegistry.ps2OsdStatus
-        val replaceTexture = SettingsRegistry.replaceTexture
-        val vibrance = SettingsRegistry.ps2FastCdvd
-        val profile = SettingsRegistry.ps2BlendingAccuracy
-        val ctrlSwap = SettingsRegistry.ps2SuperSampling
-        val bloom = SettingsRegistry.ps2EnableFrameLimit
-        val fpsLimit = SettingsRegistry.ps2NormalSpeed
-        val lowLatencyDisplay = SettingsRegistry.lowLatencyDisplay
-        val quality = SettingsRegistry.ps2AspectRatio
-        val shadows = SettingsRegistry.ps2FmvAspectRatio
-        val detail = SettingsRegistry.ps2MipmappingMode
+        val autoCentering get() = SettingsRegistry.ctrlAutoCenteringAnalog
+        val renderScale get() = SettingsRegistry.ps2EeCycleRate
+        val displayResolution get() = SettingsRegistry.displayResolution
+        val frameRateLimit get() = SettingsRegistry.ps2EeCycleSkip
+        val vsync get() = SettingsRegistry.ps2Mtvu
+        val autoSave get() = SettingsRegistry.ps2InstantVu1
+        val showSpeed get() = SettingsRegistry.showSpeed
+        val debugOverlay get() = SettingsRegistry.debugOverlay
+        val controllerSlot get() = SettingsRegistry.ps2SaveStateSlot
+        val motionBlur get() = SettingsRegistry.ps2AutoSaveOnExit
+        val antialiasing get() = SettingsRegistry.ps2ShowSpeedPercentage
+        val cheats get() = SettingsRegistry.ps2DebugOverlay
+        val softwareRendering get() = SettingsRegistry.softwareRendering
+        val sharpen get() = SettingsRegistry.ps2OsdResolution
+        val filter get() = SettingsRegistry.ps2OsdCpu
+        val showTooltips get() = SettingsRegistry.ps2OsdGpu
+        val ctrlInvert get() = SettingsRegistry.ps2OsdGs
+        val gamepadRumble get() = SettingsRegistry.ps2OsdFrameTimes
+        val hdr get() = SettingsRegistry.ps2OsdDeviceInfo
+        val fullscreen get() = SettingsRegistry.ps2OsdStatus
+        val replaceTexture get() = SettingsRegistry.replaceTexture
+        val vibrance get() = SettingsRegistry.ps2FastCdvd
+        val profile get() = SettingsRegistry.ps2BlendingAccuracy
+        val ctrlSwap get() = SettingsRegistry.ps2SuperSampling
+        val bloom get() = SettingsRegistry.ps2EnableFrameLimit
+        val fpsLimit get() = SettingsRegistry.ps2NormalSpeed
+        val lowLatencyDisplay get() = SettingsRegistry.lowLatencyDisplay
+        val quality get() = SettingsRegistry.ps2AspectRatio
+        val shadows get() = SettingsRegistry.ps2FmvAspectRatio
+        val detail get() = SettingsRegistry.ps2MipmappingMode
 
         // PSP network and system values (ConfigFlowCollector reads the store's own preferences)
         val ONLINE_MODE = storeKey("net_enable_wlan")
