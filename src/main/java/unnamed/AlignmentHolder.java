@@ -32,6 +32,7 @@ public final class AlignmentHolder extends ModifierAdapter {
         return new SlotLogger(StateFlowKt.MutableStateFlow(value));
     }
 
+    /** The Realtime Database's hard assert. */
     public static void check(String message, boolean condition) {
         if (!condition) {
             throw new AssertionError("hardAssert failed: " + message);
