@@ -384,7 +384,16 @@ JNIEXPORT void FN(nativeSetFrameSkip)(JNIEnv *env, jclass cls, jboolean enabled)
 JNIEXPORT void FN(nativeSetAffinityMode)(JNIEnv *env, jclass cls, jint mode) { affinity_mode = mode; }
 JNIEXPORT void FN(nativePinThreadToBigCores)(JNIEnv *env, jclass cls) {} /* no CPU pinning here */
 
-JNIEXPORT jdouble FN(nativeGetFps)(JNIEnv *env, jclass cls) { return game_loaded ? profile->fps : 0.0; }
+/* A PAL region variable runs the PS1 core at the PAL rate, as the real core does. */
+static int pal_region(void) {
+    int pal = 0;
+    pthread_mutex_lock(&opt_lock);
+    for (int i = 0; i < variable_count; i++)
+        if (strcmp(variables[i].key, "pcsx_rearmed_region") == 0) pal = strcmp(variables[i].value, "PAL") == 0;
+    pthread_mutex_unlock(&opt_lock);
+    return pal;
+}
+JNIEXPORT jdouble FN(nativeGetFps)(JNIEnv *env, jclass cls) { return game_loaded ? (pal_region() ? 50.0 : profile->fps) : 0.0; }
 JNIEXPORT jint FN(nativeGetActualFps)(JNIEnv *env, jclass cls) { return actual_fps; }
 
 /* ── Audio: silent batches while a game runs, unless paused or destroyed ─ */

@@ -219,7 +219,7 @@ public final class EmulatorLauncher implements Function1 {
         String savesPath = saveDir.getAbsolutePath();
         // Start the emulation thread once
         if (!emulatorView.surfaceActive) {
-            emulatorView.romPath = savesPath;
+            emulatorView.sramPath = savesPath;
             GlThreadTask glThreadTask = new GlThreadTask(emulatorView, statesPath, folderPath, libraryPath, romPath);
             (emulatorView.glThread = new Thread(glThreadTask)).start();
         }

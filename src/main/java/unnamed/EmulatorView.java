@@ -97,7 +97,6 @@ public final class EmulatorView extends GLSurfaceView implements GLSurfaceView.R
     public volatile boolean vulkanMode;
     public String lastErrorMessage;
     public int frameCounter;
-    public volatile boolean running;
     public volatile boolean hwContextInitialized;
     public String sramPath;
     public int sramHash;

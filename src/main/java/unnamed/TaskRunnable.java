@@ -251,7 +251,7 @@ public final class TaskRunnable implements Runnable {
                         try {
                             // The Android constants chosen are game usage, music content, 16-bit
                             // PCM, stereo, stream transfer mode and low-latency performance mode.
-                            audioOutput.track = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(sampleRate).setChannelMask(12).build()).setBufferSizeInBytes(bufferSize).setTransferMode(1).setPerformanceMode(1).build();
+                            audioOutput.track = audioOutput.audioTrack = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(sampleRate).setChannelMask(12).build()).setBufferSizeInBytes(bufferSize).setTransferMode(1).setPerformanceMode(1).build();
                             Object createdTrack = audioOutput.track;
                             if (createdTrack != null) {
                                 ((AudioTrack) createdTrack).play();
@@ -287,9 +287,9 @@ public final class TaskRunnable implements Runnable {
                         // directory.
                         NetplayConnection.syncStateFile = new File(emulatorView.getContext().getFilesDir(), "netplay_sync.state");
                         // The loop runs until another thread clears running.
-                        emulatorView.running = true;
+                        emulatorView.surfaceActive = true;
                         LibretroCore.nativeIsHwRenderEnabled();
-                        while (emulatorView.running) {
+                        while (emulatorView.surfaceActive) {
                             // Drain queued events, then run one frame before rechecking the running flag
                             while (true) {
                                 Runnable runnable = (Runnable) emulatorView.pendingEvents.poll();
