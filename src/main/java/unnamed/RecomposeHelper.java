@@ -11,4 +11,9 @@ public final class RecomposeHelper {
     public static int updateChangedFlags(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** String concatenation of three parts (the stdlib's string template outline). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }

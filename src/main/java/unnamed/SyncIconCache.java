@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.content.Context;
+import androidx.datastore.preferences.PreferenceDataStoreFile;
+import java.io.File;
+
+/** A merged static holder: the settings store's file for a name (DataStore's preferencesDataStoreFile). */
+public final class SyncIconCache {
+    private SyncIconCache() {
+    }
+
+    /** The file that the settings store of this name keeps its values in. */
+    public static File getFile(Context context, String name) {
+        return PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
+    }
+}
