@@ -632,7 +632,7 @@ open class SettingsRegistry(
      */
     companion object {
         // Stores opened so far, keyed by settings file name
-        @JvmField val settingsCache = LinkedHashMap<String, c80>()
+        @JvmField val settingsCache = SettingsStoreCache()
 
         // Graphics keys
         @JvmField val graphicsBackend = t92("graphics_backend")

@@ -9,4 +9,9 @@ class r92(private val delegate: DataStore<Preferences>) : c80 {
 
     override suspend fun updateData(transform: suspend (t: Preferences) -> Preferences): Preferences =
         delegate.updateData { transform(it).toPreferences() }
+
+    override fun close() {
+        (delegate as? c80)?.close()
+        (delegate as? z80)?.close()
+    }
 }

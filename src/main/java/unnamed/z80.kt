@@ -7,16 +7,22 @@ import androidx.datastore.core.Storage
 import androidx.datastore.core.handlers.ReplaceFileCorruptionHandler
 import androidx.datastore.preferences.core.Preferences
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
 
 /** The DataStore over a storage (DataStoreImpl): tasks are the migration initializers, handler the corruption handler. */
 class z80(
     storage: Storage<Preferences>,
     tasks: List<*>,
     handler: ReplaceFileCorruptionHandler<Preferences>?,
-    scope: CoroutineScope
+    private val scope: CoroutineScope
 ) : DataStore<Preferences> by DataStoreFactory.create(
     storage,
     handler,
     @Suppress("UNCHECKED_CAST") tasks.flatMap { (it as l).migrations as List<DataMigration<Preferences>> },
     scope
-)
+) {
+    /** Stops the store (its scope), which releases its file for a new store. */
+    fun close() = runBlocking { scope.coroutineContext[Job]?.cancelAndJoin() }
+}

@@ -1,0 +1,41 @@
+package unnamed
+
+import androidx.test.core.app.ApplicationProvider
+import com.cyderel.brownromm.data.model.Rom
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The settings jobs that run outside the screens: per-game values and their reset. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
+
+    @Before
+    fun forgetOpenedStores() = SettingsRegistry.settingsCache.clear()
+
+    @Test
+    fun perGameValueOverridesTheConsolesUntilResetPerGameSettingsDropsIt() = runBlocking {
+        val console = SettingKeys(context, "ps2", null)
+        val game = SettingKeys(context, "ps2", "42")
+        // the PS2 renderer, as its dropdown writes it
+        kc1.n(console.settingsStore, FetchStringFn("OpenGL", 21, null))
+        kc1.n(game.settingsStore, FetchStringFn("Software", 21, null))
+        assertEquals("Software", game.ps2Renderer.first())
+        assertEquals("OpenGL", console.ps2Renderer.first())
+
+        // "Reset Per-Game Settings" on the game's screen
+        val rom = rd1.E(Rom(42, "Game", platform_id = 2, platform_slug = "playstation2"))
+        GameSettingsTask(0, rom, context).invoke()
+        assertNull(rom.value)
+        assertFalse(SyncIconCache.getFile(context, "app_settings_ps2_42").exists())
+        assertEquals("OpenGL", SettingKeys(context, "ps2", null).ps2Renderer.first())
+        assertEquals("Vulkan", SettingKeys(context, "ps2", "42").ps2Renderer.first())
+    }
+}
