@@ -30,7 +30,7 @@ public final class BooleanSetterStep extends SettingWriteStep {
             SettingsRegistry.Companion.getSysForceRealClockSync(),
             SettingsRegistry.Companion.getSysEnableCheats(),
             SettingsRegistry.Companion.getPspSupersampling(),
-            SettingsRegistry.Companion.getPspForce60fps(),
+            SettingsRegistry.Companion.getSysForceRealClockSync(),
             SettingsRegistry.Companion.getPspFramePacing(),
             SettingsRegistry.Companion.getNetEnableChat(),
     };

@@ -25,6 +25,10 @@ public final class SettingToggleCoroutine extends j83 implements st0 {
      * The argument order is enabled, continuation, caseIndex, which is not the order of the
      * fields.
      */
+    public SettingToggleCoroutine(boolean enabled, int caseIndex) {
+        this(enabled, null, caseIndex);
+    }
+
     public SettingToggleCoroutine(boolean enabled, d50 continuation, int caseIndex) {
         super(2, continuation);
         this.enabled = enabled;

@@ -8,6 +8,9 @@ class SuspendTaskLambda(
     val name: String,
     val caseIndex: Int,
 ) : suspend (CoroutineScope) -> Unit {
+    /** As ValueChangeHandler builds it, with the (unused) completion before the case. */
+    constructor(owner: SettingsRegistry, name: String, completion: Any?, caseIndex: Int) : this(owner, name, caseIndex)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Any caseIndex outside 0..23, including negative values, falls through to LabelTaskFn
         // with 9.

@@ -10,15 +10,42 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.RobolectricTestRunner
 
-/** The settings jobs that run outside the screens: per-game values and their reset. */
+/** The settings jobs that run outside the screens: the section handlers' writes, per-game values and their reset. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsJobsTest {
     private val context = ApplicationProvider.getApplicationContext<android.content.Context>()
 
     @Before
     fun forgetOpenedStores() = SettingsRegistry.settingsCache.clear()
+
+    @Test
+    fun sectionHandlersStoreTheValuesThatANewStoreReadsBack() {
+        val keys = SettingKeys(context, "psp", null)
+        // a switch, a text row and a number of the network section, and a dropdown of the system one
+        ValueChangeHandler(keys, 12).invoke(false)
+        ValueChangeHandler(keys, 13).invoke("9.9.9.9")
+        ValueChangeHandler(keys, 26).invoke(20000)
+        ValueChangeHandler(keys, 8).invoke("Slow")
+        // the writes run on the main thread (AppScope.MAIN) and the store runs each edit there too
+        val written = { runBlocking { keys.ioTimingMethod.first() == "Slow" && keys.portOffset.first() == 20000 } }
+        for (i in 0 until 250) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (written()) break
+            Thread.sleep(20)
+        }
+
+        SettingsRegistry.settingsCache.clear()
+        val reopened = SettingKeys(context, "psp", null)
+        runBlocking {
+            assertEquals(false, reopened.infrastructureAutoDns.first())
+            assertEquals("9.9.9.9", reopened.dnsServer.first())
+            assertEquals(20000, reopened.portOffset.first())
+            assertEquals("Slow", reopened.ioTimingMethod.first())
+        }
+    }
 
     @Test
     fun perGameValueOverridesTheConsolesUntilResetPerGameSettingsDropsIt() = runBlocking {

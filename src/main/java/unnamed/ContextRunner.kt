@@ -1,0 +1,18 @@
+package unnamed
+
+import kotlin.ranges.coerceIn as rangeCoerceIn
+
+/** Kotlin's coerceIn (clamp) and the settings-store edit (kc1.n) under a merged holder's name. */
+object ContextRunner {
+    @JvmStatic
+    fun clamp(value: Int, min: Int, max: Int): Int = value.rangeCoerceIn(min, max)
+
+    @JvmStatic
+    fun coerceIn(value: Int, min: Int, max: Int): Int = value.rangeCoerceIn(min, max)
+
+    @JvmStatic
+    fun coerceIn(value: Float, min: Float, max: Float): Float = value.rangeCoerceIn(min, max)
+
+    /** Runs the edit step on the settings store. */
+    suspend fun run(store: c80, step: Function2<*, *, *>) = kc1.n(store, step)
+}
