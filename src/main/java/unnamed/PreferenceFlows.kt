@@ -60,35 +60,16 @@ class EpsilonPreferenceFlow(data: Flow<Preferences>, kind: Int) : SettingsValueF
 /** The display and emulation values that PreferenceFlowMapper reads (its kinds 7 to 29 for kinds 0 to 22), then controller values. */
 class ZetaPreferenceFlow(data: Flow<Preferences>, kind: Int) : SettingsValueFlow(data, kind) {
     override suspend fun emitValue(collector: FlowCollector<Any?>, prefs: Preferences) {
-        val (key, default) = ZETA_VALUES[kind.coerceIn(0, ZETA_VALUES.size - 1)]
+        if (kind <= 22) {
+            PreferenceFlowMapper(collector, kind + 7).emit(SettingsReader.of(prefs))
+            return
+        }
+        val (key, default) = CONTROLLER_VALUES[(kind - 23).coerceIn(0, CONTROLLER_VALUES.size - 1)]
         collector.emit(SettingsReader.of(prefs)[key] ?: default)
     }
 
     companion object {
-        private val ZETA_VALUES: List<Pair<SettingKey, Any>> = listOf(
-            SettingsRegistry.aspectRatio to "Off",
-            SettingsRegistry.postprocessingShader to "Off",
-            SettingsRegistry.frameRateLimit to 60,
-            SettingsRegistry.vsync to true,
-            SettingsRegistry.autoSave to true,
-            SettingsRegistry.fastForward to true,
-            SettingsRegistry.bilinear to true,
-            SettingsRegistry.hideOverscan to false,
-            SettingsRegistry.showFps to true,
-            SettingsRegistry.scalingMode to "Off(Default)",
-            SettingsRegistry.lowLatency to false,
-            SettingsRegistry.screenScalingFilter to "Linear",
-            SettingsRegistry.cheats to "Disabled(Default)",
-            SettingsRegistry.netplay to "Disabled",
-            SettingsRegistry.crt to false,
-            SettingsRegistry.threadingMode to "Automatic(Default)",
-            SettingsRegistry.runAhead to "2 Frames",
-            SettingsRegistry.runAheadThreads to "2 Threads",
-            SettingsRegistry.rewind to false,
-            SettingsRegistry.muteAudio to false,
-            SettingsRegistry.saveStates to false,
-            SettingsRegistry.autoSaveRam to false,
-            SettingsRegistry.stretchDisplay to false,
+        private val CONTROLLER_VALUES: List<Pair<SettingKey, Any>> = listOf(
             SettingsRegistry.ctrlAutoCenteringAnalog to true,
             SettingsRegistry.ctrlDisableDpadDiagonals to false,
             SettingsRegistry.ctrlAnalogLimiter to false,
