@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ScaleKt;
 
-/** Compose's scale modifier. */
+/** Compose's scale modifier, and the settings store's file for a name (DataStore's preferencesDataStoreFile); a merged static holder. */
 public final class yb1 {
     private yb1() {
     }
@@ -11,5 +11,10 @@ public final class yb1 {
     /** scale(scaleX, scaleY). */
     public static ModifierAdapter z(Modifier m, float scaleX, float scaleY) {
         return ModifierAdapter.of(ScaleKt.scale(ModifierAdapter.real(m), scaleX, scaleY));
+    }
+
+    /** The file that the settings store of this name keeps its values in (the per-game copy's source and target). */
+    public static java.io.File u(android.content.Context context, String name) {
+        return SyncIconCache.getFile(context, name);
     }
 }
