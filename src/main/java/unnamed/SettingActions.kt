@@ -58,3 +58,11 @@ class EffectRunnerCoroutine(
 
 /** An edit step writing one value under a key name. */
 class StoredValueStep(name: String, value: Any) : SettingWriteStep(arrayOf(SettingKey(name)), 0, value)
+
+/** Writes one value under a key name when a control changes (the store edit that the graphics rows' handlers launch). */
+class StoreWriteAction(private val settings: SettingsRegistry, private val name: String, private val value: Any) :
+    suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+        kc1.n(settings.settingsStore, StoredValueStep(name, value))
+    }
+}
