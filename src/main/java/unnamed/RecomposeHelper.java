@@ -32,4 +32,9 @@ public final class RecomposeHelper {
         sb.append(close);
         return sb.toString();
     }
+
+    /** String concatenation of three parts (the stdlib's string template outline). */
+    public static String concat(String first, String second, String third) {
+        return first + second + third;
+    }
 }
