@@ -115,7 +115,7 @@ public final class TaskRunnable implements Runnable {
                         // pinning below are only logged, and the emulator still starts.
                         android.os.Process.setThreadPriority(-8);
                         Log.i("EmulatorView", "EmulatorThread priority set to URGENT_DISPLAY");
-                        String affinity = (String) BlockingRunner.runBlocking(EmptyContext.INSTANCE, new BackgroundTask(emulatorView, null, 13));
+                        String affinity = (String) BlockingRunner.runBlocking(EmptyContext.INSTANCE, new SettingReader(emulatorView, null, 13));
                         // Maps the affinity setting to a mode: a string containing "Performance"
                         // gives 1, "Little" gives 2, anything else gives 0.
                         int affinityMode = StringHelpers.contains(affinity, "Performance", false) ? 1 : StringHelpers.contains(affinity, "Little", false) ? 2 : 0;

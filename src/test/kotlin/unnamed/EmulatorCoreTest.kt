@@ -86,4 +86,63 @@ class EmulatorCoreTest {
         assertEquals("[Graphics]", ini[0])
         assertTrue(ini.contains("PostShader1 = VideoSmoothingAA"))
     }
+
+    /** Starts the emulator thread for [core] and [game] the way the launcher does (the view's glThread). */
+    private fun startThread(core: String, system: String, game: File, onDestroyed: () -> Unit): EmulatorView {
+        val view = EmulatorView(context, core, system, false, "7", object : CleanupCallback {
+            override fun invoke(): Any? { onDestroyed(); return null }
+        })
+        view.surfaceValid = true
+        view.sramPath = File(context.filesDir, "game.srm").absolutePath
+        val lib = context.applicationInfo.nativeLibraryDir + "/lib$core.so"
+        view.glThread = Thread(TaskRunnable(view, context.filesDir.path, context.filesDir.path, lib, game.absolutePath)).apply { start() }
+        return view
+    }
+
+    @Test
+    fun theEmulatorThreadRunsFramesWithInputAndLeavingSavesSramStopsAndFreesTheCore() {
+        var destroyed = 0
+        VirtualGamepad.buttonBank0 = 0
+        val view = startThread("pcsx_rearmed", "psx", rom) { destroyed++ }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (!(view.surfaceActive && view.frameDirty) && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertTrue(view.frameDirty)
+        assertEquals(320, view.frameWidth)
+        assertTrue(view.audioOutput != null)
+        // A button pressed after the first save-RAM check changes the save RAM the thread keeps.
+        VirtualGamepad.buttonBank0 = 0x0101
+        Thread.sleep(200)
+
+        // Leaving the game screen: its lifecycle observer's ON_DESTROY.
+        val owner = object : LifecycleOwner {
+            val registry = LifecycleRegistry(this)
+            override val lifecycle: Lifecycle get() = registry
+        }
+        owner.registry.addObserver(PlayerLifecycleObserver(context, "7", ObservableState.of(view), ObservableState.of("psx")))
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME)
+        owner.registry.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY)
+        VirtualGamepad.buttonBank0 = 0
+        view.glThread!!.join(5000)
+        assertFalse(view.glThread!!.isAlive)
+        assertTrue(destroyed >= 1)
+        assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
+        // The pressed buttons reached the core, whose save RAM the thread wrote on the way out.
+        val sram = File(view.sramPath!!).readBytes()
+        assertEquals(128 * 1024, sram.size)
+        assertEquals(1, sram[0].toInt())
+        assertEquals(1, sram[1].toInt())
+    }
+
+    @Test
+    fun aMissingRomEndsTheThreadWithoutStartingTheGame() {
+        var destroyed = false
+        val view = startThread("ppsspp", "psp", File(context.filesDir, "missing.iso")) { destroyed = true }
+        view.glThread!!.join(5000)
+        assertFalse(view.glThread!!.isAlive)
+        // The load fails: no frame loop, no audio, and the teardown callback is not run.
+        assertFalse(view.surfaceActive)
+        assertTrue(view.audioOutput == null)
+        assertFalse(destroyed)
+        assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
+    }
 }
