@@ -8,6 +8,9 @@ import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.Slider
+import androidx.compose.material3.SliderColors
+import androidx.compose.material3.SliderDefaults
 import androidx.compose.material3.Switch
 import androidx.compose.material3.SwitchColors
 import androidx.compose.material3.SwitchDefaults
@@ -105,4 +108,28 @@ object MaterialInputs {
     fun lazyColumn(modifier: Modifier?, content: Function1<Any?, Any?>) {
         LazyColumn(m(modifier)) { content.invoke(this as LazyListScope) }
     }
+
+    /**
+     * Slider(value, onValueChange, modifier, enabled, valueRange, steps, onValueChangeFinished,
+     * colors) for the Java holder h33; the interaction source stays at its default.
+     */
+    @JvmStatic @Composable
+    fun slider(
+        value: Float, onValueChange: Function1<Any?, Any?>, modifier: Modifier?, enabled: Boolean,
+        range: ClosedFloatingPointRange<Float>?, steps: Int, onFinished: Function0<Any?>?, colors: SliderColors?, default: Int,
+    ) {
+        Slider(
+            value, { v: Float -> onValueChange.invoke(v); Unit }, m(modifier),
+            enabled = default.bit(3) || enabled,
+            valueRange = if (default.bit(4) || range == null) 0f..1f else range,
+            steps = if (default.bit(5)) 0 else steps,
+            onValueChangeFinished = onFinished?.let { f -> { f.invoke(); Unit } },
+            colors = colors ?: SliderDefaults.colors(),
+        )
+    }
+
+    /** SliderDefaults.colors(thumbColor, activeTrackColor, inactiveTrackColor). */
+    @JvmStatic @Composable
+    fun sliderColors(thumb: Long, activeTrack: Long, inactiveTrack: Long): SliderColors =
+        SliderDefaults.colors(thumbColor = color(thumb), activeTrackColor = color(activeTrack), inactiveTrackColor = color(inactiveTrack))
 }

@@ -20,4 +20,12 @@ object kc1 {
             prefs.freeze()
             prefs.toPreferences()
         }
+
+    /** `start until end` (Kotlin's RangesKt.until) as the app's IntProgression. */
+    @JvmStatic
+    fun H(start: Int, end: Int): l51 = if (end <= Int.MIN_VALUE) n51(1, 0, 1) else n51(start, end - 1, 1)
+
+    /** `start..end` for floats (Kotlin's RangesKt.rangeTo). */
+    @JvmStatic
+    fun x(start: Float, end: Float): dw = dw(start, end)
 }

@@ -18,6 +18,6 @@ public class l51 implements Iterable<Integer> {
 
     @Override
     public Iterator<Integer> iterator() {
-        return IntProgression.Companion.fromClosedRange(h, i, j).iterator();
+        return new m51(h, i, j);
     }
 }

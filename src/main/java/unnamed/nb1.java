@@ -27,4 +27,13 @@ public final class nb1 {
         cloud = builder.b();
         return cloud;
     }
+
+    /** SwitchDefaults.colors(checkedThumb, checkedTrack, uncheckedThumb, uncheckedTrack) with the call's default mask. */
+    public static androidx.compose.material3.SwitchColors r(long checkedThumb, long checkedTrack, long uncheckedThumb,
+            long uncheckedTrack, p10 composer, int defaults) {
+        androidx.compose.material3.SwitchColors colors = MaterialInputs.switchColors(checkedThumb, checkedTrack,
+                uncheckedThumb, uncheckedTrack, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+        return colors;
+    }
 }
