@@ -30,7 +30,7 @@ import unnamed.d00;
 import unnamed.di0;
 import unnamed.ei0;
 import unnamed.f93;
-import unnamed.hm;
+import unnamed.TaskRunnable;
 import unnamed.om2;
 import unnamed.pz;
 import unnamed.qz;
@@ -215,7 +215,7 @@ public final class MainActivity extends pz {
             }
             zh0.c = edgeImpl$getOrCreateEdgeImpl;
         }
-        final hm taskRunnable = new hm(edgeImpl$getOrCreateEdgeImpl, frameMetrics, frameMetrics2, this, decorView, 1);
+        final TaskRunnable taskRunnable = new TaskRunnable(edgeImpl$getOrCreateEdgeImpl, frameMetrics, frameMetrics2, this, decorView, 1);
         ViewGroup viewGroup = (ViewGroup) decorView;
         int i2 = 0;
         // Add the tagged helper view only if no child carries the tag yet
