@@ -92,7 +92,7 @@ class TaskCoroutine @JvmOverloads constructor(
                         // --------------------------------------
                         
                         // Kirim URL terbaik ke fungsi downloadCheats()
-                        return@withContext PolicyHelper.downloadCheats(context, ext, preservedSubfolder, bestCheatUrl)
+                        return@withContext PolicyHelper.downloadCheats(context, ext, preservedSubfolder, bestCheatUrl).let { Pair(it.first as Boolean, it.second as String) }
                     } else {
                         return@withContext Pair(false, "No cheats found for $cleanName")
                     }

@@ -8,11 +8,13 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.cyderel.brownromm.MainActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -107,6 +109,26 @@ class SessionJobsTest {
         val library = state.value as LibraryModel
         assertEquals(listOf(server.url(), "tok", "demo", "admin"), listOf(library.first, library.second, library.third, library.fourth))
     }
+
+    @Test
+    fun logOutRevokesTheTokenAndClearsTheStoredSession() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = SecureSessionStore(activity)
+        val api = CloudSaveApi.create(null, server.url())
+        val token = api.login("demo", "demo-password", "me.read").body()!!.access_token!!
+        store.saveCredentials(token, "", "demo", "demo-password", server.url(), "", 0, "admin")
+        val ra = activity.getSharedPreferences("ra_credentials", 0)
+        ra.edit().putString("default_ra_user", "demo").commit()
+        // The stored token, not the model's, is the one revoked.
+        logOut(activity, LibraryModel(server.url().removeSuffix("/"), "stale", "demo", "admin"), store)
+        assertEquals(401, api.getCurrentUser("Bearer $token").code())
+        assertNull(store.readToken())
+        assertNull(store.getUsername())
+        assertTrue(ra.all.isEmpty())
+    }
+
+    private suspend fun logOut(activity: MainActivity, session: LibraryModel, store: SecureSessionStore) =
+        TaskCoroutine().clearSharedCredentials(activity, session, store)
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size
