@@ -185,7 +185,7 @@ public final class SessionCoroutine extends j83 implements st0 {
                             continue;
                         }
                         try {
-                            return BitmapFactoryDecoder.a((BitmapFactoryDecoder) decodeTask.i);
+                            return rd.a((BitmapFactoryDecoder) decodeTask.i);
                         } finally {
                             // s() runs whether the decode returns or throws.
                             threadState.s();

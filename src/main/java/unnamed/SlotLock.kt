@@ -4,7 +4,6 @@ import androidx.room.CoroutinesRoom
 import com.cyderel.brownromm.data.local.dao.PlatformDao_Impl
 import com.cyderel.brownromm.data.local.dao.RomDao_Impl
 import com.cyderel.brownromm.data.local.entity.PlatformEntity
-import com.cyderel.brownromm.data.local.entity.PlatformEntityKt
 import com.cyderel.brownromm.data.local.entity.RomEntity
 import com.cyderel.brownromm.data.local.entity.RomEntityKt
 import com.cyderel.brownromm.data.model.Platform
@@ -61,12 +60,8 @@ class SlotLock(
         val response = api.getPlatforms(authHeader)
         if (!response.isSuccessful) throw HttpException(response)
         val platforms: List<Platform> = response.body().orEmpty()
-        withContext(Dispatchers.IO) {
-            platformDao.db.runInTransaction {
-                platformDao.statementAdapter.run()
-                platformDao.insertAdapter.l(platforms.map(PlatformEntityKt::toEntity))
-            }
-        }
+        // The first commit's replace: the delete, then the mapped list inserted.
+        withContext(Dispatchers.IO) { SessionCoroutine(this@SlotLock, platforms, null, 6).invokeSuspend(Unit) }
     }
 
     /**

@@ -60,4 +60,14 @@ public final class p61 {
     public static cw A(ViewModel viewModel) {
         return ScopeAdapter.of(ViewModelKt.getViewModelScope(viewModel));
     }
+
+    /** Compile-only: a context's job (JobKt.getJob), for SessionCoroutine label 2's runInterruptible copy. */
+    public static Object z(n60 context) {
+        throw new UnsupportedOperationException("compile-only");
+    }
+
+    /** Compile-only: job.invokeOnCompletion(onCancelling, handler), for the same copy. */
+    public static Object C(Object job, boolean onCancelling, gf3 handler) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

@@ -23,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.library.LibraryServer
+import stubs.net.Services
 import java.nio.file.Path
 
 /**
@@ -127,8 +128,19 @@ class SessionJobsTest {
         assertTrue(ra.all.isEmpty())
     }
 
-    private suspend fun logOut(activity: MainActivity, session: LibraryModel, store: SecureSessionStore) =
-        TaskCoroutine().clearSharedCredentials(activity, session, store)
+    /** As the library's log-out action launches it (RomTask variant 1). */
+    private suspend fun logOut(activity: MainActivity, session: LibraryModel, store: SecureSessionStore) = kotlinx.coroutines.coroutineScope {
+        by1.z(this, null, SessionCoroutine(session, store, activity, null, 9), 3).join()
+    }
+
+    @Test
+    fun retroAchievementsLoginGivesTheUserAndTokenOrNothing() {
+        Services.start(server, Path.of("../../stubs/services"))
+        val linked = SessionCoroutine("demo", "demo-password", null, 5).invokeSuspend(kotlin.Unit) as f12
+        assertEquals("demo", linked.first)
+        assertTrue((linked.second as String).isNotEmpty())
+        assertNull(SessionCoroutine("demo", "wrong", null, 5).invokeSuspend(kotlin.Unit))
+    }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
         onAllNodes(androidx.compose.ui.test.hasText(text)).fetchSemanticsNodes().size

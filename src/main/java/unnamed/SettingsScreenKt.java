@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The settings screens' file class; $stable is the Compose compiler's stability field that SessionCoroutine label 7 reads. */
+public final class SettingsScreenKt {
+    public static final int $stable = 0;
+}
