@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -109,6 +110,32 @@ class SessionJobsTest {
         rule.waitUntil(5000) { state.value is LibraryModel }
         val library = state.value as LibraryModel
         assertEquals(listOf(server.url(), "tok", "demo", "admin"), listOf(library.first, library.second, library.third, library.fourth))
+    }
+
+    @Test
+    fun theRootsKeepAliveLogsInAgainEveryTwentyMinutes() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = SecureSessionStore(activity)
+        runBlocking { store.saveCredentials("old", "", "demo", "demo-password", server.url()) }
+        val clock = kotlinx.coroutines.test.TestCoroutineScheduler()
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.test.StandardTestDispatcher(clock))
+        // As the root's effect runs it.
+        val keepAlive = scope.launch { TaskCoroutine(store, null).invoke(null) }
+        clock.advanceTimeBy(1_199_000)
+        clock.runCurrent()
+        assertEquals("old", runBlocking { store.readToken() })
+        clock.advanceTimeBy(2_000)
+        clock.runCurrent()
+        // The login and the store's edit finish on their own threads.
+        var token = "old"
+        for (i in 0 until 100) {
+            token = runBlocking { store.readToken() } ?: break
+            if (token != "old") break
+            Thread.sleep(50)
+            clock.runCurrent()
+        }
+        keepAlive.cancel()
+        assertEquals(200, runBlocking { CloudSaveApi.create(null, server.url()).getCurrentUser("Bearer $token").code() })
     }
 
     @Test
