@@ -8,11 +8,14 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import com.cyderel.brownromm.MainActivity
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
@@ -21,6 +24,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.library.LibraryServer
+import stubs.net.Services
 import java.nio.file.Path
 
 /**
@@ -106,6 +110,63 @@ class SessionJobsTest {
         rule.waitUntil(5000) { state.value is LibraryModel }
         val library = state.value as LibraryModel
         assertEquals(listOf(server.url(), "tok", "demo", "admin"), listOf(library.first, library.second, library.third, library.fourth))
+    }
+
+    @Test
+    fun theRootsKeepAliveLogsInAgainEveryTwentyMinutes() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val store = SecureSessionStore(activity)
+        runBlocking { store.saveCredentials("old", "", "demo", "demo-password", server.url()) }
+        val clock = kotlinx.coroutines.test.TestCoroutineScheduler()
+        val scope = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.test.StandardTestDispatcher(clock))
+        // As the root's effect runs it.
+        val keepAlive = scope.launch { TaskCoroutine(store, null).invoke(null) }
+        clock.advanceTimeBy(1_199_000)
+        clock.runCurrent()
+        assertEquals("old", runBlocking { store.readToken() })
+        clock.advanceTimeBy(2_000)
+        clock.runCurrent()
+        // The login and the store's edit finish on their own threads.
+        var token = "old"
+        for (i in 0 until 100) {
+            token = runBlocking { store.readToken() } ?: break
+            if (token != "old") break
+            Thread.sleep(50)
+            clock.runCurrent()
+        }
+        keepAlive.cancel()
+        assertEquals(200, runBlocking { CloudSaveApi.create(null, server.url()).getCurrentUser("Bearer $token").code() })
+    }
+
+    @Test
+    fun logOutRevokesTheTokenAndClearsTheStoredSession() = runBlocking {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val store = SecureSessionStore(activity)
+        val api = CloudSaveApi.create(null, server.url())
+        val token = api.login("demo", "demo-password", "me.read").body()!!.access_token!!
+        store.saveCredentials(token, "", "demo", "demo-password", server.url(), "", 0, "admin")
+        val ra = activity.getSharedPreferences("ra_credentials", 0)
+        ra.edit().putString("default_ra_user", "demo").commit()
+        // The stored token, not the model's, is the one revoked.
+        logOut(activity, LibraryModel(server.url().removeSuffix("/"), "stale", "demo", "admin"), store)
+        assertEquals(401, api.getCurrentUser("Bearer $token").code())
+        assertNull(store.readToken())
+        assertNull(store.getUsername())
+        assertTrue(ra.all.isEmpty())
+    }
+
+    /** As the library's log-out action launches it (RomTask variant 1). */
+    private suspend fun logOut(activity: MainActivity, session: LibraryModel, store: SecureSessionStore) = kotlinx.coroutines.coroutineScope {
+        by1.z(this, null, SessionCoroutine(session, store, activity, null, 9), 3).join()
+    }
+
+    @Test
+    fun retroAchievementsLoginGivesTheUserAndTokenOrNothing() {
+        Services.start(server, Path.of("../../stubs/services"))
+        val linked = SessionCoroutine("demo", "demo-password", null, 5).invokeSuspend(kotlin.Unit) as f12
+        assertEquals("demo", linked.first)
+        assertTrue((linked.second as String).isNotEmpty())
+        assertNull(SessionCoroutine("demo", "wrong", null, 5).invokeSuspend(kotlin.Unit))
     }
 
     private fun androidx.compose.ui.test.junit4.ComposeTestRule.onAllNodesWithTextCount(text: String) =
