@@ -3865,4 +3865,161 @@ public abstract class GameScreen {
     public static final boolean readSelectedFlag(ObservableState state) {
         return (Boolean) state.getValue();
     }
+
+    // Readers of the render method's states, like the ones above.
+    public static final boolean areLabelsShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isAnalogSwapped(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isAutoHide(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isControllerConnected(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isCoreInfoShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isEditMode(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isFpsShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isGamepadShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isHapticEnabled(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isLeftHanded(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isPs2AutoHide(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isPs2GamepadShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isPs2StatsShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSkipBuffer(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSoftwareRendering(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isToastVisible(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isToolbarExpanded(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readBorderStyle(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final float readButtonScale(StateHolder state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static final long readDownloadedBytes(StateHolder state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    public static final int readGridSize(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final String readInternalResolution(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final int readLayoutRevision(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final int readLeaderboardIndex(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final PendingDialog readPendingDialog(StateHolder state) {
+        return (PendingDialog) state.getValue();
+    }
+
+    public static final Map readPositions(StateHolder state) {
+        return (Map) state.getValue();
+    }
+
+    public static final Map readScales(StateHolder state) {
+        return (Map) state.getValue();
+    }
+
+    public static final Bitmap readScreenshot(StateHolder state) {
+        return (Bitmap) state.getValue();
+    }
+
+    public static final String readSelectedButton(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final String readShaderText(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final Map readSpacings(StateHolder state) {
+        return (Map) state.getValue();
+    }
+
+    public static final float readSpeedMultiplier(StateHolder state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static final RAEvent readToast(StateHolder state) {
+        return (RAEvent) state.getValue();
+    }
+
+    /** The inline-function marker constants that other files read before a state write. */
+    public static final int DEFAULT_FLAG = 0;
+    public static final int FLAG_NONE = 0;
+
+    public static final boolean readFlag(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Leaves the screen-capture edit: its four flags are cleared and the crop offsets go back to zero; prefs is not written. */
+    public static final void wasEditComboItem(androidx.compose.runtime.MutableState cancelled, androidx.compose.runtime.MutableState failed,
+            androidx.compose.runtime.MutableState ready, androidx.compose.runtime.MutableState listener, androidx.compose.runtime.MutableState cropX,
+            androidx.compose.runtime.MutableState cropY, SharedPreferences prefs) {
+        cancelled.setValue(false);
+        failed.setValue(false);
+        ready.setValue(false);
+        listener.setValue(false);
+        cropX.setValue(0);
+        cropY.setValue(0);
+    }
 }

@@ -1,0 +1,18 @@
+package unnamed;
+
+/** The game screen's one-argument setter: stores the value it is given in its state (selected button, opacity, scale, emulator, side panel expanded). */
+public final class ValueSetter implements Action1 {
+    private final int kind;
+    private final StateHolder state;
+
+    public ValueSetter(int kind, StateHolder state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        state.setValue(value);
+        return UnitValue.INSTANCE;
+    }
+}
