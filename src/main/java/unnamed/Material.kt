@@ -70,7 +70,7 @@ object Material {
     }
 
     /** A TextUnit from its packed long (type in bits 32-39, the float's bits below). */
-    private fun unit(p: Long): TextUnit = when (p and 0xFF00000000L) {
+    internal fun unit(p: Long): TextUnit = when (p and 0xFF00000000L) {
         0x100000000L -> Float.fromBits(p.toInt()).sp
         0x200000000L -> Float.fromBits(p.toInt()).em
         else -> TextUnit.Unspecified

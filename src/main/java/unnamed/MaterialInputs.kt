@@ -5,6 +5,9 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.ProgressIndicatorDefaults
@@ -97,6 +100,20 @@ object MaterialInputs {
             { (progress.invoke() as Number).toFloat() }, m(modifier),
             if (default.bit(2)) ProgressIndicatorDefaults.linearColor else color(color),
             if (default.bit(3)) ProgressIndicatorDefaults.linearTrackColor else color(trackColor),
+        )
+    }
+
+    /** CircularProgressIndicator(progress, modifier, color, strokeWidth, trackColor, strokeCap, gapSize) (determinate; bit 6 of default: gap at its default). */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable
+    fun circularProgress(
+        progress: Function0<*>, modifier: Modifier?, color: Long, strokeWidth: Float, trackColor: Long, strokeCap: Int, gapSize: Float,
+        default: Int,
+    ) {
+        CircularProgressIndicator(
+            { (progress.invoke() as Number).toFloat() }, m(modifier), color(color), strokeWidth.dp, color(trackColor),
+            when (strokeCap) { 1 -> StrokeCap.Round; 2 -> StrokeCap.Square; else -> StrokeCap.Butt },
+            if (default.bit(6)) ProgressIndicatorDefaults.CircularIndicatorTrackGapSize else gapSize.dp,
         )
     }
 

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -27,6 +26,6 @@ public final class Ui {
 
     /** tween(durationMillis, easing); a set bit 2 of mask keeps the default easing. */
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
-        return p61.O(durationMillis, mask, easing);
+        return new TweenSpec(p61.O(durationMillis, mask, easing));
     }
 }

@@ -26,4 +26,24 @@ public final class UiKit {
     public static ModifierAdapter paddingValues(Modifier m, PaddingValues padding) {
         return UiValues.padding(m, padding);
     }
+
+    /** stringResource(id). */
+    public static String string(int id, p10 composer) {
+        return StringResolver.string(id, composer);
+    }
+
+    /** key to value (Kotlin's Pair), as the files pass them: value first. */
+    public static KeyedEntry entry(Object value, Object key) {
+        return new KeyedEntry(key, value);
+    }
+
+    private static IconImage refresh;
+
+    /** Icons.Filled.Refresh. */
+    public static IconImage refreshIcon() {
+        if (refresh == null) {
+            refresh = new IconImage(androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return refresh;
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose's IntState (read side) under the name GameScreen.readCountValue casts to. */
+public interface IntValueState extends androidx.compose.runtime.IntState {
+}
