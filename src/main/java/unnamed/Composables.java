@@ -18,4 +18,14 @@ public final class Composables {
     public static long colorInt(int argb) {
         return ColorConverter.argbToColor(argb);
     }
+
+    private static a21 back;
+
+    /** Icons.Filled.ArrowBack. */
+    public static a21 backIcon() {
+        if (back == null) {
+            back = new a21(androidx.compose.material.icons.filled.ArrowBackKt.getArrowBack(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return back;
+    }
 }

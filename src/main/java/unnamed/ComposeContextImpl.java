@@ -293,6 +293,9 @@ public abstract class ComposeContextImpl implements Composer, ComposerHandle, Co
     public final Object consume(Object local) {
         Object v = real.consume((CompositionLocal) local);
         sync();
+        if (local == AndroidCompositionLocals_androidKt.getLocalLifecycleOwner() && v instanceof androidx.lifecycle.LifecycleOwner) {
+            return LifecycleHost.of((androidx.lifecycle.LifecycleOwner) v);
+        }
         return v;
     }
 

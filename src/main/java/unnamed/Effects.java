@@ -47,4 +47,11 @@ public final class Effects {
     public static ModifierAdapter interceptTouches(Modifier m) {
         return InputModifiers.consumeClicks(m);
     }
+
+    /** AndroidView(factory, modifier, update). */
+    public static void androidView(Object factory, Modifier modifier, Object update, p10 composer, int changed) {
+        androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView((Function1) factory, modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                (Function1) update, ComposerAdapter.real(composer), changed, 0);
+        Slots.sync(composer);
+    }
 }

@@ -16,4 +16,17 @@ public final class Helpers {
     public static int applyMeasurePolicy(p10 composer, Object policy, p10 composer2, Object locals, int hash) {
         return ca2.e(composer, policy, composer2, locals, hash);
     }
+
+    /** a + b, a + b + c and prefix + index (Kotlin's string templates). */
+    public static String concat(String a, String b) {
+        return a + b;
+    }
+
+    public static String concat3(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    public static String numbered(int index, String prefix) {
+        return prefix + index;
+    }
 }

@@ -22,4 +22,18 @@ public final class Layouts {
     public static ModifierAdapter verticalScroll(Modifier m, Object state) {
         return UiValues.verticalScroll(m, state, true);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static androidx.compose.foundation.ScrollState rememberScroll(p10 composer) {
+        androidx.compose.foundation.ScrollState state = androidx.compose.foundation.ScrollKt.rememberScrollState(0, ComposerAdapter.real(composer), 0, 1);
+        Slots.sync(composer);
+        return state;
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors); bit 4 of defaults: enabled at its default. */
+    public static void toggleSwitch(boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled,
+            androidx.compose.material3.SwitchColors colors, p10 composer, int changed, int defaults) {
+        MaterialInputs.switchToggle(checked, onChange, modifier, enabled, colors, (defaults & 16) != 0 ? 8 : 0, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

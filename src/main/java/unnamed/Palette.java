@@ -24,4 +24,9 @@ public final class Palette {
     public static long white() {
         return UiValues.WHITE;
     }
+
+    /** The grey of the game screen's dividers and its idle edit button. */
+    public static long divider() {
+        return Composables.color(4282532418L);
+    }
 }

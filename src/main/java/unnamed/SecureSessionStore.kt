@@ -192,6 +192,9 @@ class SecureSessionStore(@JvmField val context: Context) {
      */
     fun getUsername(): String? = encryptedPrefs.getString("secure_username", null)
 
+    /** The key of the signed-in user's own folders (their username), as the game screen names the saves folder. */
+    fun userKey(): String? = getUsername()
+
     suspend fun readBaseUrl(): String? =
         readFirst(context.store.delegate.data).read(BASE_URL_KEY)
 

@@ -28,4 +28,15 @@ public final class Ui {
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
         return new TweenSpec(p61.O(durationMillis, mask, easing));
     }
+
+    /** BackHandler(enabled, onBack); bit 0 of defaults: enabled at its default (true). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, p10 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(Object onDismiss, DialogOptions options, Object content, p10 composer, int changed, int defaults) {
+        Dialogs.show(onDismiss, options, content, composer, changed, defaults);
+    }
 }
