@@ -3999,6 +3999,10 @@ public abstract class GameScreen {
         return (RAEvent) state.getValue();
     }
 
+    public static final int readFps(IntState state) {
+        return state.getIntValue();
+    }
+
     /** The inline-function marker constants that other files read before a state write. */
     public static final int DEFAULT_FLAG = 0;
     public static final int FLAG_NONE = 0;

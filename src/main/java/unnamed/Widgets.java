@@ -27,7 +27,7 @@ public final class Widgets {
     }
 
     /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
-    public static void button(Callback onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, lq colors,
+    public static void button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, lq colors,
             Object elevation, xn border, z02 padding, Object content, p10 composer, int changed, int defaults) {
         tw.g(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
     }
@@ -40,5 +40,14 @@ public final class Widgets {
     /** listOf(elements). */
     public static java.util.List listOf(Object[] elements) {
         return tw.X(elements);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) (elevation and interaction source dropped). */
+    public static void textButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            lq colors, xn border, z02 padding, Object content, p10 composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier == null ? null : ModifierAdapter.real(modifier), enabled, shape,
+                colors == null ? null : colors.real, null, border == null ? null : border.real, padding == null ? null : padding.getReal(), null,
+                Slots.row(content), ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
     }
 }
