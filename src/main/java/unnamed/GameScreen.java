@@ -2740,7 +2740,7 @@ public abstract class GameScreen {
                             : Palette.divider();
                     ButtonColorSet editButtonColors = ButtonColors.colors(editButtonColor, 0L, 0L, composer, 14);
                     Widgets.button(onEditLayout, null, false, null, editButtonColors, null, null, null,
-                            Composables.rememberLambda(745909051, new LabelContent(4, editModeState), composer),
+                            Composables.rememberLambda(745909051, new SceneContent(4, editModeState), composer),
                             composer, 805306368, 494);
                     Spacers.spacer(composer, Sizes.height(modifierRoot, 8.0F));
                     invalid = composer.changed(positionsState) | composer.changed(opacityState)
@@ -2820,7 +2820,7 @@ public abstract class GameScreen {
                     BorderStrokeValue cardBorder = Layouts.borderStroke(Composables.colorInt(872415231), 1.0F);
                     Surfaces.card(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
                             Composables.rememberLambda(-1782490795,
-                                    new TripleContent(netplayPlayersState, netplayLobbyState, netplayJoinState, 8),
+                                    new ComposableLambda(netplayPlayersState, netplayLobbyState, netplayJoinState, 8),
                                     composer), composer, 14156160, 56);
                     composer.endNode();
                 } else {
@@ -2871,7 +2871,7 @@ public abstract class GameScreen {
                     }
                     Ui.dialog((Action0) slot, new DialogOptions(false, false, false, false, 39),
                             Composables.rememberLambda(-2137059998,
-                                    new TripleContent(context, statesDialogState, emulatorState, 9), composer),
+                                    new ComposableLambda(context, statesDialogState, emulatorState, 9), composer),
                             composer, 438, 0);
                 } else {
                     composer.startReplaceGroup(-346114905);
@@ -2886,7 +2886,7 @@ public abstract class GameScreen {
                     }
                     Ui.dialog((Action0) slot, new DialogOptions(false, false, false, false, 39),
                             Composables.rememberLambda(-973478813,
-                                    new PairContent(netplayStatusState, netplayActiveState, 4), composer),
+                                    new DialogContentRenderer(netplayStatusState, netplayActiveState, 4), composer),
                             composer, 438, 0);
                 } else {
                     composer.startReplaceGroup(-346114905);
@@ -3167,7 +3167,7 @@ public abstract class GameScreen {
                 Widgets.animatedVisibility(toastVisible,
                         Paddings.padding(boxScope.align(modifierRoot, Alignments.topCenter), 0.0F, 32.0F, 0.0F, 0.0F,
                                 13), enter, exit, null,
-                        Composables.rememberLambda(666175941, new LabelContent(5, toastState), composer), composer,
+                        Composables.rememberLambda(666175941, new SceneContent(5, toastState), composer), composer,
                         196608, 16);
                 composer.endNode();
             } else {
@@ -3291,7 +3291,7 @@ public abstract class GameScreen {
                 }
                 Action0 onFullMenuDismiss = (Action0) slot;
                 showFullScreenDialog(onFullMenuDismiss, Composables.rememberLambda(1511814119,
-                        new TripleContent(fullMenuState, emulatorInfoState, settingsMenuState, 10), composer),
+                        new ComposableLambda(fullMenuState, emulatorInfoState, settingsMenuState, 10), composer),
                         composer, 3126);
                 composer.endReplaceGroup();
             } else {
@@ -3388,7 +3388,7 @@ public abstract class GameScreen {
                     composer.updateRememberedValue(slot);
                 }
                 Ui.dialog((Action0) slot, new DialogOptions(false, false, false, false, 39),
-                        Composables.rememberLambda(460435397, new PairContent(emulatorInfoState, emulatorState, 5),
+                        Composables.rememberLambda(460435397, new DialogContentRenderer(emulatorInfoState, emulatorState, 5),
                                 composer), composer, 438, 0);
             } else {
                 composer.startReplaceGroup(-232544819);

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The Compose MutableState under a class name (see ObservableState). */
-public abstract class StateHolder implements androidx.compose.runtime.MutableState {
+/** The Compose MutableState under a class name (see ObservableState); also seen as ts1 and MutableState, as the merged content lambdas take it. */
+public abstract class StateHolder implements androidx.compose.runtime.MutableState, ts1, MutableState {
 }
