@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Closes the game screen's side panel: the menu button comes back and the layout is measured again. */
-public final class SidebarAction implements Provider2 {
+public final class SidebarAction implements dt0 {
     private final StateHolder sidePanel;
     private final StateHolder layoutRevision;
     private final StateHolder menuButton;

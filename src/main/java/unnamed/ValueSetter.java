@@ -1,7 +1,7 @@
 package unnamed;
 
-/** The game screen's one-argument setter: stores the value it is given in its state (selected button, opacity, scale, emulator, side panel expanded). */
-public final class ValueSetter implements Action1 {
+/** The game screen's one-argument setter: stores the value it is given in its state (selected button, opacity, scale, emulator, side panel expanded).; also the side panel's ot0. */
+public final class ValueSetter implements Action1, ot0 {
     private final int kind;
     private final StateHolder state;
 
