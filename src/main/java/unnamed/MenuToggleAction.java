@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Opens the side panel from a menu: kind 1 (menu button, side panel, pause menu) from the pause menu, kind 2 (settings menu, menu button, side panel) back from the settings menu. */
-public final class MenuToggleAction implements Provider2 {
+public final class MenuToggleAction implements dt0 {
     private final int kind;
     private final StateHolder first;
     private final StateHolder second;

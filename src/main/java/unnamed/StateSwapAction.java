@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Moves from one game-screen menu to another: kind 10 opens the first menu and closes the second, kinds 11-14 close the first and open the second. */
-public final class StateSwapAction implements Provider2 {
+public final class StateSwapAction implements dt0 {
     private final StateHolder first;
     private final StateHolder second;
     private final int kind;
