@@ -2740,7 +2740,7 @@ public abstract class GameScreen {
                             : Palette.divider();
                     ButtonColorSet editButtonColors = ButtonColors.colors(editButtonColor, 0L, 0L, composer, 14);
                     Widgets.button(onEditLayout, null, false, null, editButtonColors, null, null, null,
-                            Composables.rememberLambda(745909051, new LabelContent(4, editModeState), composer),
+                            Composables.rememberLambda(745909051, new SceneContent(4, editModeState), composer),
                             composer, 805306368, 494);
                     Spacers.spacer(composer, Sizes.height(modifierRoot, 8.0F));
                     invalid = composer.changed(positionsState) | composer.changed(opacityState)
@@ -2820,7 +2820,7 @@ public abstract class GameScreen {
                     BorderStrokeValue cardBorder = Layouts.borderStroke(Composables.colorInt(872415231), 1.0F);
                     Surfaces.card(cardModifier, cardShape, cardColor, 0L, 0.0F, 0.0F, cardBorder,
                             Composables.rememberLambda(-1782490795,
-                                    new TripleContent(netplayPlayersState, netplayLobbyState, netplayJoinState, 8),
+                                    new ComposableLambda(netplayPlayersState, netplayLobbyState, netplayJoinState, 8),
                                     composer), composer, 14156160, 56);
                     composer.endNode();
                 } else {
@@ -2871,7 +2871,7 @@ public abstract class GameScreen {
                     }
                     Ui.dialog((Action0) slot, new DialogOptions(false, false, false, false, 39),
                             Composables.rememberLambda(-2137059998,
-                                    new TripleContent(context, statesDialogState, emulatorState, 9), composer),
+                                    new ComposableLambda(context, statesDialogState, emulatorState, 9), composer),
                             composer, 438, 0);
                 } else {
                     composer.startReplaceGroup(-346114905);
@@ -2886,7 +2886,7 @@ public abstract class GameScreen {
                     }
                     Ui.dialog((Action0) slot, new DialogOptions(false, false, false, false, 39),
                             Composables.rememberLambda(-973478813,
-                                    new PairContent(netplayStatusState, netplayActiveState, 4), composer),
+                                    new DialogContentRenderer(netplayStatusState, netplayActiveState, 4), composer),
                             composer, 438, 0);
                 } else {
                     composer.startReplaceGroup(-346114905);
@@ -3167,7 +3167,7 @@ public abstract class GameScreen {
                 Widgets.animatedVisibility(toastVisible,
                         Paddings.padding(boxScope.align(modifierRoot, Alignments.topCenter), 0.0F, 32.0F, 0.0F, 0.0F,
                                 13), enter, exit, null,
-                        Composables.rememberLambda(666175941, new LabelContent(5, toastState), composer), composer,
+                        Composables.rememberLambda(666175941, new SceneContent(5, toastState), composer), composer,
                         196608, 16);
                 composer.endNode();
             } else {
@@ -3291,7 +3291,7 @@ public abstract class GameScreen {
                 }
                 Action0 onFullMenuDismiss = (Action0) slot;
                 showFullScreenDialog(onFullMenuDismiss, Composables.rememberLambda(1511814119,
-                        new TripleContent(fullMenuState, emulatorInfoState, settingsMenuState, 10), composer),
+                        new ComposableLambda(fullMenuState, emulatorInfoState, settingsMenuState, 10), composer),
                         composer, 3126);
                 composer.endReplaceGroup();
             } else {
@@ -3388,7 +3388,7 @@ public abstract class GameScreen {
                     composer.updateRememberedValue(slot);
                 }
                 Ui.dialog((Action0) slot, new DialogOptions(false, false, false, false, 39),
-                        Composables.rememberLambda(460435397, new PairContent(emulatorInfoState, emulatorState, 5),
+                        Composables.rememberLambda(460435397, new DialogContentRenderer(emulatorInfoState, emulatorState, 5),
                                 composer), composer, 438, 0);
             } else {
                 composer.startReplaceGroup(-232544819);
@@ -3864,5 +3864,166 @@ public abstract class GameScreen {
 
     public static final boolean readSelectedFlag(ObservableState state) {
         return (Boolean) state.getValue();
+    }
+
+    // Readers of the render method's states, like the ones above.
+    public static final boolean areLabelsShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isAnalogSwapped(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isAutoHide(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isControllerConnected(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isCoreInfoShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isEditMode(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isFpsShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isGamepadShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isHapticEnabled(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isLeftHanded(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isPs2AutoHide(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isPs2GamepadShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isPs2StatsShown(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSkipBuffer(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isSoftwareRendering(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isToastVisible(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final boolean isToolbarExpanded(StateHolder state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readBorderStyle(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final float readButtonScale(StateHolder state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static final long readDownloadedBytes(StateHolder state) {
+        return ((Number) state.getValue()).longValue();
+    }
+
+    public static final int readGridSize(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final String readInternalResolution(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final int readLayoutRevision(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final int readLeaderboardIndex(StateHolder state) {
+        return ((Number) state.getValue()).intValue();
+    }
+
+    public static final PendingDialog readPendingDialog(StateHolder state) {
+        return (PendingDialog) state.getValue();
+    }
+
+    public static final Map readPositions(StateHolder state) {
+        return (Map) state.getValue();
+    }
+
+    public static final Map readScales(StateHolder state) {
+        return (Map) state.getValue();
+    }
+
+    public static final Bitmap readScreenshot(StateHolder state) {
+        return (Bitmap) state.getValue();
+    }
+
+    public static final String readSelectedButton(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final String readShaderText(StateHolder state) {
+        return (String) state.getValue();
+    }
+
+    public static final Map readSpacings(StateHolder state) {
+        return (Map) state.getValue();
+    }
+
+    public static final float readSpeedMultiplier(StateHolder state) {
+        return ((Number) state.getValue()).floatValue();
+    }
+
+    public static final RAEvent readToast(StateHolder state) {
+        return (RAEvent) state.getValue();
+    }
+
+    public static final int readFps(IntState state) {
+        return state.getIntValue();
+    }
+
+    /** The inline-function marker constants that other files read before a state write. */
+    public static final int DEFAULT_FLAG = 0;
+    public static final int FLAG_NONE = 0;
+
+    public static final boolean readFlag(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final void setFlag(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
+    /** Leaves the screen-capture edit: its four flags are cleared and the crop offsets go back to zero; prefs is not written. */
+    public static final void wasEditComboItem(androidx.compose.runtime.MutableState cancelled, androidx.compose.runtime.MutableState failed,
+            androidx.compose.runtime.MutableState ready, androidx.compose.runtime.MutableState listener, androidx.compose.runtime.MutableState cropX,
+            androidx.compose.runtime.MutableState cropY, SharedPreferences prefs) {
+        cancelled.setValue(false);
+        failed.setValue(false);
+        ready.setValue(false);
+        listener.setValue(false);
+        cropX.setValue(0);
+        cropY.setValue(0);
     }
 }

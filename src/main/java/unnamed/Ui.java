@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.animation.core.Easing;
-import androidx.compose.animation.core.TweenSpec;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
@@ -27,6 +26,17 @@ public final class Ui {
 
     /** tween(durationMillis, easing); a set bit 2 of mask keeps the default easing. */
     public static TweenSpec tween(int durationMillis, int mask, Easing easing) {
-        return p61.O(durationMillis, mask, easing);
+        return new TweenSpec(p61.O(durationMillis, mask, easing));
+    }
+
+    /** BackHandler(enabled, onBack); bit 0 of defaults: enabled at its default (true). */
+    public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, p10 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void dialog(Object onDismiss, DialogOptions options, Object content, p10 composer, int changed, int defaults) {
+        Dialogs.show(onDismiss, options, content, composer, changed, defaults);
     }
 }
