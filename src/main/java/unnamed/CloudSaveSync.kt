@@ -24,7 +24,7 @@ class CloudSaveSync(
             // A non-numeric slot falls back to slot 0.
             val slotInt = slot.toIntOrNull() ?: 0
 
-            val savesResponse = api.getSaves(authHeader, slotId = slotInt)
+            val savesResponse = api.getSaves(authHeader, slotInt)
 
             val extensions = listOf(".srm", ".zip", ".state", ".sav")
             // Saves bound to a slot always qualify; the others only with a known save extension

@@ -17,6 +17,11 @@ public final class RecomposeHelper {
         return a + sep + b;
     }
 
+    /** The string template a + sep + b under its other name. */
+    public static String concat(String a, String sep, String b) {
+        return joinKey(a, sep, b);
+    }
+
     /** The string template prefix + index (an outlined StringBuilder). */
     public static String joinIndexed(int index, String prefix) {
         return prefix + index;

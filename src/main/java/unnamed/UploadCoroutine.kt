@@ -24,7 +24,7 @@ suspend fun downloadSaveIfNewer(
     saveFile: File
 ): Boolean {
     try {
-        val response = api.getSaves(userToken, romId)
+        val response = api.getSaves("Bearer $userToken", romId)
         if (!response.isSuccessful) {
             Log.e("CloudSaveManager", "Failed to get saves list: ${response.code()}")
             return false
@@ -59,7 +59,7 @@ suspend fun downloadSaveIfNewer(
         }
         
         if (shouldDownload) {
-            val downloadResponse = api.downloadSaveContent(userToken, latestServerSave.id)
+            val downloadResponse = api.downloadSaveContent("Bearer $userToken", latestServerSave.id)
             if (downloadResponse.isSuccessful) {
                 val inputStream = downloadResponse.body()?.byteStream()
                 if (inputStream != null) {
@@ -98,8 +98,6 @@ suspend fun uploadSaveDirect(
         val requestFile = saveFile.asRequestBody("application/octet-stream".toMediaTypeOrNull())
         val filePart = MultipartBody.Part.createFormData("saveFile", saveFile.name, requestFile)
         
-        // Only uploads add the "Bearer " prefix; the list and download calls receive the raw
-        // token.
         val uploadResponse = api.uploadSave(
             "Bearer $userToken",
             romId,
