@@ -1,6 +1,17 @@
 package unnamed
 
 import android.content.Context
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import java.util.Date
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
+import org.junit.Rule
+import org.robolectric.Robolectric
 import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
@@ -24,6 +35,8 @@ import stubs.library.LibraryServer
 /** Cloud saves against the library server stand-in: the card's upload and download, and the newer save at launch. */
 @RunWith(RobolectricTestRunner::class)
 class CloudSaveSyncTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
     private val context: Context = ApplicationProvider.getApplicationContext()
     private val server = LibraryServer.start(0, Path.of("../../stubs/library"))
     private val api = ApiFactory.create(null, server.url())
@@ -36,6 +49,11 @@ class CloudSaveSyncTest {
         SecureSessionStore(context).saveCredentials(token, "", "demo", "demo-password", server.url())
     }
 
+    /** Runs the main looper (where the dialog's scope resumes) until done holds. */
+    private fun settle(done: () -> Boolean) {
+        repeat(500) { if (done()) return; Thread.sleep(20); shadowOf(Looper.getMainLooper()).idle() }
+    }
+
     @After
     fun stop() = server.stop()
 
@@ -45,31 +63,59 @@ class CloudSaveSyncTest {
         Thread.sleep(5)
     }
 
-    private fun sync(save: File, shown: MutableList<String>, status: androidx.compose.runtime.MutableState<Any?>, progress: androidx.compose.runtime.MutableState<Any?>) =
-        CloudSaveSync(api, token, "2", save, { shown += "success" }, { shown += "finished" }, status, progress)
-
     @Test
-    fun uploadStoresTheSaveAndDownloadWritesTheNewestBesideIt() = runBlocking {
+    fun uploadFromTheCardStoresTheSaveAndDownloadWritesTheNewestBesideIt() = runBlocking {
         val save = File(context.filesDir, "game_2.srm").apply { writeText("LOCAL") }
-        val confirm = mutableStateOf<Any?>(true)
-        val loading = mutableStateOf<Any?>(true)
-        // Upload, with the game screen's success step: the toast and the dialog closed.
-        val toast = GameSettingsTask(1, rd1.E(true), context)
-        CloudSaveSync(api, token, "2", save, { toast.invoke() }, {}, loading, confirm).upload()
+        serverSave("game_2_old.srm", "OLD")
+        // The card's states as the game screen remembers them; SaveStatusLoader fills them.
+        val loading = rd1.E(true)
+        val cloudDate = rd1.E(null)
+        val cloudText = rd1.E("Loading...")
+        val message = rd1.E(null)
+        val downloadConfirm = rd1.E(false)
+        val uploadConfirm = rd1.E(false)
+        SaveStatusLoader(api, token, "2", loading, cloudDate, cloudText, null).load()
         assertEquals(false, loading.value)
+        assertTrue(cloudDate.value is java.util.Date)
+
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val view = ComposeContentView(ViewContext(activity))
+        rule.runOnUiThread {
+            activity.setContentView(view)
+            val card = CloudSaveSection(
+                us3.g(0xFF333333), us3.g(0xD9101216), "now", us3.g(0xFFE8E8E8), Date(save.lastModified()), us3.g(0xFF3B82F6),
+                cloudText, cloudDate, message, dt0 { bj3.a }, loading, downloadConfirm, uploadConfirm,
+            )
+            view.setContent(d00(1, st0 { c, _ -> Dialogs.show(dt0 { bj3.a }, null, d00(2, card, true), c as p10, 0, 2); bj3.a }, true))
+        }
+        rule.onNodeWithText("Upload").performClick()
+        assertEquals(true, uploadConfirm.value)
+
+        // The confirm dialog the screen shows for it, with the screen's success step: the toast.
+        val scope = MainScope()
+        fun confirm(kind: Int, onConfirm: () -> Any?, state: ObservableState) = rule.runOnUiThread {
+            val dialog = ConfirmDialogContent(us3.g(0xFF333333), us3.g(0xD9101216), us3.g(0xFF3B82F6), us3.g(0xFFE8E8E8), scope, api, token, "2", save,
+                { onConfirm() }, { bj3.a }, state, loading, message, kind)
+            view.setContent(d00(3, st0 { c, _ -> Dialogs.show(dt0 { bj3.a }, null, d00(4, dialog, true), c as p10, 0, 2); bj3.a }, true))
+        }
+        confirm(1, { GameSettingsTask(1, uploadConfirm, context).invoke() }, uploadConfirm)
+        rule.onNodeWithText("Confirm Upload").performClick()
+        settle { ShadowToast.getTextOfLatestToast() != null }
         assertEquals("Save uploaded to cloud successfully.", ShadowToast.getTextOfLatestToast())
+        assertEquals(false, uploadConfirm.value)
         val stored = api.getSaves("Bearer $token", 2).body()!!.single { it.fileName == "game_2.srm" }
         assertEquals("LOCAL", String(api.downloadSaveContent("Bearer $token", stored.id).body()!!.bytes()))
 
+        // Download: the newest server save (the one just uploaded is older) goes beside the local one.
         serverSave("game_2b.srm", "NEWEST")
-        val shown = mutableListOf<String>()
-        val message = mutableStateOf<Any?>(null)
-        val progress = mutableStateOf<Any?>(true)
-        sync(save, shown, message, progress).download()
+        var restarted = false
+        confirm(0, { restarted = true }, downloadConfirm)
+        rule.onNodeWithText("Confirm Download").performClick()
+        settle { restarted }
         assertEquals("NEWEST", File(save.path + ".cloud").readText())
         assertEquals("LOCAL", save.readText())
-        assertEquals(listOf("success", "finished"), shown)
-        assertEquals(false, progress.value)
+        assertEquals(false, loading.value)
+        scope.cancel()
     }
 
     @Test
