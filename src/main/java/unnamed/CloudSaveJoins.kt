@@ -48,3 +48,14 @@ typealias UpdateChannel = kotlinx.coroutines.channels.SendChannel<IndexedValue<A
 class IndexedCollector(private val channel: UpdateChannel, private val index: Int) : kotlinx.coroutines.flow.FlowCollector<Any?> {
     override suspend fun emit(value: Any?) = channel.send(IndexedValue(index, value))
 }
+
+/**
+ * Hands a save to UploadSaveWorker, which uploads it in the background with the session's
+ * server and token and retries while the server fails (the game's end, once the screen is gone).
+ */
+fun enqueueSaveUpload(context: Context, romId: Int, saveFile: File) {
+    val request = androidx.work.OneTimeWorkRequest.Builder(com.cyderel.brownromm.worker.UploadSaveWorker::class.java)
+        .setInputData(androidx.work.workDataOf("ROM_ID" to romId, "SAVE_FILE_PATH" to saveFile.path))
+        .build()
+    androidx.work.WorkManager.getInstance(context).enqueue(request)
+}

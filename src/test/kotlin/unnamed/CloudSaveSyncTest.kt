@@ -134,4 +134,15 @@ class CloudSaveSyncTest {
         assertEquals("SERVER", save.readText())
         assertEquals(true, applied.value)
     }
+
+    @Test
+    fun theGameEndsWithTheSaveUploadedInTheBackground() {
+        // On a device the manifest's start-up provider initializes WorkManager; Robolectric starts no providers.
+        androidx.work.testing.WorkManagerTestInitHelper.initializeTestWorkManager(context)
+        val save = File(context.filesDir, "game_2.srm").apply { writeText("ENDED") }
+        enqueueSaveUpload(context, 2, save)
+        settle { runBlocking { api.getSaves("Bearer $token", 2).body()!!.any { it.fileName == "game_2.srm" } } }
+        val stored = runBlocking { api.getSaves("Bearer $token", 2).body()!!.single { it.fileName == "game_2.srm" } }
+        assertEquals("ENDED", runBlocking { String(api.downloadSaveContent("Bearer $token", stored.id).body()!!.bytes()) })
+    }
 }
