@@ -40,4 +40,9 @@ public final class ComposerUtils {
     public static String concat(String a, String b) {
         return a + b;
     }
+
+    /** The string template a + b + c (an outlined StringBuilder). */
+    public static String join(String a, String b, String c) {
+        return a + b + c;
+    }
 }

@@ -8,4 +8,9 @@ public final class ListUtils {
     public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix, CharSequence postfix, Function1 transform, int defaults) {
         return CollectionsKt.joinToString(items, separator, prefix == null ? "" : prefix, postfix == null ? "" : postfix, -1, "...", transform);
     }
+
+    /** kotlin.collections.toSet: the items as a set in their order. */
+    public static java.util.Set toSet(java.util.List items) {
+        return kotlin.collections.CollectionsKt.toSet(items);
+    }
 }
