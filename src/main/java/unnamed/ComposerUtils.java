@@ -41,7 +41,7 @@ public final class ComposerUtils {
         return a + b;
     }
 
-    /** a + b + c (a string template). */
+    /** The string template a + b + c (an outlined StringBuilder). */
     public static String join(String a, String b, String c) {
         return a + b + c;
     }

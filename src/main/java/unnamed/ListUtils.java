@@ -13,4 +13,5 @@ public final class ListUtils {
     public static java.util.Set toSet(Iterable items) {
         return CollectionsKt.toSet(items);
     }
+
 }

@@ -17,10 +17,16 @@ public final class RecomposeHelper {
         return a + sep + b;
     }
 
+    /** The string template a + sep + b under its other name. */
+    public static String concat(String a, String sep, String b) {
+        return joinKey(a, sep, b);
+    }
+
     /** The string template prefix + index (an outlined StringBuilder). */
     public static String joinIndexed(int index, String prefix) {
         return prefix + index;
     }
+
     /** The ordinal of an unboxed enum value (ordinal + 1). */
     public static int ordinal(int value) {
         return value - 1;
@@ -31,10 +37,5 @@ public final class RecomposeHelper {
         sb.append(value);
         sb.append(close);
         return sb.toString();
-    }
-
-    /** String concatenation of three parts (the stdlib's string template outline). */
-    public static String concat(String first, String second, String third) {
-        return first + second + third;
     }
 }

@@ -13,4 +13,5 @@ public final class SyncIconCache {
     public static File getFile(Context context, String name) {
         return PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
     }
+
 }
