@@ -14,7 +14,7 @@ import java.util.Set;
 public abstract class Settings2 {
     public static int rightStickMode;
     public static float swipeRadius;
-    public static boolean active;
+    public static boolean pressed;
     public static Integer leftStickPointer;
     public static Integer rightStickPointer;
     public static long leftStickCenter = 0;
@@ -32,6 +32,16 @@ public abstract class Settings2 {
 
     // pointer id -> buttons held by that pointer
     public static final LinkedHashMap pointerButtons = new LinkedHashMap();
+    // the names the touch handler uses for pointerButtons, findButtonsAt and releasePointer
+    public static final LinkedHashMap pointerBindings = pointerButtons;
+
+    public static LinkedHashSet getTouchedDirections(float x, float y) {
+        return findButtonsAt(x, y);
+    }
+
+    public static void onPointerUp(int pointerId) {
+        releasePointer(pointerId);
+    }
 
     static {
         leftStickState = StateFactory.createState(new AnalogState(0L));

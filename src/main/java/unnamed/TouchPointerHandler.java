@@ -44,31 +44,31 @@ public final class TouchPointerHandler implements ot0 {
                 // and y in the low 32. For example, (100f, 200f) is floatToIntBits(100f) << 32 |
                 // floatToIntBits(200f).
                 float leftDistance = (float) Math.hypot(x - Float.intBitsToFloat(
-                        (int) (Settings2.leftOrigin >> 32)), y - Float.intBitsToFloat((int) (Settings2.leftOrigin & 0xFFFFFFFFL)));
+                        (int) (Settings2.leftStickCenter >> 32)), y - Float.intBitsToFloat((int) (Settings2.leftStickCenter & 0xFFFFFFFFL)));
 
                 float rightDistance = (float) Math.hypot(x - Float.intBitsToFloat(
-                        (int) (Settings2.rightOrigin >> 32)), y - Float.intBitsToFloat((int) (Settings2.rightOrigin & 0xFFFFFFFFL)));
+                        (int) (Settings2.rightStickCenter >> 32)), y - Float.intBitsToFloat((int) (Settings2.rightStickCenter & 0xFFFFFFFFL)));
 
                 // A touch grabs a free analog stick when it lands within 1.5x of the stick's radius
                 if (!Settings2.pressed
-                        && !q61.l(Settings2.statusText, "psp")
-                        && !q61.l(Settings2.statusText, "playstation-portable")
-                        && !q61.l(Settings2.statusText, "ps2")
-                        && !q61.l(Settings2.statusText, "playstation-2")
-                        && !q61.l(Settings2.statusText, "playstation2")
-                        || Settings2.leftPointerId != null
-                        || !(leftDistance <= Settings2.leftMaxRadius * 1.5f)) {
+                        && !q61.l(Settings2.label, "psp")
+                        && !q61.l(Settings2.label, "playstation-portable")
+                        && !q61.l(Settings2.label, "ps2")
+                        && !q61.l(Settings2.label, "playstation-2")
+                        && !q61.l(Settings2.label, "playstation2")
+                        || Settings2.leftStickPointer != null
+                        || !(leftDistance <= Settings2.leftStickRadius * 1.5f)) {
                     // The right stick is tried only after the left one is refused, so a touch in
                     // range of both takes the left stick. Either stick needs Settings2.pressed or
                     // a listed statusText match, and it must not already have a pointer.
                     if (!Settings2.pressed
-                            && !q61.l(Settings2.statusText, "psp")
-                            && !q61.l(Settings2.statusText, "playstation-portable")
-                            && !q61.l(Settings2.statusText, "ps2")
-                            && !q61.l(Settings2.statusText, "playstation-2")
-                            && !q61.l(Settings2.statusText, "playstation2")
-                            || Settings2.rightPointerId != null
-                            || !(rightDistance <= Settings2.rightMaxRadius * 1.5f)) {
+                            && !q61.l(Settings2.label, "psp")
+                            && !q61.l(Settings2.label, "playstation-portable")
+                            && !q61.l(Settings2.label, "ps2")
+                            && !q61.l(Settings2.label, "playstation-2")
+                            && !q61.l(Settings2.label, "playstation2")
+                            || Settings2.rightStickPointer != null
+                            || !(rightDistance <= Settings2.rightStickRadius * 1.5f)) {
                         // A touch that takes no stick presses every direction under it. Those
                         // directions are remembered for that pointer id so later moves can be
                         // diffed.
@@ -79,11 +79,11 @@ public final class TouchPointerHandler implements ot0 {
                         }
                     } else {
                         // The pointer keeps the stick until onPointerUp.
-                        Settings2.rightPointerId = pointerId;
+                        Settings2.rightStickPointer = pointerId;
                         Settings2.updateStick(false, x, y);
                     }
                 } else {
-                    Settings2.leftPointerId = pointerId;
+                    Settings2.leftStickPointer = pointerId;
                     Settings2.updateStick(true, x, y);
                 }
                 break;
@@ -97,12 +97,12 @@ public final class TouchPointerHandler implements ot0 {
                     float x = motionEvent.getX(index);
                     float y = motionEvent.getY(index);
 
-                    Integer leftId = Settings2.leftPointerId;
+                    Integer leftId = Settings2.leftStickPointer;
                     if (leftId != null && pointerId == leftId.intValue()) {
                         Settings2.updateStick(true, x, y);
                         continue;
                     }
-                    Integer rightId = Settings2.rightPointerId;
+                    Integer rightId = Settings2.rightStickPointer;
                     if (rightId != null && pointerId == rightId.intValue()) {
                         Settings2.updateStick(false, x, y);
                         continue;
