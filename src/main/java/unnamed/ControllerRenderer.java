@@ -586,7 +586,7 @@ public abstract class ControllerRenderer {
             a73 stroke;
             // The stroke width follows the style last written by drawController: 1.5 for "Thin
             // borders" and 3.5 for any other string.
-            stroke = new a73(TouchControls.a.equals("Thin borders") ? 1.5F : 3.5F, 0.0F, 0, 1, 22);
+            stroke = new a73(TouchControls.borderStyle.equals("Thin borders") ? 1.5F : 3.5F, 0.0F, 0, 1, 22);
             bh0.i0(drawScope, shapePath, strokeColor, stroke, 52);
         } finally {
             ca2.s(transform, previousSize);
@@ -926,14 +926,14 @@ public abstract class ControllerRenderer {
             }
             composerImpl.q();
             // These statics are written on every pass that is not skipped. drawTriangleShape reads
-            // TouchControls.a at draw time, so it uses the style from the most recent controller
+            // TouchControls.borderStyle at draw time, so it uses the style from the most recent controller
             // pass.
-            String previousStyle = TouchControls.a;
-            TouchControls.a = style;
-            TouchControls.b = globalFlag;
-            TouchControls.c = globalScale;
-            TouchControls.d = globalMode;
-            TouchControls.p = platform;
+            String previousStyle = TouchControls.borderStyle;
+            TouchControls.borderStyle = style;
+            TouchControls.pressed = globalFlag;
+            TouchControls.analogScale = globalScale;
+            TouchControls.rightStickMode = globalMode;
+            TouchControls.label = platform;
             Object cachedKeys = composerImpl.Q();
             if (cachedKeys == empty) {
                 // The pressed-key holder starts as jj0.h and is created only once; later passes
@@ -1011,7 +1011,7 @@ public abstract class ControllerRenderer {
                 boolean touchKeysChanged = (dirty1 & 0x70000) == 131072 | composerImpl.h(view);
                 Object cachedTouch = composerImpl.Q();
                 if (touchKeysChanged || cachedTouch == empty) {
-                    cachedTouch = new TouchHandler(pressedKeys, hapticFeedback, view);
+                    cachedTouch = new TouchPointerHandler(pressedKeys, hapticFeedback, view);
                     composerImpl.l0(cachedTouch);
                 }
                 ot0 touchHandler = (ot0) cachedTouch;

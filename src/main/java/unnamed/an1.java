@@ -28,4 +28,11 @@ public final class an1 {
     public static kotlinx.coroutines.CompletableJob b() {
         return kotlinx.coroutines.SupervisorKt.SupervisorJob(null);
     }
+
+    /** painterResource(id). */
+    public static c12 G(int id, p10 composer) {
+        c12 painter = TouchGamepadKt.painter(id, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+        return painter;
+    }
 }

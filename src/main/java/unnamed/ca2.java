@@ -51,4 +51,9 @@ public final class ca2 {
     public static void s(ni context, long previousSize) {
         UiValues.restore(context.real, previousSize);
     }
+
+    /** Kotlin's string template prefix + index (the custom buttons' names "c1".."c20"). */
+    public static String h(int index, String prefix) {
+        return prefix + index;
+    }
 }

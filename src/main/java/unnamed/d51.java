@@ -10,4 +10,10 @@ public final class d51 {
     public static CoroutineScope c(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(ContextAdapter.unwrap(context));
     }
+
+    /** Canvas(modifier) { onDraw(bh0(drawScope)) }. */
+    public static void b(bq1 modifier, ot0 onDraw, p10 composer, int changed) {
+        TouchGamepadKt.canvas(modifier, onDraw, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

@@ -38,4 +38,11 @@ public final class i90 {
     public static ModifierAdapter T(Modifier m, Object state) {
         return N(m, state, true);
     }
+
+    /** Image(painter, contentDescription, modifier) with the default alignment, scale and alpha. */
+    public static void f(c12 painter, String description, bq1 modifier, Object alignment, Object contentScale, float alpha,
+            p10 composer, int changed) {
+        TouchGamepadKt.image(painter, description, modifier, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }
