@@ -93,7 +93,7 @@ public abstract class ControllerMappingUi {
                 if (rememberedValue6 == obj) {
                     Integer[] intValues;
                     if (definition != null) {
-                        Iterable buttons = definition.values;
+                        Iterable buttons = definition.buttons;
                         if (buttons != null) {
                             ArrayList arrayList = new ArrayList<>(ArrayUtils.collectionSize(buttons));
                             for (Number number : (Iterable<Number>) buttons) {
@@ -121,13 +121,13 @@ public abstract class ControllerMappingUi {
                 if (rememberedValue7 == obj) {
                     // Like the list above, both flags are seeded once and then kept across
                     // recompositions.
-                    rememberedValue7 = StateFactory.mutableStateOf(Boolean.valueOf(definition != null ? definition.selectable : false));
+                    rememberedValue7 = StateFactory.mutableStateOf(Boolean.valueOf(definition != null ? definition.toggle : false));
                     composerImpl.updateRememberedValue(rememberedValue7);
                 }
                 MutableValueState comboEnabled = (MutableValueState) rememberedValue7;
                 Object rememberedValue8 = composerImpl.rememberedValue();
                 if (rememberedValue8 == obj) {
-                    rememberedValue8 = StateFactory.mutableStateOf(Boolean.valueOf(definition != null ? definition.defaultSelected : false));
+                    rememberedValue8 = StateFactory.mutableStateOf(Boolean.valueOf(definition != null ? definition.hold : false));
                     composerImpl.updateRememberedValue(rememberedValue8);
                 }
                 MutableValueState comboDefault = (MutableValueState) rememberedValue8;

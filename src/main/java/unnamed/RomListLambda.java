@@ -78,7 +78,7 @@ public final class RomListLambda implements ComposeLambda {
                     ComboDefinition comboDefinition = (ComboDefinition) ((Map) combos.getValue()).get(comboSlot + 99);
                     // A missing definition or null labels yields an empty list, so the row label
                     // becomes an empty string.
-                    if (comboDefinition == null || (labels = comboDefinition.labels) == null) {
+                    if (comboDefinition == null || (labels = comboDefinition.buttons) == null) {
                         labels = EmptyItems.INSTANCE;
                     }
                     ComboDefinition comboDefinition2 = (ComboDefinition) ((Map) combos.getValue()).get(comboSlot + 99);

@@ -276,7 +276,7 @@ public final class SceneContent implements ComposeFunction3 {
                         MutableState combo = state;
                         // Read fresh from `combo` on each pass, so the row shows the icon held at
                         // that moment.
-                        String currentIcon = ((ComboDefinition) combo.getValue()).icon;
+                        String currentIcon = ((ComboDefinition) combo.getValue()).shape;
                         long valueFontSize = TextUnitKt.sp(16);
                         TextKt.text(currentIcon, LayoutHelper.paddingOf(root, 0.0F, 0.0F, 16.0F, 0.0F, 11), light,
                                 valueFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 25008, 0, 262120);
@@ -402,7 +402,7 @@ public final class SceneContent implements ComposeFunction3 {
                         TextKt.text("Repeat mode", LayoutHelper.paddingOf(RowContentScope.weight(1.0F), 8.0F, 0.0F,
                                 0.0F, 0.0F, 14), light, repeatFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 impl, 24966, 0, 262120);
-                        AlignmentHolder.toggle(((ComboDefinition) combo.getValue()).repeat, null, null, false,
+                        AlignmentHolder.toggle(((ComboDefinition) combo.getValue()).hold, null, null, false,
                                 ControlStyles.switchColors(light, light, dark, impl, 56), impl, 48, 44);
                         impl.endGroup(true);
                         CollectionsKt.divider(null, 0.0F, ColorConverter.color(4280167739L), impl, 384, 3);
