@@ -28,4 +28,14 @@ public final class ArrayUtils {
     public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return tw.F(m, enabled, label, onClick, mask);
     }
+
+    /** AlertDialog(onDismiss, confirm, modifier, dismiss, title, text, shape, colours, properties) for the mapping editor. */
+    public static void showMappingDialog(Object onDismiss, Object confirm, bq1 modifier, Object dismiss, Object title, Object text,
+            Object shape, long containerColor, long iconColor, long titleColor, long textColor, Object properties,
+            p10 composer, int changed, int changed1, int defaults) {
+        Material.alertDialog((kotlin.jvm.functions.Function0) onDismiss, confirm, null, dismiss, title, text,
+                (androidx.compose.ui.graphics.Shape) shape, containerColor, iconColor, titleColor, textColor,
+                (DialogOptions) properties, defaults, ComposerAdapter.real(composer), 0, 0);
+        Slots.sync(composer);
+    }
 }

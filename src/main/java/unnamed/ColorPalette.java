@@ -35,4 +35,7 @@ public final class ColorPalette {
     public static final long primaryText = ColorValues.fromArgb(0xFFFFFFFFL);
     public static final long mutedColor = ColorValues.fromArgb(0xFF888888L);
     public static final long clearColor = ColorValues.fromArgb(0x00000000L);
+
+    /** The combo mapping editor's page colour (a plain dark placeholder). */
+    public static final long background = UiSupport.color(0xFF121212L);
 }

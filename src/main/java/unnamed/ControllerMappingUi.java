@@ -67,7 +67,7 @@ public abstract class ControllerMappingUi {
             boolean changed2 = composerImpl.changedInstance(gson) | composerImpl.changed(settingState);
             Object rememberedValue4 = composerImpl.rememberedValue();
             if (changed2 || rememberedValue4 == obj) {
-                rememberedValue4 = new MappingLoadEffect(gson, settingState, mappings, (SuspendContinuation) null, 0);
+                rememberedValue4 = new MappingLoadEffect(gson, settingState, mappings, null, 0);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             // The effect is keyed on the stored text, so it restarts whenever that text changes.

@@ -15,6 +15,11 @@ class SettingKeys(context: Context, consoleType: String, gameCrc: String?) : Set
     private fun number(name: String, default: Int) = StoredSettingFlow(settingsStore.data, name, default)
 
     // Read by LibretroCore's apply helpers (applyPs1Settings, applyPspLibretroVariables, applyCoreOptions)
+    /** The combo mapping editor's stored text (JSON of button code to combo). */
+    @JvmField val mappingsKey = text("combo_mapping", "{}")
+
+    suspend fun saveComboMapping(json: String): Any? = kc1.n(settingsStore, StringSetterStep(json, 1, null))
+
     val adjustedScreenRatio = flag("stretch_display", true)
     val ps1Region = text("ps1_region", "Auto")
     val ps1ShowBiosBootLogo = flag("ps1_show_bios_bootlogo", false)

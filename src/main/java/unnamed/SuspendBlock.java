@@ -7,10 +7,10 @@ import kotlinx.coroutines.CoroutineScope;
  * Hands an app suspend lambda to the real library: the scope and the continuation that the
  * library passes in are seen under the app's names that the lambda casts them to.
  */
-public final class SuspendBlock implements Function2<Object, Object, Object> {
+public class SuspendBlock implements Function2<Object, Object, Object> {
     private final Function2 block;
 
-    private SuspendBlock(Function2 block) {
+    protected SuspendBlock(Function2 block) {
         this.block = block;
     }
 
