@@ -229,7 +229,6 @@ class SettingKeys(context: Context, consoleType: String, gameCrc: String?) : Set
     @JvmField val upnpOriginalPort = flag("net_upnp_use_original_port", false)
     @JvmField val vibrationStrength = number("vibration_strength", 80)
     @JvmField val volume = decimal("master_volume", 1.0f)
-    @JvmField val mappingsKey = text("gamepad_mapping", "{}")
     val debugOverlay = text("debug_overlay", "Off")
     val ps1AntiAliasing = text("ps1_anti_aliasing", "Off")
     val ps1AudioInterpolation = text("ps1_spu_interpolation", "Gaussian")
