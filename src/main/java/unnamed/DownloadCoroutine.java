@@ -206,7 +206,7 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                     while (it5.hasNext()) {
                         arrayList2.add(Integer.valueOf(((Number) it5.next()).intValue()));
                     }
-                    linkedHashMap2.put(key2, new ComboDefinition(arrayList2, ((ComboDefinition) entry2.getValue()).firstFlag, ((ComboDefinition) entry2.getValue()).secondFlag, 56));
+                    linkedHashMap2.put(key2, new ComboDefinition(arrayList2, ((ComboDefinition) entry2.getValue()).toggle, ((ComboDefinition) entry2.getValue()).hold, 56));
                 }
                 List list4 = ControllerMappingUi.buttonLabels;
                 mutableState2.setValue(linkedHashMap2);

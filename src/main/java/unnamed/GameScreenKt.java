@@ -10,7 +10,15 @@ import kotlin.jvm.functions.Function2;
 
 /** The library screen's composables (LibraryScreens.kt) under the holder name the files call them by, with the app's composer. */
 public final class GameScreenKt {
+    /** The inline-function marker constant read before a state read (as in GameScreen). */
+    public static final int FLAG_NONE = 0;
+
     private GameScreenKt() {
+    }
+
+    /** A Boolean state's value. */
+    public static boolean readFlag(androidx.compose.runtime.State state) {
+        return (Boolean) state.getValue();
     }
 
     /** The library: server URL, token, username, role (LibraryModel), then log out, play, settings, a ROM's settings, info. */

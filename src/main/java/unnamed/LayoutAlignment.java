@@ -2,11 +2,14 @@ package unnamed;
 
 import java.util.AbstractMap;
 import java.util.Collections;
+import java.util.Map;
 import java.util.Set;
 
 /** Kotlin's empty map (EmptyMap) under this name: DEFAULT is the one instance. */
 public final class LayoutAlignment extends AbstractMap {
     public static final LayoutAlignment DEFAULT = new LayoutAlignment();
+    /** The same empty map where DownloadCoroutine (kind 0) starts its combo map. */
+    public static final Map DEFAULT_MAP = DEFAULT;
 
     private LayoutAlignment() {
     }

@@ -80,25 +80,12 @@ class SlotLock(
             found += page
         } while (page.size == PAGE)
         withContext(Dispatchers.IO) {
-            romDao.db.runInTransaction {
-                if (term.isEmpty() && platformId == null) {
-                    romDao.otherStatementAdapter.run()
-                } else if (term.isEmpty()) {
-                    romDao.statementAdapter.run { C(1, platformId!!.toLong()) }
-                }
-                romDao.insertAdapter.l(found.map(RomEntityKt::toEntity))
+            if (term.isEmpty()) {
+                // The first commit's replace: the platform's ROMs (all when null) deleted, then the list inserted.
+                DownloadCoroutine(platformId, this@SlotLock, found, null, 7).invokeSuspend(Unit)
+            } else {
+                romDao.db.runInTransaction { romDao.insertAdapter.l(found.map(RomEntityKt::toEntity)) }
             }
-        }
-    }
-
-    /** Runs the adapter's statement with its arguments bound, then gives it back. */
-    private fun StatementAdapter.run(bind: b83.() -> Unit = {}) {
-        val statement = a()
-        try {
-            statement.bind()
-            statement.r()
-        } finally {
-            h(statement)
         }
     }
 

@@ -13,6 +13,10 @@ public abstract class SuspendLambdaBase extends InterceptedContinuation implemen
         return this.arity;
     }
 
+    public d50 create(Object value, d50 completion) {
+        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
+    }
+
     @Override
     public String toString() {
         // With a completion attached, this prints as a continuation. Without one, it is rendered

@@ -5,8 +5,4 @@ public abstract class j83 extends SuspendLambdaBase {
     public j83(int arity, d50 completion) {
         super(arity, completion);
     }
-
-    public d50 create(Object value, d50 completion) {
-        throw new UnsupportedOperationException("create(Any?;Continuation) has not been overridden");
-    }
 }
