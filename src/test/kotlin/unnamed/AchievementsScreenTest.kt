@@ -1,12 +1,15 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsEnabled
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.emulator.AchievementManager
 import com.cyderel.brownromm.emulator.achievement.AchievementEntry
 import org.junit.Assert.assertEquals
@@ -45,8 +48,12 @@ class AchievementsScreenTest {
 
         rule.onNodeWithText("Unlink").performClick()
         rule.onNodeWithText("Link RetroAchievements account").assertExists()
-        rule.onNodeWithText("Log in and link").assertExists()
         assertFalse(prefs.contains("p1_ra_user") || prefs.contains("p1_ra_token"))
+        // The form submits only with both fields filled.
+        rule.onNodeWithText("Username").performTextInput("alice")
+        rule.onNodeWithText("Log in and link").assertIsNotEnabled()
+        rule.onNodeWithText("Password").performTextInput("secret")
+        rule.onNodeWithText("Log in and link").assertIsEnabled()
     }
 
     @Test
