@@ -342,7 +342,7 @@ public abstract class RaScreens {
                     rememberedValue11 = new ToggleLambda(context, profileKey, hardcoreState, 1);
                     composer2.updateRememberedValue(rememberedValue11);
                 }
-                Switches.toggle(hardcoreOn, (Callback1) rememberedValue11, null, false, GamepadUi.switchColors(accent, ColorValues.fromArgb(4287786496L), 0L, 0L, composer2, 65532), composer2, 0);
+                Switches.toggle(hardcoreOn, (Callback1) rememberedValue11, null, false, nb1.r(accent, ColorValues.fromArgb(4287786496L), 0L, 0L, composer2, 65532), composer2, 0);
                 composer2.end(true);
                 composer2.end(false);
             } else {
