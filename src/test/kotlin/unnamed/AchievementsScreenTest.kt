@@ -7,18 +7,25 @@ import androidx.compose.ui.test.assertIsOff
 import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.cyderel.brownromm.emulator.AchievementManager
 import com.cyderel.brownromm.emulator.achievement.AchievementEntry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubs.library.LibraryServer
+import stubs.net.Services
+import java.nio.file.Path
 
 /**
  * The RetroAchievements screen (RaScreens.AchievementsScreen) as the game screen's overlay shows
@@ -80,5 +87,31 @@ class AchievementsScreenTest {
         rule.onNodeWithText("1 / 2").assertExists()
         rule.onNodeWithText("25").assertExists()
         rule.onNodeWithText("50%").assertExists()
+    }
+
+    /** The login's result comes back to the main looper from the IO thread. */
+    private fun idleMain() = rule.runOnUiThread { org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle() }
+
+    @Test
+    fun linkingWithAWrongPasswordShowsTheErrorAndWithTheRightOneStoresTheToken() {
+        val library = LibraryServer.start(0, Path.of("../../stubs/library"))
+        try {
+            Services.start(library, Path.of("../../stubs/services"))
+            show("p1", 0)
+            rule.onNodeWithText("Username").performTextInput("demo")
+            rule.onNodeWithText("Password").performTextInput("wrong")
+            rule.onNodeWithText("Log in and link").performScrollTo().performClick()
+            rule.waitUntil(10_000) { idleMain(); rule.onAllNodesWithText("Login failed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+            assertFalse(prefs.contains("p1_ra_token"))
+
+            rule.onNodeWithText("Password").performTextReplacement("demo-password")
+            rule.onNodeWithText("Log in and link").performScrollTo().performClick()
+            rule.waitUntil(10_000) { idleMain(); rule.onAllNodesWithText("@demo").fetchSemanticsNodes().isNotEmpty() }
+            rule.onNodeWithText("Account linked").assertExists()
+            assertEquals("demo", prefs.getString("p1_ra_user", null))
+            assertTrue(prefs.getString("p1_ra_token", "")!!.isNotEmpty())
+        } finally {
+            library.stop()
+        }
     }
 }
