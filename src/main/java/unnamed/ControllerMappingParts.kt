@@ -143,19 +143,37 @@ private fun save(scope: Any, keys: SettingKeys, gson: Gson, map: Map<Any?, Any?>
     (scope as RememberedScope).real.launch { keys.saveComboMapping(json) }
 }
 
-/** The Save button: the selected button gets the edited combo, the mappings are stored and the dialog closes. */
-class LinkLambda(
-    private val scope: Any, private val mappings: Any, private val selected: Any, private val toggle: Any, private val hold: Any,
-    private val keys: SettingKeys, private val buttons: SnapshotIntList, private val gson: Gson,
+/**
+ * A merged lambda class: kind 0 is the RetroAchievements login form's restart block (composes
+ * RaScreens.LoginForm again with the same arguments); the combo editor's Save button (the
+ * eight-argument form) gives the selected button the edited combo, stores the mappings and closes
+ * the dialog.
+ */
+class LinkLambda private constructor(
+    private val kind: Int,
+    private val error: String?, private val loading: Boolean, private val onLogin: Callback2?, private val changed: Int,
+    private val scope: Any?, private val mappings: Any?, private val selected: Any?, private val toggle: Any?, private val hold: Any?,
+    private val keys: SettingKeys?, private val buttons: SnapshotIntList?, private val gson: Gson?,
 ) : st0 {
+    constructor(error: String?, loading: Boolean, onLogin: Callback2?, changed: Int, kind: Int) :
+        this(kind, error, loading, onLogin, changed, null, null, null, null, null, null, null, null)
+
+    constructor(
+        scope: Any, mappings: Any, selected: Any, toggle: Any, hold: Any, keys: SettingKeys, buttons: SnapshotIntList, gson: Gson,
+    ) : this(1, null, false, null, 0, scope, mappings, selected, toggle, hold, keys, buttons, gson)
+
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 0) {
+            RaScreens.LoginForm(error, loading, onLogin, composer as UiComposer, xc1.v(this.changed or 1))
+            return bj3.a
+        }
         compose(composer) {
             TextButton({
-                val code = selected.state.value
-                val combo = ComboDefinition(buttons.toList(), toggle.state.value as Boolean, hold.state.value as Boolean, 0)
-                val map = LinkedHashMap(mappings.state.value as Map<*, *>).also { it[code] = combo }
+                val code = selected!!.state.value
+                val combo = ComboDefinition(buttons!!.toList(), toggle!!.state.value as Boolean, hold!!.state.value as Boolean, 0)
+                val map = LinkedHashMap(mappings!!.state.value as Map<*, *>).also { it[code] = combo }
                 mappings.state.value = map
-                save(scope, keys, gson, map)
+                save(scope!!, keys!!, gson!!, map)
                 selected.state.value = null
             }) { Text("Save") }
         }
