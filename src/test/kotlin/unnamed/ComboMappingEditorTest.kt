@@ -50,10 +50,13 @@ class ComboMappingEditorTest {
         rule.onAllNodesWithText("Square").onLast().performScrollTo().performClick()
         rule.onAllNodesWithText("Circle").onLast().performScrollTo().performClick()
         rule.onNodeWithText("Save").performClick()
-        rule.waitForIdle()
-        val stored = runBlocking {
+        // The store runs its edit in the caller's context (the composition's, on this thread), so
+        // the thread is left free between reads.
+        var stored = "{}"
+        rule.waitUntil(10_000) {
             @Suppress("UNCHECKED_CAST")
-            (SettingKeys(activity, "mapping-test", null).mappingsKey as Flow<String>).first { it != "{}" }
+            stored = runBlocking { (SettingKeys(activity, "mapping-test", null).mappingsKey as Flow<String>).first() }
+            stored != "{}"
         }
         assertTrue(stored, stored.contains("\"0\":{\"buttons\":[1,8]"))
 
