@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineDispatcher;
  * moved onto the dispatcher of the context, as the real library does for the continuations it
  * intercepts.
  */
-public abstract class ContinuationBase implements d50<Object>, Serializable {
+public abstract class ContinuationBase extends ContinuationRoot implements Serializable {
     private final kotlin.coroutines.Continuation<Object> completion;
     private transient ScopedContext context;
 
@@ -40,7 +40,7 @@ public abstract class ContinuationBase implements d50<Object>, Serializable {
     }
 
     @Override
-    public final void resumeWith(Object result) {
+    protected final void resumeRaw(Object result) {
         CoroutineContext context = getContext();
         Object interceptor = context.get(kotlin.coroutines.ContinuationInterceptor.Key);
         if (interceptor instanceof CoroutineDispatcher

@@ -8,6 +8,10 @@ import okhttp3.OkHttpClient;
 public final class HttpClient extends HttpClientBuilder {
     public final OkHttpClient real;
 
+    public HttpClient() {
+        this(new OkHttpClient());
+    }
+
     public HttpClient(HttpClientBuilder b) {
         this(build(b));
     }

@@ -13,19 +13,23 @@ public final class Request {
 
     public final String url;
     public final Headers headers;
+    final String method;
+    final okhttp3.RequestBody body;
 
-    Request(String url, Headers headers) {
+    Request(String url, Headers headers, String method, okhttp3.RequestBody body) {
         this.url = url;
         this.headers = headers;
+        this.method = method;
+        this.body = body;
     }
 
     public RequestBuilder newBuilder() {
-        RequestBuilder builder = new RequestBuilder().url(url);
+        RequestBuilder builder = new RequestBuilder().url(url).method(method, body);
         builder.headers.addAll(headers);
         return builder;
     }
 
     public okhttp3.Request real() {
-        return new okhttp3.Request.Builder().url(url).headers(headers).build();
+        return new okhttp3.Request.Builder().url(url).headers(headers).method(method, body).build();
     }
 }

@@ -6,13 +6,21 @@ import okhttp3.Headers;
 public final class RequestBuilder {
     public final Headers.Builder headers = new Headers.Builder();
     String url;
+    String method = "GET";
+    okhttp3.RequestBody body;
 
     public RequestBuilder url(String url) {
         this.url = url;
         return this;
     }
 
+    public RequestBuilder method(String method, okhttp3.RequestBody body) {
+        this.method = method;
+        this.body = body;
+        return this;
+    }
+
     public Request build() {
-        return new Request(url, headers.build());
+        return new Request(url, headers.build(), method, body);
     }
 }

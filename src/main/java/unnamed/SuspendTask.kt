@@ -59,7 +59,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 second as String?,
                 third as String?,
                 fourth as ValueRef?,
-                fifth as ValueHolder?,
+                fifth as Pair<*, *>?,
                 completion,
                 1
             )
@@ -198,7 +198,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
             }
 
             1 -> {
-                val holder = fifth as ValueHolder
+                val holder = fifth as Pair<*, *>
                 val tokenRef = fourth as ValueRef
                 val suspended = SuspendMarker.COROUTINE_SUSPENDED
                 val current = label
@@ -239,8 +239,8 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 val accessToken: String? = loginResponse?.access_token
                 tokenRef.element = accessToken
                 if (accessToken != null) {
-                    val store = holder.primary as SessionStore
-                    val serverUrl = holder.secondary as String?
+                    val store = holder.first as SessionStore
+                    val serverUrl = holder.second as String?
                     val username = second as String?
                     val password = third as String?
                     val refreshToken: String = loginResponse?.refresh_token ?: ""
@@ -728,7 +728,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
         fifth = clockSource
     }
 
-    constructor(source: Any?, payload: Serializable?, completion: CoroutineContinuation, kind: Int) : super(2, completion) {
+    constructor(source: Any?, payload: Any?, completion: CoroutineContinuation, kind: Int) : super(2, completion) {
         this.kind = kind
         fourth = source
         fifth = payload
