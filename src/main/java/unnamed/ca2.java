@@ -56,4 +56,14 @@ public final class ca2 {
     public static String h(int index, String prefix) {
         return prefix + index;
     }
+
+    /** a + b + c. */
+    public static String l(String a, String b, String c) {
+        return a + b + c;
+    }
+
+    /** The ordinal of a 1-based enum constant number. */
+    public static int y(int i) {
+        return i - 1;
+    }
 }

@@ -45,4 +45,9 @@ public final class i90 {
         TouchGamepadKt.image(painter, description, modifier, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors), as Layouts.toggleSwitch. */
+    public static void c(boolean checked, ot0 onChange, Modifier modifier, boolean enabled, androidx.compose.material3.SwitchColors colors, p10 composer, int changed, int defaults) {
+        Layouts.toggleSwitch(checked, onChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

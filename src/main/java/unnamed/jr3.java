@@ -16,4 +16,29 @@ public final class jr3 {
 
     private jr3() {
     }
+
+    /** Color.Transparent. */
+    public static long A() {
+        return Palette.transparent();
+    }
+
+    /** Color.White. */
+    public static long B() {
+        return Palette.white();
+    }
+
+    /** Color.Black. */
+    public static long u() {
+        return Palette.black();
+    }
+
+    /** The grey of the layout editor's dividers (as the game screen's). */
+    public static long w() {
+        return Palette.divider();
+    }
+
+    /** Color.Gray. */
+    public static long x() {
+        return Palette.gray();
+    }
 }

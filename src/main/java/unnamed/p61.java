@@ -70,4 +70,10 @@ public final class p61 {
     public static Object C(Object job, boolean onCancelling, gf3 handler) {
         throw new UnsupportedOperationException("compile-only");
     }
+
+    /** BackHandler(enabled, onBack); bit 1 of defaults: enabled. */
+    public static void a(boolean enabled, dt0 onBack, p10 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), changed & 0x70, 0);
+        Slots.sync(composer);
+    }
 }

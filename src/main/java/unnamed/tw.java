@@ -92,4 +92,7 @@ public final class tw {
     private static Modifier real(Modifier m) {
         return m == null ? null : ModifierAdapter.real(m);
     }
+
+    /** The layout editor's collapsed panel button content. */
+    public static final st0 a = new PanelToggleIcon();
 }

@@ -20,4 +20,9 @@ public final class us3 {
     public static d00 H(int key, Object block, p10 composer) {
         return d00.remember(key, block, composer);
     }
+
+    /** Icons.Filled.ArrowBack (the layout editor's Hide and Back rows). */
+    public static a21 w() {
+        return Composables.backIcon();
+    }
 }

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The state GamepadUi.getOverlayState gives (compile-only: nothing calls it). */
+public interface dv1 {
+}
