@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Kotlin's TuplesKt.to (w): the pair of two values. */
+/** Kotlin's TuplesKt.to (w, its parameters swapped by the shrinker: value, then key) and stringResource (v). */
 public final class hk3 {
     private hk3() {
     }
 
-    public static f12 w(Object first, Object second) {
-        return new f12(first, second);
+    public static f12 w(Object value, Object key) {
+        return new f12(key, value);
     }
 
     /** stringResource(id). */
