@@ -82,4 +82,9 @@ public final class ComposeUpdater {
         MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFits). */
+    public static void configureWindow(android.view.Window window, boolean decorFits) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits);
+    }
 }
