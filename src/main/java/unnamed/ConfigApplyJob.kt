@@ -16,7 +16,13 @@ class ConfigApplyJob(
     private val label: String,
     private val settings: MutableState<Any?>,
     private val caseIndex: Int,
-) {
+) : suspend (Any?) -> Unit {
+    /** The form StringActionHandler launches (the completion is the coroutine's own). */
+    constructor(scopeHolder: SettingsRegistry, value: String, context: Context, label: String,
+        settings: MutableState<Any?>, completion: Any?, caseIndex: Int) : this(scopeHolder, value, context, label, settings, caseIndex)
+
+    override suspend fun invoke(scope: Any?) = run()
+
     suspend fun run() {
         when (caseIndex) {
             0 -> {

@@ -3,7 +3,7 @@ package unnamed;
 /** Writes a text setting, picked by index, to the value (an edit step of the settings store). */
 public final class IntTaskFn extends SettingWriteStep {
     static final SettingKey[] KEYS = {
-            SettingsRegistry.renderResolution,
+            SettingsRegistry.anisotropicFiltering,
             SettingsRegistry.Companion.getDisplayResolution(),
             SettingsRegistry.Companion.getAudioLatency(),
             SettingsRegistry.Companion.getPostprocessingShader(),

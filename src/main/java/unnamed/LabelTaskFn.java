@@ -1,17 +1,33 @@
 package unnamed;
 
-/** Writes a text setting of the system section, picked by index (8: I/O timing method, 9: locked CPU clock), to the value (an edit step of the settings store). */
+/**
+ * Writes a text setting, picked by index, to the value (an edit step of the settings store): 1, 11,
+ * 12 and 13 the PSP graphics pickers' (ConfigApplyJob), 8 and 9 the system section's I/O timing
+ * method and locked CPU clock.
+ */
 public final class LabelTaskFn extends SettingWriteStep {
-    static final SettingKey[] KEYS = {
-            SettingsRegistry.Companion.getSysIoTimingMethod(),
-            SettingsRegistry.Companion.getSysLockedCpuSpeed(),
-    };
-
     public LabelTaskFn(String value, int index) {
-        super(KEYS, index - 8, value);
+        super(new SettingKey[] {key(index)}, 0, value);
     }
 
     public LabelTaskFn(String value, int index, d50 completion) {
-        super(KEYS, index - 8, value);
+        this(value, index);
+    }
+
+    private static SettingKey key(int index) {
+        switch (index) {
+            case 1:
+                return SettingsRegistry.renderResolution;
+            case 8:
+                return SettingsRegistry.Companion.getSysIoTimingMethod();
+            case 11:
+                return SettingsRegistry.textureFiltering;
+            case 12:
+                return SettingsRegistry.upscaleLevel;
+            case 13:
+                return SettingsRegistry.upscaleType;
+            default:
+                return SettingsRegistry.Companion.getSysLockedCpuSpeed();
+        }
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class PreferenceWriter2 implements Function1 {
+public final class PreferenceWriter2 implements Function1, SelectHandler {
    public final int mode;
    public final SharedPreferences preferences;
    public final Provider2 onSaved;

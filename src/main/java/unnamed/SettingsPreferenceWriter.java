@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class SettingsPreferenceWriter implements Function1 {
+public final class SettingsPreferenceWriter implements Function1, SelectHandler {
     public final SharedPreferences prefs;
     public final MutableState setting;
     public final int caseIndex;

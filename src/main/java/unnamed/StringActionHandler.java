@@ -10,7 +10,7 @@ public final class StringActionHandler implements ot0 {
     public final int variant;
     public final x60 scope;
     public final ts1 pageState;
-    public final SettingKeys repository;
+    public final SettingsRegistry repository;
     public final Context context;
     public final String key;
 
@@ -18,7 +18,7 @@ public final class StringActionHandler implements ot0 {
             int variant,
             x60 scope,
             ts1 pageState,
-            SettingKeys repository,
+            SettingsRegistry repository,
             Context context,
             String key) {
         this.variant = variant;

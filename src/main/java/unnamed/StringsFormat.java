@@ -21,6 +21,11 @@ public final class StringsFormat {
         return (acc + value.hashCode()) * mul;
     }
 
+    /** The same step for a field that may be null (null hashes to 0). */
+    public static int combineHash(String value, int acc, int mul) {
+        return (acc + (value == null ? 0 : value.hashCode())) * mul;
+    }
+
     /** The name of WorkManager's NetworkType whose unboxed value (ordinal + 1) is given. */
     public static String formatNetworkType(int type) {
         return type == 0 ? "null" : androidx.work.NetworkType.values()[type - 1].name();

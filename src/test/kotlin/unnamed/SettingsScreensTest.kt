@@ -1,0 +1,59 @@
+package unnamed
+
+import android.content.Context
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The per-console settings screens: a choice made on a screen is stored for the console. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun forgetOpenedStores() = SettingsRegistry.settingsCache.clear()
+
+    private fun state(value: Any?) = rd1.E(value)
+
+    /** Runs the main looper (AppScope.MAIN and the store's edits) until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun choosingAGraphicsOptionStoresItForTheConsole() {
+        val keys = SettingKeys(context, "psp", null)
+        val prefs = context.getSharedPreferences("video_prefs", 0)
+        val picker = state(null)
+        fun choose(system: String, option: String, value: String) {
+            GraphicsSettingsOptions(option, "buffered", true, false, AppScope.MAIN, state(system), state("jit"), prefs,
+                null, picker, state("off"), state("fast"), state("960x544"), keys, context, "psp", state(true),
+                state("auto"), state("off"), state("off"), state("off"), state(true), state(true), state("0"),
+                state(false), state(false), prefs, state("Default"), state(false), state("1x"), state("Auto (Default)"),
+                state(false), state(true), state("4:3"), state(false), state(true), state("Off"), state("Default"))
+                .invoke()
+            (picker.value as SettingPickerState).onSelect.invoke(value)
+        }
+        // the PSP "Frame Skip" picker and the PS1 "Screen Ratio" one
+        choose("psp", "Frame Skip", "2")
+        choose("playstation", "Screen Ratio", "16:9")
+        idleUntil { runBlocking { keys.frameSkipping.first() == "2" && keys.aspectRatio.first() == "16:9" } }
+
+        SettingsRegistry.settingsCache.clear()
+        val reopened = SettingKeys(context, "psp", null)
+        runBlocking {
+            assertEquals("2", reopened.frameSkipping.first())
+            assertEquals("16:9", reopened.aspectRatio.first())
+        }
+    }
+}
