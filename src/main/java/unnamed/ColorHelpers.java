@@ -9,4 +9,9 @@ public final class ColorHelpers {
     public static long fromArgb(long argb) {
         return us3.g(argb);
     }
+
+    /** Icons.Filled.ArrowBack, the side panels' back row icon. */
+    public static IconImage backArrowIcon() {
+        return new IconImage(Composables.backIcon().real);
+    }
 }

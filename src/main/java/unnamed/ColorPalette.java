@@ -36,6 +36,10 @@ public final class ColorPalette {
     public static final long mutedColor = ColorValues.fromArgb(0xFF888888L);
     public static final long clearColor = ColorValues.fromArgb(0x00000000L);
 
+    /** The settings panels' divider and secondary text colours (SettingsRows' colorDivider and colorTextSecondary). */
+    public static final long dividerColor = UiSupport.color(0xFF334155L);
+    public static final long secondaryText = UiSupport.color(0xFF94A3B8L);
+
     /** The combo mapping editor's page colour (a plain dark placeholder). */
     public static final long background = UiSupport.color(0xFF121212L);
 }

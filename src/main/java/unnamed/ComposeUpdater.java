@@ -56,6 +56,11 @@ public final class ComposeUpdater {
         cd1.G(composer, hook);
     }
 
+    /** The same for a hook held under its setter name (NodeConstructors.initNode). */
+    public static void init(p10 composer, NodeSetter hook) {
+        cd1.G(composer, (Function1) hook);
+    }
+
     public static void applyCallback(p10 composer, Function1 hook) {
         cd1.G(composer, hook);
     }

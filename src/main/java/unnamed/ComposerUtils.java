@@ -16,6 +16,11 @@ public final class ComposerUtils {
         ca2.r(hash, composer, setter, composer2, hook);
     }
 
+    /** The same for a hook held under its setter name (NodeConstructors.initNode). */
+    public static void reconcile(int hash, p10 composer, Function2 setter, p10 composer2, NodeSetter hook) {
+        ca2.r(hash, composer, setter, composer2, (Function1) hook);
+    }
+
     public static void reconcileInt(int hash, p10 composer, Function2 setter, p10 composer2, Function1 hook) {
         ca2.r(hash, composer, setter, composer2, hook);
     }

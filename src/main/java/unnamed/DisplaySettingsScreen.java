@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.Arrays;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Side panel in one scrolling column. It holds a back row, shader and scaling-filter rows,

@@ -27,4 +27,15 @@ public final class LayoutKit {
     public static androidx.compose.foundation.ScrollState rememberScroll(p10 composer) {
         return i90.L(composer);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(p10 composer) {
+        return Layouts.rememberScroll(composer);
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors) as Layouts.toggleSwitch. */
+    public static void toggle(Boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled,
+            androidx.compose.material3.SwitchColors colors, p10 composer, int changed, int defaults) {
+        Layouts.toggleSwitch(checked, onChange, modifier, enabled, colors, composer, changed, defaults);
+    }
 }

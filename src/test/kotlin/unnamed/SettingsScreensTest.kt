@@ -1,19 +1,30 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** The per-console settings screens: a choice made on a screen is stored for the console. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsScreensTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val context = ApplicationProvider.getApplicationContext<Context>()
 
     @Before
@@ -55,5 +66,28 @@ class SettingsScreensTest {
             assertEquals("2", reopened.frameSkipping.first())
             assertEquals("16:9", reopened.aspectRatio.first())
         }
+    }
+
+    @Test
+    fun displayPanelSwitchRowStoresItsValueForTheConsole() {
+        val keys = SettingKeys(context, "psp", null)
+        val stretch = state(false)
+        val panel = DisplaySettingsScreen(null, AppScope.MAIN, keys, context, "psp", state(false), state("Off"),
+            state(false), state("Auto"), stretch, state(false), FloatSettingStateImpl(1.7777f), state(false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread {
+            activity.setContent { panel.invoke(object : ScopeReceiver {}, ComposerAdapter.of(currentComposer), 0) }
+        }
+        rule.onNodeWithText("Postprocessing shaders").assertExists()
+        rule.onNodeWithText(String.format("%.2f", 1.7777f)).assertExists()
+
+        // on, then off again: the store's default is on, so only the stored value reads back off
+        rule.onNodeWithText("Stretch").performClick()
+        rule.runOnIdle { assertEquals(true, stretch.value) }
+        rule.onNodeWithText("Stretch").performClick()
+        rule.runOnIdle { assertEquals(false, stretch.value) }
+        idleUntil { runBlocking { !keys.adjustedScreenRatio.first() } }
+        SettingsRegistry.settingsCache.clear()
+        runBlocking { assertEquals(false, SettingKeys(context, "psp", null).adjustedScreenRatio.first()) }
     }
 }
