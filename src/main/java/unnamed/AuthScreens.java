@@ -7,6 +7,11 @@ public final class AuthScreens {
     private AuthScreens() {
     }
 
+    /** The local file of a game's save state in a slot (EmulatorLauncher's automatic state is slot 999). */
+    public static java.io.File getStateFile(android.content.Context context, String folder, int romId, int slot) {
+        return SaveStateFilesKt.saveStateFile(context, folder, romId, slot);
+    }
+
     /** onLogin gets the six strings ResultPublisher takes; onRegister opens the register screen. */
     public static void LoginScreen(Function onLogin, Provider2 onRegister, Provider2 onInfo, p10 composer, int changed) {
         AuthScreensUi.login(onLogin, onRegister, ComposerAdapter.real(composer), 0);

@@ -214,7 +214,7 @@ public abstract class GameScreen {
             $composer2 = $composer3;
             // Shifting by 12 moves onSaveClick's field (bits 13 to 15) into the first slot for
             // Dialogs.show. A changed onSaveClick sets 16384, and (16384 >> 12) & 14 gives 4.
-            Dialogs.show(onSaveClick, null, UiSupport.composableLambda(-217642915, new CloudSaveSection(borderColor, backgroundColor, formattedDate, textPrimaryColor, lastModified, accentColor, status$delegate, statusMessage$delegate, pendingAction$delegate, onSaveClick, expanded$delegate, showDialog$delegate, pendingScope), $composer3), $composer2, (($dirty >> 12) & 14) | 384, 2);
+            Dialogs.show(onSaveClick, null, UiSupport.composableLambda(-217642915, new CloudSaveSection(borderColor, backgroundColor, formattedDate, textPrimaryColor, lastModified, accentColor, status$delegate, statusMessage$delegate, pendingAction$delegate, (dt0) onSaveClick, expanded$delegate, showDialog$delegate, pendingScope), $composer3), $composer2, (($dirty >> 12) & 14) | 384, 2);
             if ((Boolean) showDialog$delegate.getValue()) {
                 $composer2.startReplaceGroup(1194741504);
                 Object $composer$iv$iv12 = $composer2.rememberedValue();
@@ -428,7 +428,7 @@ public abstract class GameScreen {
                 int keycode = num;
                 Object onDismiss2 = $composer2.rememberedValue();
                 if ((($dirty & 7168) == 2048) || onDismiss2 == na) {
-                    onDismiss2 = new ProfileSwitchAction(content2, remappedKeyCode$delegate2, 3);
+                    onDismiss2 = new ProfileSwitchAction((st0) content2, remappedKeyCode$delegate2, 3);
                     $composer2.updateRememberedValue(onDismiss2);
                 }
                 // Masking with 1008 keeps bits 4 to 9, the romName and platform fields, which sit
@@ -4025,5 +4025,15 @@ public abstract class GameScreen {
         listener.setValue(false);
         cropX.setValue(0);
         cropY.setValue(0);
+    }
+
+    /** readEnabledFlag for callers that hold the state as a MutableState (ScreenCaptureAction). */
+    public static final boolean readEnabledFlag(androidx.compose.runtime.MutableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    /** writeFlagState for callers that hold the state as a MutableState (ActionTask kind 4). */
+    public static final void writeFlagState(androidx.compose.runtime.MutableState state, boolean value) {
+        state.setValue(value);
     }
 }

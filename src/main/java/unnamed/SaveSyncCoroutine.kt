@@ -11,8 +11,8 @@ import kotlinx.coroutines.withContext
 
 suspend fun saveSync(
     scope: CoroutineScope,
-    platformProvider: StateHolder<*>,
-    userIdProvider: StateHolder<*>,
+    platformProvider: ObservableState,
+    userIdProvider: ObservableState,
     cloudClient: SaveServerApi,
     context: Context,
     saveRootDir: File,

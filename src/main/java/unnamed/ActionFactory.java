@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Remembered dismiss actions: kinds 28 and 29 close GameScreen.ShowFileStatus's load and delete
+ * confirmations by clearing the flag that shows them.
+ */
+public final class ActionFactory implements Provider2 {
+    private final int kind;
+    private final Object state;
+
+    public ActionFactory(int kind, Object state) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public Object invoke() {
+        ((StateHolder) state).setValue(Boolean.FALSE);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose UI's popup position provider (compile-only, see PopupHost). */
+public final class PopupPlacement {
+}

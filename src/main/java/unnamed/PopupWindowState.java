@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Compose UI's popup properties (compile-only, see PopupHost). */
+public final class PopupWindowState {
+}
