@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function1;
  * publishes paths into shared state, starts the GL thread and queues the state restore and cheats.
  * Called with the Context to build the view in.
  */
-public final class EmulatorLauncher implements Function1 {
+public final class EmulatorLauncher implements ot0 {
     public final String coreName;
     public final Provider2 preInit;
     public final String gamePath;

@@ -1928,7 +1928,7 @@ public abstract class GameScreen {
                 invalid = invalid | userIdBits == 131072 | composer.changed(cloudSyncState);
                 slot = composer.rememberedValue();
                 if (invalid || slot == empty) {
-                    slot = new EmulatorViewFactory(coreName, applyCoreOptions, installedGameKey, settings,
+                    slot = new EmulatorLauncher(coreName, (Provider2) applyCoreOptions, installedGameKey, settings,
                             platformState, exitHandled, userSaveFile, gameKey, context, primarySaveFile, savesDirFile,
                             romFileState, restartCounterState, achievementStatusState, biosDir, baseUrl, smoothFilter,
                             raUser, raToken, hardcore, userSavesDir, systemDir, userId, emulatorState, frameskipState,

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** Compose's MutableIntState under the name the screens cast an int counter to. */
-public interface IntState extends androidx.compose.runtime.MutableIntState {
+public interface IntState extends androidx.compose.runtime.MutableIntState, ValueHolder<Integer> {
 }
