@@ -1,0 +1,122 @@
+package unnamed
+
+import android.content.Context
+import androidx.compose.runtime.snapshotFlow
+import com.cyderel.brownromm.emulator.LibretroCore
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+
+/** Starts an app suspend block (a LaunchedEffect body) with the continuation the effect hands in. */
+@Suppress("UNCHECKED_CAST")
+private fun start(continuation: Any?, block: suspend () -> Any?): Any? =
+    block.startCoroutineUninterceptedOrReturn(continuation as Continuation<Any?>)
+
+/** The game screen's first effect: gamepad input goes to the game while the screen is shown. */
+class ImmersiveEffect : Action2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) { GamepadInput.gamepadEnabled = true }
+}
+
+/**
+ * Kind 0: the PS2 renderer stored for the platform (the screen awaits it); kind 1: keeps the
+ * screen's netplay flag in step with the netplay connection while the screen is shown.
+ */
+class ContextTask(
+    private val context: Context,
+    private val state: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    private val kind: Int,
+) : Action2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
+        if (kind == 0) {
+            SettingKeys(context, state.value as String, null).ps2Renderer.first()
+        } else {
+            while (true) {
+                (state as MutableState<Any?>).value = NetplayConnection.isActive
+                delay(500)
+            }
+        }
+    }
+}
+
+/** The game screen's effect keyed on the two screen factors: they have no receiver in the core's interface and change nothing. */
+class ScaleSyncTask(
+    @Suppress("UNUSED_PARAMETER") horizontal: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") vertical: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Action2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {}
+}
+
+/**
+ * The game screen's effect keyed on the cloud-sync setting: while it is on, leaving the game hands
+ * the running game's save to UploadSaveWorker.
+ */
+class CloudSyncTask(
+    private val emulator: MutableState<*>,
+    private val context: Context,
+    @Suppress("UNUSED_PARAMETER") userId: String,
+    private val gameKey: String,
+    private val cloudSync: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Action2 {
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
+        if (cloudSync.value == true) {
+            try {
+                awaitCancellation()
+            } finally {
+                val save = (emulator.value as EmulatorView?)?.sramPath?.let(::File)
+                val romId = gameKey.toIntOrNull()
+                if (save != null && save.exists() && romId != null) enqueueSaveUpload(context, romId, save)
+            }
+        }
+    }
+}
+
+/** The game screen's toast (kind 28): each new message is shown for three seconds, then hidden and cleared. */
+class ToastTimerTask(
+    private val toast: MutableState<*>,
+    private val visible: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    @Suppress("UNUSED_PARAMETER") kind: Int,
+) : Action2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
+        snapshotFlow { toast.value }.collect { message ->
+            if (message != null) {
+                (visible as MutableState<Any?>).value = true
+                delay(3000)
+                visible.value = false
+                delay(500)
+                (toast as MutableState<Any?>).value = null
+            }
+        }
+    }
+}
+
+/** The game screen's core helpers: awaiting a task's result, the debug overlay. */
+object CoreTools {
+    /** Runs an effect task to its end on this thread and returns what it returned. */
+    @JvmStatic
+    fun awaitResult(task: Action2): Any? = runBlocking {
+        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.invoke(this, continuation) }
+    }
+}
+
+/** The emulation speed the screen last read from the settings (1.0 = normal). */
+object EmulationSpeed {
+    @JvmField @Volatile var value = 1.0f
+}
+
+/** Game controllers: whether one is connected, as a flow. */
+object Controllers {
+    @JvmStatic
+    fun connectedFlow(): Any = GamepadInput.getGamepadState()
+}
