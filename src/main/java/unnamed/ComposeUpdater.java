@@ -82,4 +82,14 @@ public final class ComposeUpdater {
         MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** The emulator's window setup: full screen drawn edge to edge and the screen kept on while playing; off restores both. */
+    public static void configureWindow(android.view.Window window, boolean playing) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, !playing);
+        if (playing) {
+            window.addFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        } else {
+            window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        }
+    }
 }

@@ -3,5 +3,5 @@ package unnamed;
 import androidx.activity.ComponentActivity;
 
 /** androidx.activity's ComponentActivity under its R8 name, the base of the app's activities. */
-public class pz extends ComponentActivity {
+public class pz extends ImmersiveActivity {
 }
