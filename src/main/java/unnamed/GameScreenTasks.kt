@@ -1,7 +1,6 @@
 package unnamed
 
 import android.content.Context
-import androidx.compose.runtime.snapshotFlow
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import kotlin.coroutines.Continuation
@@ -10,6 +9,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 
 /** Starts an app suspend block (a LaunchedEffect body) with the continuation the effect hands in. */
@@ -80,7 +80,10 @@ class CloudSyncTask(
     }
 }
 
-/** The game screen's toast (kind 28): each new message is shown for three seconds, then hidden and cleared. */
+/**
+ * The game screen's toast (kind 28): each achievement the core unlocks (LibretroCore.eventFlow) is
+ * shown for three seconds, then hidden and cleared.
+ */
 class ToastTimerTask(
     private val toast: MutableState<*>,
     private val visible: MutableState<*>,
@@ -89,14 +92,13 @@ class ToastTimerTask(
 ) : Action2 {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
-        snapshotFlow { toast.value }.collect { message ->
-            if (message != null) {
-                (visible as MutableState<Any?>).value = true
-                delay(3000)
-                visible.value = false
-                delay(500)
-                (toast as MutableState<Any?>).value = null
-            }
+        LibretroCore.eventFlow.collect { event ->
+            (toast as MutableState<Any?>).value = event
+            (visible as MutableState<Any?>).value = true
+            delay(3000)
+            visible.value = false
+            delay(500)
+            toast.value = null
         }
     }
 }
@@ -119,4 +121,56 @@ object EmulationSpeed {
 object Controllers {
     @JvmStatic
     fun connectedFlow(): Any = GamepadInput.getGamepadState()
+}
+
+/**
+ * The game screen's effect that keeps its statistics overlay toggles in step with the stored PS2
+ * on-screen display settings (statistics overlay, resolution, CPU, GPU, draw calls, frame times,
+ * version).
+ */
+class StatsTask(
+    private val settings: SettingsRegistry,
+    @Suppress("UNUSED_PARAMETER") showFps: MutableState<*>,
+    private val ps2Stats: MutableState<*>,
+    private val showResolution: MutableState<*>,
+    private val showCpuUsage: MutableState<*>,
+    private val showGpuUsage: MutableState<*>,
+    private val showDrawCalls: MutableState<*>,
+    private val showFrameTime: MutableState<*>,
+    private val showVersion: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") opacity: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Action2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
+        kotlinx.coroutines.coroutineScope {
+            listOf(
+                "ps2_debug_overlay" to ps2Stats, "ps2_osd_resolution" to showResolution, "ps2_osd_cpu" to showCpuUsage,
+                "ps2_osd_gpu" to showGpuUsage, "ps2_osd_gs" to showDrawCalls, "ps2_osd_frame_times" to showFrameTime,
+                "ps2_osd_device_info" to showVersion,
+            ).forEach { (key, state) ->
+                launch { StoredSettingFlow(settings.settingsStore.data, key, false).collect { (state as MutableState<Any?>).value = it } }
+            }
+        }
+    }
+}
+
+/**
+ * The game screen's achievements effect: with a stored RetroAchievements user and token the core
+ * is given the user name, and the status holds that user (null when signed out).
+ */
+class AchievementLoginTask(
+    private val user: String,
+    private val token: String,
+    @Suppress("UNUSED_PARAMETER") context: Context,
+    @Suppress("UNUSED_PARAMETER") hardcore: Boolean,
+    private val status: MutableState<*>,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : Action2 {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
+        val signedIn = user.isNotEmpty() && token.isNotEmpty()
+        if (signedIn) LibretroCore.nativeSetUsername(user)
+        (status as MutableState<Any?>).value = if (signedIn) user else null
+    }
 }
