@@ -5,17 +5,26 @@ import android.view.Window;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-/** A window's insets controller (WindowInsetsControllerCompat, which picks its own API level; kind 1 from API 30, 0 below): apply shows the system bars again. */
+/**
+ * The system-bar controller (androidx WindowInsetsControllerCompat) under the name the game screen
+ * uses: apply() shows the status and navigation bars again (mode 1, and mode 0 before API 30), or
+ * with mode 2 hides them, revealed by a swipe, for full-screen play.
+ */
 public class WindowControllerCompat {
-    private final Window window;
-    private final InsetsHelper insets;
+    private final WindowInsetsControllerCompat controller;
+    private final int mode;
 
-    public WindowControllerCompat(Window window, InsetsHelper insets, int kind) {
-        this.window = window;
-        this.insets = insets;
+    public WindowControllerCompat(Window window, InsetsHelper insets, int mode) {
+        this.controller = new WindowInsetsControllerCompat(window, insets.view);
+        this.mode = mode;
     }
 
     public void apply() {
-        new WindowInsetsControllerCompat(window, insets.view).show(WindowInsetsCompat.Type.systemBars());
+        if (mode == 2) {
+            controller.setSystemBarsBehavior(WindowInsetsControllerCompat.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE);
+            controller.hide(WindowInsetsCompat.Type.systemBars());
+        } else {
+            controller.show(WindowInsetsCompat.Type.systemBars());
+        }
     }
 }
