@@ -15,4 +15,8 @@ public interface Composer extends p10 {
     void updateRememberedValue(Object value);
 
     void end(boolean isNode);
+
+    boolean changed(Object value);
+
+    Object consume(Object local);
 }

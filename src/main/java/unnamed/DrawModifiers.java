@@ -15,4 +15,9 @@ public final class DrawModifiers {
     public static ModifierAdapter drawBehind(Modifier m, Function1 block) {
         return UiValues.drawBehind(m, block);
     }
+
+    /** layout { measurable, constraints -> ... } with the files' layout lambda (MeasureScope, Measurable, ConstraintsHolder). */
+    public static ModifierAdapter background(Modifier m, kotlin.jvm.functions.Function3 block) {
+        return LayoutLambdaModifier.layout(m, block);
+    }
 }

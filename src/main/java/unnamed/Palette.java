@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Compose's Color.Companion getters under the name Palette (its app colours belong elsewhere). */
+/** Compose's Color.Companion getters under the name Palette, and the settings labels' colours. */
 public final class Palette {
+    /** The accent of titles and confirm labels (amber). */
+    public static final long primaryColor = Composables.color(4294947584L);
+    /** The colour of secondary actions (light blue). */
+    public static final long secondaryColor = Composables.color(4284790262L);
+    /** Explanatory text (grey). */
+    public static final long muted = Composables.color(4288585374L);
+    /** Destructive labels (red). */
+    public static final long alertColor = Composables.color(4293870660L);
+
     private Palette() {
     }
 

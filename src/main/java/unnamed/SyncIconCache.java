@@ -4,8 +4,11 @@ import android.content.Context;
 import androidx.datastore.preferences.PreferenceDataStoreFile;
 import java.io.File;
 
-/** A merged static holder: the settings store's file for a name (DataStore's preferencesDataStoreFile). */
+/** A merged static holder: the cache of the built sync icon, and the settings store's file for a name (DataStore's preferencesDataStoreFile). */
 public final class SyncIconCache {
+    /** The built Filled.Sync icon, once built. */
+    public static ImageVector icon;
+
     private SyncIconCache() {
     }
 
