@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/** The runtime's updateChangedFlags under this holder's names. */
+/** The runtime's updateChangedFlags under this holder's names, and the play icon. */
 public final class ChangedBitsUtil {
     /** The update dialog (UpdateDialog(updateInfo)). */
     public static void UpdateDialog(com.cyderel.brownromm.data.model.UpdateInfo updateInfo, p10 composer, int changed) {
@@ -11,6 +11,16 @@ public final class ChangedBitsUtil {
     }
 
     private ChangedBitsUtil() {
+    }
+
+    private static VectorIcon play;
+
+    /** Icons.Filled.PlayArrow, the play buttons' icon. */
+    public static VectorIcon getIcon() {
+        if (play == null) {
+            play = new VectorIcon(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return play;
     }
 
     /** updateChangedFlags(flags): a restart's $changed with the "same"/"different" bits turned into "uncertain" where they must be. */

@@ -4,6 +4,10 @@ package unnamed;
 public final class ColorDefaults {
     public static final long UNSPECIFIED = UiValues.UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;
+    /** The app's accent (amber), secondary (light blue) and muted (grey) label colours. */
+    public static final long Accent = Palette.primaryColor;
+    public static final long Secondary = Palette.secondaryColor;
+    public static final long Muted = Palette.muted;
     public final long packed;
 
     public ColorDefaults(long packed) {
