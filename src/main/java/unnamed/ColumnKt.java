@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.Modifier;
 
-/** Compose's Arrangement constants, verticalScroll and BorderStroke under the name ColumnKt (its composables belong elsewhere). */
+/** Compose's Arrangement constants, verticalScroll, BorderStroke and the "See All" arrow icon under the name ColumnKt (its composables belong elsewhere). */
 public final class ColumnKt {
     public static final hj top = i90.g_2;
     public static final hj Top = i90.g_2;
@@ -14,6 +14,17 @@ public final class ColumnKt {
     }
 
     /** BorderStroke(width dp, color). */
+    private static ImageVectorRef seeAll;
+
+    /** The "See All" arrow (Icons.AutoMirrored.Filled.KeyboardArrowRight). */
+    public static ImageVectorRef seeAllIcon() {
+        if (seeAll == null) {
+            seeAll = new ImageVectorRef(androidx.compose.material.icons.automirrored.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                    androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE));
+        }
+        return seeAll;
+    }
+
     public static ColumnWeight border(long color, float width) {
         return new ColumnWeight(UiValues.borderStroke(width, color));
     }

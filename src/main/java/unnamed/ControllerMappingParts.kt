@@ -50,6 +50,9 @@ object ArrayConversions {
 
 /** Scaffold(topBar, containerColor, content) for the app's slots. */
 object ComponentBuilder {
+    /** value.sp as a packed TextUnit. */
+    @JvmStatic fun sp(value: Int): Long = TextUnits.sp(value)
+
     @JvmStatic
     fun scaffold(
         modifier: bq1?, topBar: Any?, bottomBar: Any?, snackbar: Any?, fab: Any?, fabPosition: Int, containerColor: Long,

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.ui.text.font.FontWeight;
+
+/** Compose's FontWeight under the name TextAlignStyle (bold and medium). */
+public final class TextAlignStyle extends fs0 {
+    public static final TextAlignStyle bold = new TextAlignStyle(FontWeight.Companion.getBold());
+    public static final TextAlignStyle medium = new TextAlignStyle(FontWeight.Companion.getMedium());
+
+    private TextAlignStyle(FontWeight real) {
+        super(real);
+    }
+}
