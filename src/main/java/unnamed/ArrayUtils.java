@@ -3,9 +3,14 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import java.util.List;
 
-/** Merged holder of several libraries' members; among them: kotlin's listOf and collectionSizeOrDefault under other names. */
+/** Merged holder of several libraries' members; among them: kotlin's listOf and collectionSizeOrDefault, and HorizontalDivider, under other names. */
 public final class ArrayUtils {
     private ArrayUtils() {
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        tw.k(modifier, thickness, color, composer, changed, defaults);
     }
 
     public static List asList(Object[] elements) {

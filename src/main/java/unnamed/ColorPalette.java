@@ -2,6 +2,8 @@ package unnamed;
 
 /** Compose Color helpers under the files' name, and a boxed colour. */
 public final class ColorPalette {
+    /** The content (text and icon) colour on the library screens. */
+    public static final long contentColor = UiValues.WHITE;
     public static final long transparent = UiValues.TRANSPARENT;
     public static final long unspecified = UiValues.UNSPECIFIED;
     public final long value;

@@ -6,6 +6,7 @@ import androidx.compose.ui.text.font.FontWeight;
 public final class TextAlignStyle extends fs0 {
     public static final TextAlignStyle bold = new TextAlignStyle(FontWeight.Companion.getBold());
     public static final TextAlignStyle medium = new TextAlignStyle(FontWeight.Companion.getMedium());
+    public static final TextAlignStyle Medium = medium;
 
     private TextAlignStyle(FontWeight real) {
         super(real);

@@ -9,9 +9,9 @@ public final class ToggleSwitch {
     }
 
     /** The call's enabled is the placeholder of a dropped default: the switch stays enabled. */
-    public static void draw(boolean checked, kotlin.jvm.functions.Function1 onChange, Modifier modifier, boolean enabled, SwitchColors colors,
+    public static void draw(boolean checked, Object onChange, Modifier modifier, boolean enabled, SwitchColors colors,
             p10 composer, int changed) {
-        MaterialInputs.switchToggle(checked, onChange, modifier, enabled, colors, 8, ComposerAdapter.real(composer), 0);
+        MaterialInputs.switchToggle(checked, (kotlin.jvm.functions.Function1) onChange, modifier, enabled, colors, 8, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
 }
