@@ -17,6 +17,7 @@ public final class AndroidCompositionLocals_androidKt {
     public static final ProvidableCompositionLocal<View> f = androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalView();
     public static final ProvidableCompositionLocal<Configuration> LocalConfiguration =
             androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalConfiguration();
+    public static final ProvidableCompositionLocal<Configuration> a = LocalConfiguration;
 
     public static ProvidableCompositionLocal<Context> getLocalContext() {
         return androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.getLocalContext();

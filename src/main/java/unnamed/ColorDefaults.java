@@ -35,6 +35,11 @@ public final class ColorDefaults {
         return UiValues.green(color);
     }
 
+    /** Color.convert(space). */
+    public static long pack(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return UiValues.convert(color, space);
+    }
+
     /** The red component. */
     public static float redOf(long color) {
         return UiValues.red(color);

@@ -291,6 +291,9 @@ public abstract class ComposeContextImpl implements Composer, ComposerHandle, Co
     }
 
     public final Object consume(Object local) {
+        if (local instanceof f63) {
+            return ((f63) local).view.invoke(consume(((f63) local).real));
+        }
         Object v = real.consume((CompositionLocal) local);
         sync();
         if (local == AndroidCompositionLocals_androidKt.getLocalLifecycleOwner() && v instanceof androidx.lifecycle.LifecycleOwner) {

@@ -11,7 +11,7 @@ public final class ComposeSlots {
     public static final NodeOps setLocals = NodeOps.SET_LOCALS;
     public static final NodeOps setKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
     public static final NodeOps setPolicy = NodeOps.SET_MEASURE_POLICY;
-    public static final NodeOps reuseCheck = NodeOps.HOOK;
+    public static final CompositionProbe reuseCheck = CompositionProbe.probeEighteen;
     public static final NodeOps Constructor = NodeOps.CONSTRUCTOR;
     public static final NodeOps f = NodeOps.SET_MEASURE_POLICY;
     public static final NodeOps e = NodeOps.SET_LOCALS;
@@ -19,6 +19,7 @@ public final class ComposeSlots {
     public static final NodeOps d = NodeOps.SET_MODIFIER;
     public static final NodeOps constructor = NodeOps.CONSTRUCTOR;
     public static final NodeOps applyKeyHash = NodeOps.HOOK;
+    public static final CompositionProbe h = CompositionProbe.probeEighteen;
 
     private ComposeSlots() {
     }

@@ -46,7 +46,7 @@ public final class TextCalls {
             TEXT.invoke(text, modifier == null ? null : ModifierAdapter.real(modifier), color, null, fontSize, null,
                     fontWeight instanceof fs0 ? ((fs0) fontWeight).real : (FontWeight) fontWeight, (FontFamily) fontFamily,
                     letterSpacing, null, textAlign(textAlign), lineHeight, overflow, softWrap, maxLines, minLines, null,
-                    style instanceof TextStyleValue ? ((TextStyleValue) style).real : (TextStyle) style, ComposerAdapter.real(composer), changed, changed1, defaults);
+                    style instanceof TextStyleValue ? ((TextStyleValue) style).real : style instanceof we3 ? ((we3) style).real : (TextStyle) style, ComposerAdapter.real(composer), changed, changed1, defaults);
         } catch (RuntimeException | Error e) {
             throw e;
         } catch (Throwable e) {

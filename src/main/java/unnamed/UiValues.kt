@@ -136,6 +136,8 @@ object UiValues {
     @JvmStatic fun green(color: Long): Float = Color(color.toULong()).green
     @JvmStatic fun blue(color: Long): Float = Color(color.toULong()).blue
     @JvmStatic fun box(color: Long): Any = Color(color.toULong())
+    @JvmStatic fun convert(color: Long, space: androidx.compose.ui.graphics.colorspace.ColorSpace): Long =
+        Color(color.toULong()).convert(space).value.toLong()
 
     @JvmStatic fun roundedCorner(radius: Float): Shape = RoundedCornerShape(radius.dp)
 

@@ -24,8 +24,19 @@ public final class cd1 {
         H(composer, setter, value);
     }
 
-    /** Updater.reconcile(block): block runs on the node on every composition. */
+    /** Updater.reconcile(block): block runs on the node on every composition (the node hook on the node's ActiveNode view). */
     public static void G(p10 composer, Function1 block) {
-        ComposerAdapter.of(composer).apply(Unit.INSTANCE, (node, unit) -> block.invoke(node));
+        ComposerAdapter.of(composer).apply(Unit.INSTANCE,
+                (node, unit) -> block.invoke(block instanceof CompositionProbe ? ActiveNode.of(node) : node));
+    }
+
+    private static a21 gamepad;
+
+    /** The reset dialog's gamepad icon (a plain placeholder from the core set). */
+    public static a21 x() {
+        if (gamepad == null) {
+            gamepad = new a21(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return gamepad;
     }
 }

@@ -3,11 +3,15 @@ package unnamed;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-/** Merged holder: Compose's border modifier (BorderKt.border) and the cloud-save card's button labels (app ComposableSingletons). */
+/** Merged holder: Compose's border modifier (BorderKt.border) CheckboxDefaults.colors (l), and the cloud-save card's and in-game dialogs' button labels (app ComposableSingletons). */
 public final class co {
     public static final d00 H = label(-1160398412, "Close");
     public static final d00 I = label(1447561829, "Download");
     public static final d00 J = label(-2030411652, "Upload");
+    public static final d00 z = H;
+    public static final d00 A = label(-1385164466, "Disconnect");
+    public static final d00 C = label(1742364530, "Cancel");
+    public static final d00 D = label(-617391260, "Reset");
 
     private co() {
     }
@@ -23,6 +27,14 @@ public final class co {
             }
             return bj3.a;
         }, false);
+    }
+
+    /** CheckboxDefaults.colors(checkedColor) (the other colours at their defaults). */
+    public static androidx.compose.material3.CheckboxColors l(long checkedColor, long uncheckedColor, long checkmarkColor, p10 composer,
+            int defaults) {
+        androidx.compose.material3.CheckboxColors colors = DialogMaterial.checkboxColors(checkedColor, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+        return colors;
     }
 
     /** border(width dp, color, shape). */

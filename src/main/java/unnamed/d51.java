@@ -1,11 +1,31 @@
 package unnamed;
 
+import com.cyderel.brownromm.R;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
-/** Coroutine scope builders (kotlinx CoroutineScopeKt); a merged static holder. */
+/** Coroutine scope builders (kotlinx CoroutineScopeKt), Canvas and the in-game dialogs' slot contents (f, o, p); a merged static holder. */
 public final class d51 {
+    /** The cheat download button's label. */
+    public static final d00 f = co.I;
+    /** The cheat name field's placeholder. */
+    public static final d00 o = placeholder(-1823052917, R.string.cheat_name);
+    /** The cheat code field's placeholder. */
+    public static final d00 p = placeholder(1215860130, R.string.cheat_code_label);
+
+    private static d00 placeholder(int key, int text) {
+        return new d00(key, (st0) (composer, changed) -> {
+            v10 c = (v10) composer;
+            if (c.T((Integer) changed & 1, ((Integer) changed & 3) != 2)) {
+                ee3.b(hk3.v(text, c), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+            } else {
+                c.W();
+            }
+            return bj3.a;
+        }, false);
+    }
+
     /** CoroutineScope(context). */
     public static CoroutineScope c(CoroutineContext context) {
         return CoroutineScopeKt.CoroutineScope(ContextAdapter.unwrap(context));

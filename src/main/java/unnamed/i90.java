@@ -45,4 +45,11 @@ public final class i90 {
         TouchGamepadKt.image(painter, description, modifier, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
+    public static void c(boolean checked, ot0 onChange, Modifier modifier, boolean enabled, androidx.compose.material3.CheckboxColors colors,
+            p10 composer, int changed, int defaults) {
+        DialogMaterial.checkbox(checked, onChange, modifier, enabled, colors, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

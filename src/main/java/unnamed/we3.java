@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.ui.text.TextStyle;
+
+/** Compose's TextStyle (the real one inside, for Text). */
+public final class we3 {
+    public final TextStyle real;
+
+    public we3(TextStyle real) {
+        this.real = real;
+    }
+}
