@@ -1,12 +1,9 @@
 package unnamed;
 
-/**
- * A value-change action that stores the new value in its state; kinds 5 and 6 are the cheat name
- * and code fields, 7 and 8 the clear-cache dialog's checkboxes.
- */
+/** A one-argument action on a state, chosen by kind: 10 selects the layout editor's element (the value becomes the state). */
 public final class e3 implements ot0 {
-    public final int kind;
-    public final ts1 state;
+    private final int kind;
+    private final ts1 state;
 
     public e3(int kind, ts1 state) {
         this.kind = kind;
@@ -16,6 +13,6 @@ public final class e3 implements ot0 {
     @Override
     public Object invoke(Object value) {
         state.setValue(value);
-        return kotlin.Unit.INSTANCE;
+        return bj3.a;
     }
 }
