@@ -46,8 +46,10 @@ public final class i90 {
         Slots.sync(composer);
     }
 
-    /** Switch(checked, onCheckedChange, modifier, enabled, colors), as Layouts.toggleSwitch. */
-    public static void c(boolean checked, ot0 onChange, Modifier modifier, boolean enabled, androidx.compose.material3.SwitchColors colors, p10 composer, int changed, int defaults) {
-        Layouts.toggleSwitch(checked, onChange, modifier, enabled, colors, composer, changed, defaults);
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
+    public static void c(boolean checked, ot0 onChange, Modifier modifier, boolean enabled, androidx.compose.material3.CheckboxColors colors,
+            p10 composer, int changed, int defaults) {
+        DialogMaterial.checkbox(checked, onChange, modifier, enabled, colors, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
     }
 }

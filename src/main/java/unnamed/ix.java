@@ -2,7 +2,7 @@ package unnamed;
 
 /** The colour scheme's composition local (a) and token lookup (d) of GamepadUi.createButtonColors (compile-only: nothing calls it). */
 public final class ix {
-    public static final f63 a = new f63();
+    public static final f63 a = new f63(null, value -> value);
 
     private ix() {
     }

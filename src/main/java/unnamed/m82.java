@@ -2,8 +2,17 @@ package unnamed;
 
 import java.util.Map;
 
-/** The touch controls' visibility dialog (GameScreen.ShowMappingEntry) under the name the layout editor calls it by. */
+/**
+ * The in-game confirm dialogs' colours: card background (a), border (b), title and accent (c), text
+ * (d); and the touch controls' visibility dialog (GameScreen.ShowMappingEntry) under the name the
+ * layout editor calls it by (a0).
+ */
 public final class m82 {
+    public static final long a = us3.g(0xFF1E1E24L);
+    public static final long b = us3.g(0xFF3A3A44L);
+    public static final long c = us3.g(0xFFE53935L);
+    public static final long d = us3.g(0xFFE0E0E0L);
+
     private m82() {
     }
 
