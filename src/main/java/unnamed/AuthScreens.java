@@ -13,6 +13,12 @@ public final class AuthScreens {
         Slots.sync(composer);
     }
 
+    /** The register screen: onBack returns to the login screen, onRegister gets the username and password. */
+    public static void RegisterScreen(int changed, p10 composer, kotlin.jvm.functions.Function0 onBack, kotlin.jvm.functions.Function2 onRegister) {
+        AuthScreensUi.register(onBack, onRegister, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
     public static long packTextRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }

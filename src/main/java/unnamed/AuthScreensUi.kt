@@ -88,4 +88,33 @@ object AuthScreensUi {
             }
         }
     }
+    /**
+     * The register screen: a username and a password typed twice; Submit hands the username and
+     * password to [onRegister] once both passwords match.
+     */
+    @JvmStatic @Composable
+    fun register(onBack: () -> Any?, onRegister: (Any?, Any?) -> Any?) {
+        var username by remember { mutableStateOf("") }
+        var password by remember { mutableStateOf("") }
+        var repeat by remember { mutableStateOf("") }
+        Column(
+            Modifier.fillMaxSize().padding(24.dp),
+            verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            OutlinedTextField(username, { username = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.choose_username)) }, singleLine = true)
+            OutlinedTextField(
+                password, { password = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.create_password)) }, singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+            )
+            OutlinedTextField(
+                repeat, { repeat = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.repeat_password)) }, singleLine = true,
+                visualTransformation = PasswordVisualTransformation(),
+            )
+            Button(onClick = { onRegister(username, password) }, Modifier.fillMaxWidth(), enabled = username.isNotBlank() && password.isNotEmpty() && password == repeat) {
+                Text(stringResource(R.string.submit))
+            }
+            TextButton(onClick = { onBack() }) { Text(stringResource(R.string.cancel)) }
+        }
+    }
 }

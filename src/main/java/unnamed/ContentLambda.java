@@ -4,6 +4,7 @@ import com.cyderel.brownromm.MainActivity;
 
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -12,7 +13,7 @@ import kotlin.jvm.functions.Function2;
  * Each instance is one composable body with four arguments, and lambdaId selects which body the
  * shared fields feed.
  */
-public final class ContentLambda implements ComposeLambda4 {
+public final class ContentLambda implements ComposeLambda4, st0, kotlin.jvm.internal.FunctionBase {
     public final int lambdaId;
     public final Object scopeOrList;
     public final Object storeOrMap;
@@ -25,6 +26,24 @@ public final class ContentLambda implements ComposeLambda4 {
         this.storeOrMap = obj2;
         this.activityOrCallback = obj3;
         this.state = mutableState;
+    }
+
+    /** Kind 7: the PSP button picker's top bar, whose back arrow runs the captured action. */
+    public ContentLambda(Object action, int i) {
+        this(action, null, null, null, i);
+    }
+
+    /** Kind 7 is a (composer, changed) body, the others take four arguments. */
+    @Override
+    public int getArity() {
+        return this.lambdaId == 7 ? 2 : 4;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        RootUi.pickerTopBar((kotlin.jvm.functions.Function0) this.scopeOrList, ComposerAdapter.real(composer), 0);
+        Slots.sync((p10) composer);
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -40,7 +59,7 @@ public final class ContentLambda implements ComposeLambda4 {
         switch (this.lambdaId) {
             case 0:
                 {
-                    CoroutineScope2 coroutineScope = (CoroutineScope2) this.scopeOrList;
+                    x60 coroutineScope = (x60) this.scopeOrList;
                     SecureSessionStore secureSessionStore = (SecureSessionStore) this.storeOrMap;
                     MainActivity mainActivity = (MainActivity) this.activityOrCallback;
                     ComposeScope composeScope = (ComposeScope) obj;
@@ -71,7 +90,7 @@ public final class ContentLambda implements ComposeLambda4 {
                             composerImpl.updateRememberedValue(clickHandler);
                             splashAction = clickHandler;
                         }
-                        GamepadUi.SplashScreen((Provider2) splashAction, composerImpl, 0);
+                        GamepadUi.SplashScreen((dt0) splashAction, composerImpl, 0);
                         composerImpl.end(false);
                     } else if (model instanceof EmptyTransition) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -150,7 +169,7 @@ public final class ContentLambda implements ComposeLambda4 {
                         boolean changed = scopeChanged | (modelFlags > 32 && composerImpl.changed(model) || (intValue & 0x30) == 32) | composerImpl.changedInstance(secureSessionStore) | composerImpl.changedInstance(mainActivity);
                         Object libraryAction = composerImpl.rememberedValue();
                         if (changed || libraryAction == empty) {
-                            LibraryClickHandler libraryClickHandler = new LibraryClickHandler(coroutineScope, model, secureSessionStore, mainActivity, mutableState);
+                            RomTask libraryClickHandler = new RomTask(coroutineScope, model, secureSessionStore, mainActivity, mutableState);
                             composerImpl.updateRememberedValue(libraryClickHandler);
                             libraryAction = libraryClickHandler;
                         }
@@ -231,7 +250,7 @@ public final class ContentLambda implements ComposeLambda4 {
                             exitAction = new ComposeLambdaFactory3(model, mutableState, 3);
                             composerImpl.updateRememberedValue(exitAction);
                         }
-                        GameScreens.RenderGameScreen(first, second, third, fourth, fifth, sixth, seventh, eighth, (Provider2) exitAction, composerImpl, 0);
+                        GameScreen.RenderGameScreen(first, second, third, fourth, fifth, sixth, seventh, eighth, (Provider2) exitAction, composerImpl, 0);
                         composerImpl.end(false);
                     } else if (model instanceof SettingsModel) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -354,7 +373,7 @@ public final class ContentLambda implements ComposeLambda4 {
                             closeAction = new ComposeLambdaFactory3(model, mutableState, 14);
                             composerImpl.updateRememberedValue(closeAction);
                         }
-                        GamepadUi.VirtualGamepadOverlay(value, null, booleanValue, function1, (Provider2) closeAction, composerImpl, 3072, 2);
+                        GamepadUi.VirtualGamepadOverlay(value, null, booleanValue, (ot0) function1, (dt0) closeAction, composerImpl, 3072, 2);
                         composerImpl.end(false);
                     } else if (model instanceof InfoModel) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;
@@ -413,8 +432,8 @@ public final class ContentLambda implements ComposeLambda4 {
                         // strings: the first is shown as the label, and the second is the lookup
                         // key.
                         Pair pair = (Pair) list.get(index);
-                        String label = (String) pair.first;
-                        String key = (String) pair.second;
+                        String label = (String) pair.getFirst();
+                        String key = (String) pair.getSecond();
                         boolean isNumberedKey;
                         // A key counts as numbered when it starts with "c" followed by a digit,
                         // such as "c7". A bare "c" has length 1 and does not count.

@@ -69,4 +69,11 @@ public final class LayoutHelper {
     public static java.util.Set<int[]> newIntArraySet() {
         return new java.util.LinkedHashSet<>();
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content), the root's screen transition. */
+    public static void b(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
+            String label, Object contentKey, d00 content, p10 composer, int changed) {
+        RootUi.transition(targetState, transitionSpec, label, content.real, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

@@ -29,4 +29,7 @@ public final class Palette {
     public static long divider() {
         return Composables.color(4282532418L);
     }
+
+    /** The text and unchecked-box colour of the settings' checkbox rows. */
+    public static final long foreground = UiValues.WHITE;
 }

@@ -30,4 +30,11 @@ public final class UiHelpers {
     public static ModifierAdapter paddingWithMask(Modifier m, float horizontal, float vertical, int mask) {
         return kc2.S(m, horizontal, vertical, mask);
     }
+
+    /** CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor); a set bit 2 of mask keeps the checkmark's default. */
+    public static CheckboxColorSet checkboxColors(long checked, long unchecked, long checkmark, p10 composer, int mask) {
+        CheckboxColorSet colors = RootUi.checkboxColors(checked, unchecked, checkmark, mask, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+        return colors;
+    }
 }

@@ -1,0 +1,131 @@
+package unnamed
+
+import android.app.Application
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.ContentTransform
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.togetherWith
+import androidx.compose.foundation.layout.Row
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.res.stringResource
+import com.cyderel.brownromm.R
+import androidx.compose.material3.CheckboxDefaults
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.darkColorScheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.cyderel.brownromm.data.model.UpdateInfo
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+/** The root's composables as the app's Java code calls them (AppThemeKt, LayoutHelper.b, ControlsKt, UiHelpers). */
+object RootUi {
+    /** The app's theme (dark Material colours) around the root content. */
+    @JvmStatic @Composable
+    fun theme(content: Any) {
+        MaterialTheme(colorScheme = darkColorScheme()) {
+            @Suppress("UNCHECKED_CAST")
+            (Slots.content2(content) as Function2<Any?, Any?, Any?>).invoke(currentComposer, 0)
+        }
+    }
+
+    /**
+     * AnimatedContent(target, transitionSpec, label, content): content is the runtime's lambda of
+     * (scope, target), and gets the scope as a ComposeScope.
+     */
+    @JvmStatic @Composable
+    fun transition(target: Any?, transitionSpec: Any, label: String, content: Any) {
+        @Suppress("UNCHECKED_CAST")
+        val spec = transitionSpec as (Any?) -> Any?
+        @Suppress("UNCHECKED_CAST")
+        val body = content as Function4<Any?, Any?, Any?, Any?, Any?>
+        AnimatedContent(target, transitionSpec = { spec(this) as ContentTransform }, label = label) { state ->
+            body.invoke(AnimatedScope(this), state, currentComposer, 0)
+        }
+    }
+
+    /** The PSP button picker's top bar: a back arrow and the screen's title. */
+    @JvmStatic @Composable
+    fun pickerTopBar(onBack: () -> Any?) {
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            IconButton(onClick = { onBack() }) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
+            Text(stringResource(R.string.gamepad_settings))
+        }
+    }
+
+    /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */
+    @JvmStatic @Composable
+    fun checkbox(checked: Boolean, onCheckedChange: Any?, modifier: Modifier?, enabled: Boolean, colors: CheckboxColorSet?) {
+        @Suppress("UNCHECKED_CAST")
+        Checkbox(checked, onCheckedChange as ((Boolean) -> Unit)?, if (modifier == null) Modifier else ModifierAdapter.real(modifier),
+            enabled, colors?.real ?: CheckboxDefaults.colors())
+    }
+
+    /** CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor); a set bit 2 of mask keeps the checkmark's default. */
+    @JvmStatic @Composable
+    fun checkboxColors(checked: Long, unchecked: Long, checkmark: Long, mask: Int): CheckboxColorSet {
+        val defaults = CheckboxDefaults.colors()
+        return CheckboxColorSet(CheckboxDefaults.colors(
+            checkedColor = Color(checked.toULong()),
+            uncheckedColor = Color(unchecked.toULong()),
+            checkmarkColor = if (mask and 4 != 0) defaults.checkedCheckmarkColor else Color(checkmark.toULong()),
+        ))
+    }
+}
+
+/** The scope of the root's screen transition under the name ContentLambda casts it to. */
+class AnimatedScope(@JvmField val real: AnimatedContentScope) : ComposeScope
+
+/** A transition spec by kind: 1 = the root's screens cross-fade. */
+class SlotAction(private val kind: Int) : (Any?) -> Any? {
+    override fun invoke(scope: Any?): Any? = (scope as AnimatedContentTransitionScope<*>).run { fadeIn() togetherWith fadeOut() }
+}
+
+/**
+ * The root's second LaunchedEffect(Unit) (kind 1); its body is not in the sources and nothing it
+ * captures says what it did, so it finishes at once.
+ */
+class ScreenCoroutine(arity: Int, completion: Any?, private val kind: Int) : suspend (Any?) -> Unit {
+    override suspend fun invoke(scope: Any?) {
+    }
+}
+
+/** The root's view model: the update information (UpdateInfoSource) and whether to offer it. */
+class ScreenViewModel(application: Application) : AndroidViewModel(application) {
+    @JvmField val updateInfoFlow = MutableStateFlow<UpdateInfo?>(null)
+    @JvmField val showUpdateFlag = MutableStateFlow(false)
+
+    init {
+        viewModelScope.launch(Dispatchers.IO) {
+            val info = UpdateInfoSource.fetch(application)
+            updateInfoFlow.value = info
+            showUpdateFlag.value = info != null
+        }
+    }
+}
+
+/**
+ * The root's DisposableEffect keyed on the stored username and server address (kind 2); its
+ * body is not in the sources, so it disposes of nothing.
+ */
+class ScreenEffect(
+    private val username: Any?, private val baseUrl: Any?, private val scope: Any?, private val activity: Any?,
+    private val store: Any?, private val state: Any?, private val kind: Int,
+) : (Any?) -> Any? {
+    override fun invoke(effectScope: Any?): Any? = (effectScope as DisposableEffectScope).onDispose {}
+}
