@@ -17,4 +17,9 @@ public final class BackgroundKt {
     public static ModifierAdapter gradientBackground(Modifier m, pi1 brush, Shape shape, int mask) {
         return p61.p(m, brush, shape, mask);
     }
+
+    /** Dialog(onDismissRequest, properties, content). */
+    public static void Dialog(Object onDismiss, DialogOptions properties, Object content, p10 composer, int changed, int defaults) {
+        Dialogs.show(onDismiss, properties, content, composer, changed, defaults);
+    }
 }

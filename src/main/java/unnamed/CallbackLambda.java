@@ -5,14 +5,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * A callback by kind. 7: the PSP picker's dialog is dismissed (its selection cleared). 19: the
- * library plays a ROM, so the root shows its game screen with the session's server, token and
- * user, returning to the library. 26: a settings checkbox hands its key and new value on.
+ * A remembered callback by kind. 0: runs the callback it was built over (the display panel's back
+ * row). 7: the PSP picker's key dialog is dismissed (its button cleared). 19: the library plays a
+ * ROM, so the root shows its game screen with the session's server, token and user, returning to
+ * the library. 26: a settings checkbox hands its key and new value on.
  */
 public final class CallbackLambda implements dt0, ot0 {
-    public final int kind;
-    public final Object first;
-    public final Object second;
+    private final int kind;
+    private final Object first;
+    private final Object second;
+
+    public CallbackLambda(Callback callback, int kind) {
+        this(kind, callback, null);
+    }
 
     public CallbackLambda(int kind, Object first) {
         this(kind, first, null);
@@ -26,20 +31,24 @@ public final class CallbackLambda implements dt0, ot0 {
 
     @Override
     public Object invoke() {
-        ((MutableState) this.first).setValue(null);
-        return Unit.INSTANCE;
+        if (kind == 0) {
+            ((Callback) first).invoke();
+        } else {
+            ((MutableState) first).setValue(null);
+        }
+        return bj3.a;
     }
 
     @Override
     public Object invoke(Object value) {
-        if (this.kind == 19) {
-            LibraryModel library = (LibraryModel) this.first;
+        if (kind == 19) {
+            LibraryModel library = (LibraryModel) first;
             Rom rom = (Rom) value;
             String platform = rom.getPlatform_slug() == null ? "" : rom.getPlatform_slug();
-            ((MutableState) this.second).setValue(new GameModel(String.valueOf(rom.getId()), rom.getName(), rom.getFs_name(), library.first,
+            ((MutableState) second).setValue(new GameModel(String.valueOf(rom.getId()), rom.getName(), rom.getFs_name(), library.first,
                     library.second, library.third, platform, platform, library));
         } else {
-            ((Function2) this.first).invoke(this.second, value);
+            ((Function2) first).invoke(second, value);
         }
         return Unit.INSTANCE;
     }

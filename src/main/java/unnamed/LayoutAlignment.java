@@ -10,6 +10,8 @@ public final class LayoutAlignment extends AbstractMap {
     public static final LayoutAlignment DEFAULT = new LayoutAlignment();
     /** The same empty map where DownloadCoroutine (kind 0) starts its combo map. */
     public static final Map DEFAULT_MAP = DEFAULT;
+    /** The same empty map where the PSP button picker starts its selection. */
+    public static final Map Center = DEFAULT;
 
     private LayoutAlignment() {
     }

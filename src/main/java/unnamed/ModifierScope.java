@@ -1,5 +1,5 @@
 package unnamed;
 
-/** The scope of a row or column's content under the name its lambdas cast it to. */
+/** A content receiver (a Column's scope) under the name ModifierScope. */
 public interface ModifierScope {
 }

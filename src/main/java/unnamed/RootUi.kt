@@ -8,7 +8,26 @@ import androidx.compose.animation.ContentTransform
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.animation.togetherWith
+import android.view.KeyEvent
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.focusable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Card
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
+import androidx.compose.ui.focus.FocusRequester
+import androidx.compose.ui.focus.focusRequester
+import androidx.compose.ui.input.key.onKeyEvent
+import androidx.compose.ui.unit.dp
+import com.google.gson.Gson
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.material3.Checkbox
@@ -66,6 +85,49 @@ object RootUi {
             IconButton(onClick = { onBack() }) { Icon(Icons.Filled.ArrowBack, contentDescription = null) }
             Text(stringResource(R.string.gamepad_settings))
         }
+    }
+
+    /**
+     * The PSP button picker's list: each button (id, label) with the key codes mapped to it (the
+     * stored ones, else the defaults); a click opens the key dialog for that button.
+     */
+    @JvmStatic @Composable
+    fun pickerList(padding: Any?, buttons: List<*>, defaults: Map<*, *>, selected: Map<*, *>, onOpen: (Any?) -> Unit) {
+        LazyColumn(Modifier.fillMaxSize().padding(padding as? PaddingValues ?: PaddingValues(0.dp))) {
+            items(buttons.size) { index ->
+                val button = buttons[index] as ButtonEntry
+                val keys = (selected[button.id] ?: defaults[button.id]) as List<*>?
+                val text = keys?.joinToString(", ") { KeyEvent.keyCodeToString((it as Number).toInt()) } ?: "-"
+                Row(Modifier.fillMaxWidth().clickable { onOpen(button.id) }.padding(16.dp, 12.dp)) {
+                    Text(button.label, Modifier.weight(1f))
+                    Text(text)
+                }
+            }
+        }
+    }
+
+    /** The PSP button picker's key dialog: the next key pressed is mapped to the button; Cancel closes it. */
+    @JvmStatic @Composable
+    fun pickerKeyDialog(label: String, onKey: (Int) -> Unit, onCancel: () -> Unit) {
+        val focus = remember { FocusRequester() }
+        Card(Modifier.focusRequester(focus).focusable().onKeyEvent {
+            if (it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN) onKey(it.nativeKeyEvent.keyCode)
+            true
+        }) {
+            Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
+                Text(label)
+                Text("Press a key")
+                TextButton(onClick = onCancel) { Text(stringResource(R.string.cancel)) }
+            }
+        }
+        LaunchedEffect(Unit) { focus.requestFocus() }
+    }
+
+    /** Stores the PSP picker's mapping (button index to key codes) as the gamepad_mapping JSON. */
+    @JvmStatic
+    fun saveGamepadMapping(scope: Any, registry: SettingsRegistry, mapping: Map<*, *>) {
+        val json = Gson().toJson(mapping)
+        (scope as RememberedScope).real.launch { kc1.n(registry.settingsStore, StringSetterStep(json, 2, null)) }
     }
 
     /** Checkbox(checked, onCheckedChange, modifier, enabled, colors). */

@@ -519,6 +519,9 @@ open class SettingsRegistry(
         epsilonFlow17 = EpsilonPreferenceFlow(settingsStore.data, 17)
     }
 
+    /** The gamepad mapping (JSON of button index to key codes, "{}" while unset) that the PSP button picker edits. */
+    @JvmField val settingsValue = EtaPreferenceFlow(settingsStore.data, 6)
+
     // Apply hardware-tuned defaults based on device chipset
     suspend fun applyGraphicsDefaults() {
         // Kotlin's lowercase() does not depend on the device locale. Every substring tested below

@@ -1,11 +1,13 @@
 package unnamed;
 
-import kotlin.Unit;
-
-/** Sets a state to the value it is handed (kind 13: the touch-layout editor's visibility toggle). */
-public final class StateLambda implements ot0 {
-    public final int kind;
-    public final MutableState state;
+/**
+ * A remembered click callback over one flag state; kind picks the action: 13 toggles the flag, 14
+ * and 15 raise it (the display panel's shader, scaling-filter and aspect-ratio rows open their
+ * pickers). Kind 13 is also the touch-layout editor's visibility toggle, called with the new value.
+ */
+public final class StateLambda implements dt0, ot0 {
+    private final int kind;
+    private final MutableState state;
 
     public StateLambda(int kind, MutableState state) {
         this.kind = kind;
@@ -13,8 +15,13 @@ public final class StateLambda implements ot0 {
     }
 
     @Override
+    public Object invoke() {
+        state.setValue(kind == 13 ? !Boolean.TRUE.equals(state.getValue()) : Boolean.TRUE);
+        return bj3.a;
+    }
+
+    @Override
     public Object invoke(Object value) {
-        this.state.setValue(value);
-        return Unit.INSTANCE;
+        return invoke();
     }
 }

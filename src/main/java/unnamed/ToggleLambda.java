@@ -19,8 +19,21 @@ public final class ToggleLambda implements ot0 {
         this.third = state;
     }
 
+    /** Kind 5: the PSP button picker's new mapping is shown and stored for the console. */
+    public ToggleLambda(CompositionScopedService scope, MutableState selected, SettingsRegistry registry, int kind) {
+        this.kind = kind;
+        this.first = scope;
+        this.second = selected;
+        this.third = registry;
+    }
+
     @Override
     public Object invoke(Object value) {
+        if (kind == 5) {
+            ((MutableState) second).setValue(value);
+            RootUi.saveGamepadMapping(first, (SettingsRegistry) third, (java.util.Map) value);
+            return bj3.a;
+        }
         boolean on = (Boolean) value;
         ((MutableSettingState) third).setValue(on);
         ((Context) first).getSharedPreferences("ra_credentials", 0).edit().putBoolean(((String) second).concat("_ra_hardcore"), on).apply();
