@@ -3,9 +3,9 @@ package unnamed;
 /**
  * A remembered click callback over one flag state; kind picks the action: 13 toggles the flag, 14
  * and 15 raise it (the display panel's shader, scaling-filter and aspect-ratio rows open their
- * pickers).
+ * pickers). Kind 13 is also the touch-layout editor's visibility toggle, called with the new value.
  */
-public final class StateLambda implements dt0 {
+public final class StateLambda implements dt0, ot0 {
     private final int kind;
     private final MutableState state;
 
@@ -18,5 +18,10 @@ public final class StateLambda implements dt0 {
     public Object invoke() {
         state.setValue(kind == 13 ? !Boolean.TRUE.equals(state.getValue()) : Boolean.TRUE);
         return bj3.a;
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        return invoke();
     }
 }
