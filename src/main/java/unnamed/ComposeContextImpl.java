@@ -296,6 +296,9 @@ public abstract class ComposeContextImpl implements Composer, ComposerHandle, Co
         if (local == AndroidCompositionLocals_androidKt.getLocalLifecycleOwner() && v instanceof androidx.lifecycle.LifecycleOwner) {
             return LifecycleHost.of((androidx.lifecycle.LifecycleOwner) v);
         }
+        if (local == ix.a) {
+            return new gx((androidx.compose.material3.ColorScheme) v);
+        }
         return v;
     }
 

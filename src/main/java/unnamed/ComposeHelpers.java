@@ -17,4 +17,15 @@ public final class ComposeHelpers {
     public static long color(long argb) {
         return us3.g(argb);
     }
+
+    /** HorizontalDivider(modifier, thickness, color) (see Widgets). */
+    public static void HorizontalDivider(androidx.compose.ui.Modifier modifier, float thickness, long color, p10 composer, int changed,
+            int defaults) {
+        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Kotlin's listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return tw.X(elements);
+    }
 }

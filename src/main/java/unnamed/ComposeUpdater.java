@@ -82,4 +82,9 @@ public final class ComposeUpdater {
         MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** The ad hoc server address line of the network settings (see SettingsLabels). */
+    public static void infoLabel(String text, Callback onClick, p10 composer, int changed) {
+        SettingsLabels.infoLabel(text, onClick, composer);
+    }
 }

@@ -15,4 +15,8 @@ object ContextRunner {
 
     /** Runs the edit step on the settings store. */
     suspend fun run(store: c80, step: Function2<*, *, *>) = kc1.n(store, step)
+
+    /** The network settings' warning icon. */
+    @JvmStatic
+    fun warningIcon(): a21 = SettingsComposables.warningIcon
 }

@@ -7,4 +7,8 @@ public final class FloatRange {
     public FloatRange(kotlin.ranges.ClosedFloatingPointRange real) {
         this.real = real;
     }
+
+    public FloatRange(float start, float end) {
+        this(kotlin.ranges.RangesKt.rangeTo(start, end));
+    }
 }

@@ -16,7 +16,7 @@ interface vj2 : RowScope {
 }
 
 /** A real ColumnScope seen as qg, made where the library hands one to the files' content. */
-class ColumnScopeAdapter(@JvmField val real: ColumnScope) : qg, ColumnScope by real
+class ColumnScopeAdapter(@JvmField val real: ColumnScope) : sx, ColumnScope by real
 
 /** A real RowScope seen as vj2, made where the library hands one to the files' content. */
 class RowScopeAdapter(@JvmField val real: RowScope) : vj2, RowScope by real

@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The Compose State/MutableState under another name (see ObservableState). */
-public interface MutableState<T> extends androidx.compose.runtime.MutableState<T> {
+public interface MutableState<T> extends State<T> {
 }

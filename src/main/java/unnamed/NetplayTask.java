@@ -16,7 +16,7 @@ import java.nio.charset.Charset;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NetplayTask extends SuspendLambdaBase implements Function2 {
+public final class NetplayTask extends SuspendLambdaBase implements Function2, st0 {
     public final int mode;
     public Object subject;
     public final Object first;

@@ -241,7 +241,7 @@ public final class NetworkSettingsContent implements ComposeFunction3 {
             // only and keeps the state object captured then, even if a different one is passed in
             // later.
             if (rememberedValue4 == empty) {
-                rememberedValue4 = new StateCallback(3, adHocAddressState);
+                rememberedValue4 = new StateAction(3, adHocAddressState);
                 composerImpl.updateRememberedValue(rememberedValue4);
             }
             Modifier addressRowModifier = ModifierHelper.paddingSymmetric(UiHelpers.clickable(fillMaxWidth2, false, null, (Callback) rememberedValue4, 15), 0.0f, 14.0f, 1);
@@ -273,7 +273,7 @@ public final class NetworkSettingsContent implements ComposeFunction3 {
             // The status row's click callback follows the same build-once pattern. It captures the
             // enabled state that also decides below whether the address label is shown.
             if (rememberedValue5 == empty) {
-                rememberedValue5 = new StateCallback(4, adHocServerState);
+                rememberedValue5 = new StateAction(4, adHocServerState);
                 composerImpl.updateRememberedValue(rememberedValue5);
             }
             Modifier clickable = UiHelpers.clickable(statusRowPadding, false, null, (Callback) rememberedValue5, 15);
@@ -309,7 +309,7 @@ public final class NetworkSettingsContent implements ComposeFunction3 {
                 if (rememberedValue6 == empty) {
                     // This callback is also built once. It captures the enabled state, not the
                     // address state.
-                    rememberedValue6 = new StateCallback(5, adHocServerState);
+                    rememberedValue6 = new StateAction(5, adHocServerState);
                     composerImpl.updateRememberedValue(rememberedValue6);
                 }
                 ComposeUpdater.infoLabel(adHocServerAddress, (Callback) rememberedValue6, composerImpl, 48);

@@ -624,12 +624,17 @@ open class SettingsRegistry(
         return kc1.n(settingsStore, BooleanSetterStep(key, null, 25))
     }
 
+    /** The PlayStation 1 SPU reverb and interpolation, as the audio section reads them. */
+    @JvmField val spuReverb = StoredSettingFlow(settingsStore.data, "ps1_spu_reverb", true)
+    @JvmField val spuInterpolation = StoredSettingFlow(settingsStore.data, "ps1_spu_interpolation", "Gaussian")
+
     /**
      * The companion is shared by all instances. settingsCache therefore outlives any single
      * registry, and a store opened once is handed back to every later registry asking for the same
      * file name. Each key below is built from a fixed string, so changing a string points that
      * property at a different entry than before.
      */
+
     companion object {
         // Stores opened so far, keyed by settings file name
         @JvmField val settingsCache = SettingsStoreCache()

@@ -41,6 +41,35 @@ public abstract class SettingsRows {
         colorDivider = us3.g(4281549141L);
     }
 
+    /** The same colours under the names the other settings rows and dialogs read. */
+    public static final long colorTextSubtitle = colorTextSecondary;
+    public static final long colorTrackDisabled = colorDivider;
+    public static final long textColor = colorTextTitle;
+    public static final long dividerColor = colorDivider;
+    public static final long accentColor = colorTextPrimary;
+    public static final long mutedColor = colorTextSecondary;
+
+    /** The rows under the names their callers use: SwitchSetting, DropdownSetting, TextInputSetting, NumberSetting. */
+    public static final void SwitchSettingRow(String title, String subtitle, boolean checked, ValueCallback onCheckedChange,
+            p10 $composer, int $changed, int $default) {
+        SwitchSetting(title, subtitle, checked, (ot0) onCheckedChange, $composer, $changed, $default);
+    }
+
+    public static final void SettingsDropdownRow(String title, String subtitle, String value, List options,
+            ValueCallback onSelect, p10 $composer, int $changed, int $default) {
+        DropdownSetting(title, subtitle, value, options, (ot0) onSelect, $composer, $changed, $default);
+    }
+
+    public static final void TextSettingRow(String title, String subtitle, String value, boolean enabled,
+            ValueCallback onValueChange, p10 $composer, int $changed, int $default) {
+        TextInputSetting(title, subtitle, value, enabled, (ot0) onValueChange, $composer, $changed, $default);
+    }
+
+    public static final void ResolutionOption(String title, String subtitle, int value, int steps, NumberRange range,
+            ValueCallback onValueChange, p10 $composer, int $changed) {
+        NumberSetting(title, subtitle, value, steps, range.real, (ot0) onValueChange, $composer, $changed);
+    }
+
     /**
      * These getters unbox by cast. A state holding null throws NullPointerException in the boolean
      * ones, and a value of another type throws ClassCastException.
@@ -268,7 +297,7 @@ public abstract class SettingsRows {
             if (cachedLoader == empty) {
                 // The loader is created once and receives the relays state. It is not rebuilt when
                 // settingKeys changes.
-                cachedLoader = new RelayListLoader(relays, null, 16);
+                cachedLoader = new SettingsSyncCoroutine((ts1) relays, null, 9);
                 composer.l0(cachedLoader);
             }
             gn1.h(composer, (st0) cachedLoader, bj3.a);
@@ -571,14 +600,14 @@ public abstract class SettingsRows {
                 loading = loadingState;
                 error = errorState;
             } else {
-                cachedLoader = new ServerStatusLoader(relay, status = statusState, error = errorState,
+                cachedLoader = new NetplayTask(relay, status = statusState, error = errorState,
                         loading = loadingState, null, 13);
                 composer.l0(cachedLoader);
             }
             gn1.h(composer, (st0) cachedLoader, relay);
             tw.a(onDismiss, us3.H(746342072, new DismissButtonContent(onDismiss, 12), composer), null, null,
                     us3.H(-112974540, new ServerTitleContent(15, relay), composer),
-                    us3.H(-327803693, new SettingsLambda(relay, loading, error, status, 6), composer), null,
+                    us3.H(-327803693, new ComposeContentLambda(relay, loading, error, status, 6), composer), null,
                     SettingsRows.colorDialogSurface, 0L, 0L, 0L, null, composer, 102432822, 0, 16028);
         } else {
             composer.W();
@@ -849,7 +878,7 @@ public abstract class SettingsRows {
                     composer.l0(cachedDismiss);
                 }
                 tw.a((dt0) cachedDismiss,
-                        us3.H(201281667, new SettingsLambda(onCustomServersChange, newServer, selectedServer,
+                        us3.H(201281667, new ComposeContentLambda(onCustomServersChange, newServer, selectedServer,
                         showAddDialog, 5), composer), null,
                         us3.H(-488549823, new StateBoundContent(20, showAddDialog), composer), q61.F,
                         us3.H(-1523297058, new StateBoundContent(21, newServer), composer), null,
@@ -942,7 +971,7 @@ public abstract class SettingsRows {
             ts1 audioSyncMode = rd1.k(settingKeys.audioSyncMode, "TimeStretch", null, composer, 48, 2);
             ts1 audioBackend = rd1.k(settingKeys.audioBackend, "AAudio", null, composer, 48, 2);
             ts1 audioLatency = rd1.k(settingKeys.audioLatency, "medium", null, composer, 48, 2);
-            SettingsColumn(us3.H(1647542156, new AudioSettingsContent(platform, settingKeys, context, enableSound,
+            SettingsColumn(us3.H(1647542156, new AudioSettingsScreen(platform, settingKeys, context, enableSound,
                     volume, audioSyncMode, audioBackend, audioLatency), composer), composer, 6);
         } else {
             composer.W();
@@ -1041,7 +1070,7 @@ public abstract class SettingsRows {
             ts1 vibrationStrength = rd1.k(settingKeys.vibrationStrength, 80, null, composer, 48, 2);
             ts1 lockControlsLayout = rd1.k(settingKeys.lockControlsLayout, no, null, composer, 48, 2);
             SettingsColumn(us3.H(692868847,
-                    new DisplaySettingsContent(onBack, context, settingKeys, onEditLayout, buttonScale, joystickScale,
+                    new ControlsSettingsScreen(onBack, context, settingKeys, onEditLayout, buttonScale, joystickScale,
                     showTouchControls, buttonStyle, touchControlsOpacity, autoHideDelay, autoHideControls,
                     staticJoystick, analogAsDpad, swapShoulderButtons, controlsLayoutIndex, hapticFeedback,
                     showComboButtons, comboButtonsOpacity, joystickDeadzone, vibrationStrength, lockControlsLayout),
@@ -1051,7 +1080,7 @@ public abstract class SettingsRows {
         }
         ye2 restart = composer.u();
         if (restart != null) {
-            restart.d = new SettingsLambda(settingKeys, onBack, onNavigate, onEditLayout, $changed);
+            restart.d = new ComposeContentLambda(settingKeys, onBack, onNavigate, onEditLayout, $changed);
         }
     }
 
@@ -2109,7 +2138,7 @@ public abstract class SettingsRows {
             rd1.k(settingKeys.ps2InternalResolution, "1x", null, composer, 48, 2);
             rd1.k(settingKeys.ps2FastCdvd, no, null, composer, 48, 2);
             ts1 ps2FastBoot = rd1.k(settingKeys.ps2FastBoot, yes, null, composer, 48, 2);
-            SettingsColumn(us3.H(-226581499, new SystemSettingsContent(platform, settingKeys, context, enableCheats,
+            SettingsColumn(us3.H(-226581499, new EmulatorSettingsContent(platform, settingKeys, context, enableCheats,
                     ps2Region, fastMemory, ioTimingMethod, forceRealClockSync, cpuClock, pspModel, confirmButton,
                     ps2FastBoot), composer), composer, 6);
         } else {

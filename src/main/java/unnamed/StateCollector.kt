@@ -12,4 +12,11 @@ class StateCollector(
         // The block runs with the scope's context and binds its output to flowState.
         this.block.invoke(StateBinding(this.flowState, context))
     }
+
+    companion object {
+        /** collectAsState(flow, initial) (see rd1.k). */
+        @JvmStatic
+        fun createState(flow: Any, initial: Any?, context: Any?, composer: p10, changed: Int, defaults: Int): ObservableState =
+            rd1.k(flow, initial, context, composer, changed, defaults)
+    }
 }

@@ -7,4 +7,9 @@ public final class UiDefaults {
 
     private UiDefaults() {
     }
+
+    /** The multiplayer guide rows' icon. */
+    public static a21 guideIcon() {
+        return SettingsComposables.guideIcon;
+    }
 }

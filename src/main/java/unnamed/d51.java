@@ -16,4 +16,13 @@ public final class d51 {
         TouchGamepadKt.canvas(modifier, onDraw, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** The cached Filled.ChevronRight vector that the settings navigation row builds once. */
+    public static a21 x0;
+
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content). */
+    public static void e(boolean expanded, ot0 onExpandedChange, androidx.compose.ui.Modifier modifier, Object content, p10 composer,
+            int changed) {
+        SettingsComposables.dropdownBox(expanded, onExpandedChange, modifier, content, composer);
+    }
 }

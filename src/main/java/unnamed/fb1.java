@@ -16,4 +16,11 @@ public final class fb1 {
     public static long I(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** Scaffold(modifier, topBar, ..., content); the slots and colours the mask marks keep their defaults. */
+    public static void h(androidx.compose.ui.Modifier modifier, Object topBar, Object bottomBar, Object snackbarHost, Object fab,
+            int fabPosition, long containerColor, long contentColor, Object insets, Object content, p10 composer, int changed,
+            int defaults) {
+        SettingsComposables.scaffold(modifier, topBar, content, composer);
+    }
 }

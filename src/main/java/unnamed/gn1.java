@@ -37,4 +37,14 @@ public final class gn1 {
     public static RememberedScope r(p10 composer) {
         return ComposeEffects.rememberCoroutineScope(composer);
     }
+
+    /** Icons.Outlined.Info. */
+    public static a21 A() {
+        return new a21(androidx.compose.material.icons.outlined.InfoKt.getInfo(androidx.compose.material.icons.Icons.Outlined.INSTANCE));
+    }
+
+    /** fillMaxSize() of the settings scaffold. */
+    public static ModifierAdapter V(Modifier m) {
+        return l23.d(m, 1.0F);
+    }
 }

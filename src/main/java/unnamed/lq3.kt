@@ -8,7 +8,7 @@ import okio.ByteString.Companion.encodeUtf8
 open class lq3(@JvmField val real: Arrangement.HorizontalOrVertical) : Arrangement.HorizontalOrVertical by real,
     VerticalAlignment, VerticalAlign, HorizontalAlignment, HorizontalAlign, HorizontalBias,
     VerticalArrangement, HorizontalArrangement, ColumnArrangement, RowArrangement, HorizontalSpacing, VerticalSpacing,
-    AlignmentValue, BiasAlignment {
+    AlignmentValue, BiasAlignment, HorizontalOrVerticalArrangement {
     companion object {
         @JvmStatic
         fun n(text: String): ByteString = text.encodeUtf8()

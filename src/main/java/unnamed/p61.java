@@ -70,4 +70,10 @@ public final class p61 {
     public static Object C(Object job, boolean onCancelling, gf3 handler) {
         throw new UnsupportedOperationException("compile-only");
     }
+
+    /** BackHandler(enabled, onBack). */
+    public static void a(boolean enabled, dt0 onBack, p10 composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), changed, defaults);
+        Slots.sync(composer);
+    }
 }

@@ -28,4 +28,10 @@ public final class q61 {
     public static int r(long first, long second) {
         return Long.compare(first, second);
     }
+
+    /** Titles and text of the settings dialogs: add server (F), server picker (J), leave settings (k, l). */
+    public static final Object F = new PlainText("Add custom server");
+    public static final Object J = new PlainText("Select server");
+    public static final Object k = new PlainText("Leave settings?");
+    public static final Object l = new PlainText("Return to the previous screen?");
 }

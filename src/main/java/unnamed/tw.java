@@ -92,4 +92,14 @@ public final class tw {
     private static Modifier real(Modifier m) {
         return m == null ? null : ModifierAdapter.real(m);
     }
+
+    /** Colour-scheme tokens of the radio button's defaults: selected, unselected, disabled selected and unselected. */
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens o =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens q =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens l =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens m =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
 }

@@ -26,4 +26,9 @@ public final class ua1 {
         Slots.sync(composer);
         return s;
     }
+
+    /** rememberSaveable(inputs) { init() } for a Boolean state. */
+    public static Object s(Object[] inputs, dt0 init, p10 composer) {
+        return SettingsComposables.rememberSaveableFlag(inputs, init, composer);
+    }
 }

@@ -17,4 +17,12 @@ public final class yb1 {
     public static java.io.File u(android.content.Context context, String name) {
         return SyncIconCache.getFile(context, name);
     }
+
+    /** RadioButton(selected, onClick, modifier, enabled, colors). */
+    public static void d(boolean selected, dt0 onClick, Modifier modifier, boolean enabled, ud2 colors, p10 composer, int changed) {
+        androidx.compose.material3.RadioButtonKt.RadioButton(selected, onClick,
+                modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier), enabled, colors.getReal(), null,
+                ComposerAdapter.real(composer), changed, 0);
+        Slots.sync(composer);
+    }
 }

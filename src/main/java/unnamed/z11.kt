@@ -24,8 +24,8 @@ class z11(
     companion object {
         /** addPath(nodes, fill = brush). */
         @JvmStatic
-        fun a(builder: z11, nodes: List<PathNode>, fill: x43): z11 {
-            builder.real.addPath(nodes, fill = fill.real)
+        fun a(builder: z11, nodes: List<*>, fill: x43): z11 {
+            builder.real.addPath(nodes.map { (it as? PathNodeHolder)?.real ?: it as PathNode }, fill = fill.real)
             return builder
         }
     }

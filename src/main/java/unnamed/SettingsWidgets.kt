@@ -1,0 +1,364 @@
+package unnamed
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material.icons.filled.Refresh
+import androidx.compose.material.icons.filled.Warning
+import androidx.compose.material3.DropdownMenuItem
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ExposedDropdownMenuBox
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.Icon
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButtonColors
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.saveable.Saver
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.vector.PathNode
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.math.roundToInt
+
+// The small pieces that the settings rows, the server picker and the network and audio sections construct.
+
+@Suppress("UNCHECKED_CAST")
+private val Any?.state get() = this as MutableState<Any?>
+
+/** Writes one stored setting of this store under its key name, on the app scope. */
+internal fun storeSetting(settings: SettingsRegistry, name: String, value: Any) {
+    @Suppress("UNCHECKED_CAST")
+    by1.z(AppScope.MAIN, null, (StoreWriteAction(settings, name, value) as Any) as Function2<Any?, Any?, Any?>, 3)
+}
+
+/** Material 3's RadioButtonColors (selected, unselected, disabled selected, disabled unselected). */
+class ud2(@JvmField val a: Long, @JvmField val b: Long, @JvmField val c: Long, @JvmField val d: Long) {
+    val real: RadioButtonColors
+        get() = RadioButtonColors(Color(a.toULong()), Color(b.toULong()), Color(c.toULong()), Color(d.toULong()))
+}
+
+/** A path node under the names the icon builders add to their lists (see z11.a). */
+interface PathNodeHolder {
+    val real: PathNode
+}
+
+/** PathNode.LineTo. */
+class l22(x: Float, y: Float) : PathNodeHolder {
+    override val real: PathNode = PathNode.LineTo(x, y)
+}
+
+/** PathNode.MoveTo. */
+class m22(x: Float, y: Float) : PathNodeHolder {
+    override val real: PathNode = PathNode.MoveTo(x, y)
+}
+
+/** PathNode.RelativeLineTo. */
+class t22(dx: Float, dy: Float) : PathNodeHolder {
+    override val real: PathNode = PathNode.RelativeLineTo(dx, dy)
+}
+
+/** The settings overlay's extra modifier element (it adds nothing of its own). */
+class ns3 : Modifier.Element
+
+/** A dialog title or text slot showing one plain string. */
+class PlainText(private val text: String) : st0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) { Text(text) }
+        return bj3.a
+    }
+}
+
+/** Composable helpers the Java holders call: rememberSaveable of a flag state, the exposed dropdown box. */
+object SettingsComposables {
+    @JvmStatic
+    fun rememberSaveableFlag(inputs: Array<Any?>, init: dt0, composer: Any?): Any? {
+        var result: Any? = null
+        compose(composer) {
+            result = rememberSaveable(*inputs, saver = Saver<Any, Any>({ it.state.value }, { rd1.E(it) }),
+                init = { init.invoke()!! })
+        }
+        return result
+    }
+
+    @OptIn(ExperimentalMaterial3Api::class)
+    @JvmStatic
+    fun dropdownBox(expanded: Boolean, onExpandedChange: ot0, modifier: androidx.compose.ui.Modifier?, content: Any, composer: Any?) {
+        compose(composer) {
+            ExposedDropdownMenuBox(expanded, { onExpandedChange.invoke(it) }, modifier ?: Modifier) {
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    /** Scaffold(modifier, topBar, content) with the other slots and colours at their defaults. */
+    @JvmStatic
+    fun scaffold(modifier: androidx.compose.ui.Modifier, topBar: Any, content: Any, composer: Any?) {
+        compose(composer) {
+            Scaffold(modifier, topBar = { Material.slot(topBar) }) { padding ->
+                @Suppress("UNCHECKED_CAST")
+                (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, androidx.compose.runtime.currentComposer, 0)
+            }
+        }
+    }
+
+    @JvmField val guideIcon = a21(Icons.Filled.Info)
+    @JvmField val warningIcon = a21(Icons.Filled.Warning)
+}
+
+/** Sets a dropdown row's expanded state (kind 0). */
+class ExpandedStateSetter(private val kind: Int, private val expanded: Any) : ot0 {
+    override fun invoke(value: Any?): Any? {
+        expanded.state.value = value
+        return bj3.a
+    }
+}
+
+/** A switch row's click: the switch's opposite value to onCheckedChange (kind 1). */
+class SwitchToggle(private val onCheckedChange: ot0, private val checked: Boolean, private val kind: Int) : dt0 {
+    override fun invoke(): Any? {
+        onCheckedChange.invoke(!checked)
+        return bj3.a
+    }
+}
+
+/** The text row's dialog: its dismiss (TextDialogDismiss) and cancel (TextDialogCancel) drop the edit, its confirm stores it. */
+class TextDialogDismiss(private val value: String, private val show: Any, private val edit: Any, private val kind: Int) : dt0 {
+    override fun invoke(): Any? {
+        edit.state.value = value
+        show.state.value = false
+        return bj3.a
+    }
+}
+
+class TextDialogCancel(private val value: String, private val show: Any, private val edit: Any, private val kind: Int) : st0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) { TextButton({ TextDialogDismiss(value, show, edit, kind).invoke() }) { Text("Cancel") } }
+        return bj3.a
+    }
+}
+
+class TextDialogConfirm(private val kind: Int, private val onValueChange: ot0, private val show: Any, private val edit: Any) : st0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            TextButton({
+                onValueChange.invoke(edit.state.value)
+                show.state.value = false
+            }) { Text("OK") }
+        }
+        return bj3.a
+    }
+}
+
+/** The dialogs' editable text (kinds 21 and 23), and the dismiss buttons of the add-server (20) and leave (24) dialogs. */
+class StateBoundContent(private val kind: Int, private val target: Any) : st0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            if (kind == 21 || kind == 23) {
+                OutlinedTextField(target.state.value as String, { target.state.value = it }, singleLine = true)
+            } else {
+                TextButton({ target.state.value = false }) { Text("Cancel") }
+            }
+        }
+        return bj3.a
+    }
+}
+
+/** The number row's dialog: dismiss resets the edit (NumberDialogDismiss); confirm, cancel and the text field with slider. */
+class NumberDialogDismiss(private val value: Int, private val show: Any, private val text: Any, private val slider: Any, private val kind: Int) :
+    dt0 {
+    override fun invoke(): Any? {
+        text.state.value = value.toString()
+        slider.state.value = value.toFloat()
+        show.state.value = false
+        return bj3.a
+    }
+}
+
+class NumberDialogContent private constructor(
+    private val kind: Int, private val value: Int, private val onValueChange: ot0?, private val text: Any,
+    private val slider: Any?, private val show: Any?, private val range: n51?, private val steps: Int,
+) : st0 {
+    /** Confirm: the typed number (the old value when it is not one) to onValueChange. */
+    constructor(value: Int, onValueChange: ot0, text: Any, show: Any) : this(0, value, onValueChange, text, null, show, null, 0)
+
+    /** Cancel. */
+    constructor(value: Int, text: Any, slider: Any, show: Any) : this(1, value, null, text, slider, show, null, 0)
+
+    /** The text field and the slider over range, each following the other. */
+    constructor(range: n51, slider: Any, text: Any, steps: Int, kind: Int) : this(2, 0, null, text, slider, null, range, steps)
+
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) {
+            when (kind) {
+                0 -> TextButton({
+                    onValueChange!!.invoke((text.state.value as String).trim().toIntOrNull() ?: value)
+                    show.state.value = false
+                }) { Text("OK") }
+                1 -> TextButton({ NumberDialogDismiss(value, show!!, text, slider!!, 0).invoke() }) { Text("Cancel") }
+                else -> Column {
+                    OutlinedTextField(text.state.value as String, {
+                        text.state.value = it
+                        it.trim().toIntOrNull()?.let { n -> slider.state.value = n.toFloat() }
+                    }, singleLine = true)
+                    Slider(slider.state.value as Float, {
+                        slider.state.value = it
+                        text.state.value = it.roundToInt().toString()
+                    }, valueRange = range!!.h.toFloat()..range.i.toFloat(), steps = steps)
+                }
+            }
+        }
+        return bj3.a
+    }
+}
+
+/** No-op action (kind 12), or the factory of a closed flag state (kind 13). */
+class NoArgFactory(private val kind: Int) : dt0 {
+    override fun invoke(): Any? = if (kind == 13) rd1.E(false) else bj3.a
+}
+
+/** Runs an optional callback (kind 15: a server row's info click; kind 16: back). */
+class CallbackInvoker(private val callback: dt0?, private val kind: Int) : dt0 {
+    override fun invoke(): Any? {
+        callback?.invoke()
+        return bj3.a
+    }
+}
+
+/** The server picker's selection (kind 0: stores the server and closes the picker) and custom list (kind 1: stores the JSON). */
+class ServerSelectionHandler(private val keys: SettingKeys, private val state: Any, private val kind: Int) : ot0 {
+    override fun invoke(value: Any?): Any? {
+        if (kind == 0) {
+            storeSetting(keys, "net_adhoc_server_ip", value as String)
+            state.state.value = false
+        } else {
+            storeSetting(keys, "net_custom_servers", value as String)
+        }
+        return bj3.a
+    }
+}
+
+/** A button that calls onDismiss: "Close" in the relay info dialog (kind 12), "Cancel" in the server picker (11). */
+class DismissButtonContent(private val onDismiss: dt0, private val kind: Int) : st0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) { TextButton({ onDismiss.invoke() }) { Text(if (kind == 12) "Close" else "Cancel") } }
+        return bj3.a
+    }
+}
+
+/** The relay info dialog's title: the relay's name (kind 15). */
+class ServerTitleContent(private val kind: Int, private val relay: Relay) : st0 {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        compose(composer) { Text(relay.name) }
+        return bj3.a
+    }
+}
+
+/** The audio section's writers: SPU reverb (15), SPU interpolation (16), sound on (17), volume (18), sync mode (19), backend (20), latency (21). */
+class SettingChangeLambda(private val settings: SettingsRegistry, private val context: Context, private val platform: String, private val kind: Int) :
+    ot0 {
+    override fun invoke(value: Any?): Any? {
+        when (kind) {
+            15 -> storeSetting(settings, "ps1_spu_reverb", value as Boolean)
+            16 -> storeSetting(settings, "ps1_spu_interpolation", value as String)
+            17 -> storeSetting(settings, "enable_audio", value as Boolean)
+            18 -> storeSetting(settings, "master_volume", value as Float)
+            19 -> storeSetting(settings, "sync_mode", value as String)
+            20 -> storeSetting(settings, "audio_backend", value as String)
+            else -> storeSetting(settings, "audio_latency", (value as String).substringBefore(' ').lowercase())
+        }
+        return bj3.a
+    }
+}
+
+/** The volume slider's label: the fraction as a percentage (kind 7). */
+class NoOpLambda(private val kind: Int) : ot0 {
+    override fun invoke(value: Any?): Any? = "${((value as Float) * 100).roundToInt()}%"
+}
+
+/** The network section's writers: speed control (7), relay mode (8), nickname (9), built-in ad hoc server (10), username (11). */
+class SettingCallback(private val keys: SettingsRegistry, private val kind: Int) : ot0 {
+    override fun invoke(value: Any?): Any? {
+        val name = when (kind) {
+            7 -> "net_speed_control"
+            8 -> "net_relay_mode"
+            9 -> "net_nickname"
+            10 -> "net_enable_adhoc_server"
+            else -> "net_infra_username"
+        }
+        storeSetting(keys, name, value!!)
+        return bj3.a
+    }
+}
+
+/** The "Enable networking/WLAN" switch: stores it. */
+class SettingsCallback(private val context: Context, private val keys: SettingKeys) : ot0 {
+    override fun invoke(value: Any?): Any? {
+        storeSetting(keys, "net_enable_wlan", value as Boolean)
+        return bj3.a
+    }
+}
+
+/** Opens the multiplayer guide (kind 6) or wiki page (kind 7) in the browser. */
+class ContextCallback(private val context: Context, private val kind: Int) : dt0 {
+    override fun invoke(): Any? {
+        val url = if (kind == 6) "https://www.ppsspp.org/docs/reference/multiplayer/" else "https://github.com/hrydgard/ppsspp/wiki"
+        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        return bj3.a
+    }
+}
+
+/** The MAC address row's button (kind 23): stores a new random locally administered address. */
+class ActionCallback(private val kind: Int, private val keys: SettingKeys) : dt0 {
+    override fun invoke(): Any? {
+        val bytes = ByteArray(6).also { java.util.Random().nextBytes(it) }
+        bytes[0] = ((bytes[0].toInt() and 0xfc) or 0x02).toByte()
+        storeSetting(keys, "net_mac_address", bytes.joinToString(":") { "%02x".format(it) })
+        return bj3.a
+    }
+}
+
+/** The network section's icons: the MAC address button's (Copy) and the server status (statusIcon). */
+object NetworkSettingsLambdas {
+    @JvmField val Copy: Any = object : st0 {
+        override fun invoke(composer: Any?, changed: Any?): Any? {
+            compose(composer) { Icon(Icons.Filled.Refresh, "New MAC address") }
+            return bj3.a
+        }
+    }
+}
+
+object StatusIcons {
+    @JvmStatic fun statusIcon(): a21 = SettingsComposables.guideIcon
+}
+
+/** The ad hoc server address line with a tap that closes it. */
+object SettingsLabels {
+    @JvmStatic
+    fun infoLabel(text: String, onClick: Callback, composer: Any?) {
+        compose(composer) {
+            Text(text, Modifier.fillMaxWidth().clickable { onClick.invoke() }.padding(vertical = 8.dp),
+                fontSize = 13.sp)
+        }
+    }
+}
