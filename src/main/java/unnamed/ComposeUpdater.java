@@ -92,4 +92,9 @@ public final class ComposeUpdater {
     public static void configureWindow(android.view.Window window, boolean decorFits) {
         androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits);
     }
+
+    /** The ad hoc server address line of the network settings (see SettingsLabels). */
+    public static void infoLabel(String text, Callback onClick, p10 composer, int changed) {
+        SettingsLabels.infoLabel(text, onClick, composer);
+    }
 }
