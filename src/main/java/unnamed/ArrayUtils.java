@@ -30,11 +30,6 @@ public final class ArrayUtils {
     }
 
     /** clickable(enabled, label, onClick); a set bit 0 of mask means enabled. */
-    /** HorizontalDivider(modifier, thickness, color). */
-    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
-        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
     public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return tw.F(m, enabled, label, onClick, mask);
     }

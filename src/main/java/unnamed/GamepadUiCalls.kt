@@ -47,7 +47,5 @@ fun infiniteTransition(label: String): r31 = r31(rememberInfiniteTransition(labe
 fun transitionFloat(transition: r31, initial: Float, target: Float, spec: InfiniteRepeatableSpec<Float>, label: String): p31 =
     p31(transition.real.animateFloat(initial, target, spec, label))
 
-/** A TextStyle (real) as the splash title builds it: the text drawn with a brush. */
-class we3(brush: pi1) {
-    @JvmField val real = androidx.compose.ui.text.TextStyle(brush = brush.real)
-}
+/** The TextStyle the splash title builds for we3: the text drawn with a brush. */
+fun brushTextStyle(brush: pi1): androidx.compose.ui.text.TextStyle = androidx.compose.ui.text.TextStyle(brush = brush.real)

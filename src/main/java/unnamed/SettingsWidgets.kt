@@ -274,23 +274,6 @@ class ServerTitleContent(private val kind: Int, private val relay: Relay) : st0 
     }
 }
 
-/** The audio section's writers: SPU reverb (15), SPU interpolation (16), sound on (17), volume (18), sync mode (19), backend (20), latency (21). */
-class SettingChangeLambda(private val settings: SettingsRegistry, private val context: Context, private val platform: String, private val kind: Int) :
-    ot0 {
-    override fun invoke(value: Any?): Any? {
-        when (kind) {
-            15 -> storeSetting(settings, "ps1_spu_reverb", value as Boolean)
-            16 -> storeSetting(settings, "ps1_spu_interpolation", value as String)
-            17 -> storeSetting(settings, "enable_audio", value as Boolean)
-            18 -> storeSetting(settings, "master_volume", value as Float)
-            19 -> storeSetting(settings, "sync_mode", value as String)
-            20 -> storeSetting(settings, "audio_backend", value as String)
-            else -> storeSetting(settings, "audio_latency", (value as String).substringBefore(' ').lowercase())
-        }
-        return bj3.a
-    }
-}
-
 /** The volume slider's label: the fraction as a percentage (kind 7). */
 class NoOpLambda(private val kind: Int) : ot0 {
     override fun invoke(value: Any?): Any? = "${((value as Float) * 100).roundToInt()}%"

@@ -1,12 +1,6 @@
 package unnamed;
 
-import java.util.Map;
-
-/**
- * The in-game confirm dialogs' colours: card background (a), border (b), title and accent (c), text
- * (d); and the touch controls' visibility dialog (GameScreen.ShowMappingEntry) under the name the
- * layout editor calls it by (a0).
- */
+/** The in-game confirm dialogs' colours: card background (a), border (b), title and accent (c), text (d). */
 public final class m82 {
     public static final long a = us3.g(0xFF1E1E24L);
     public static final long b = us3.g(0xFF3A3A44L);
@@ -14,9 +8,5 @@ public final class m82 {
     public static final long d = us3.g(0xFFE0E0E0L);
 
     private m82() {
-    }
-
-    public static void a0(Map visibility, String platform, String profile, st0 onVisibilityChange, dt0 onDismiss, p10 composer, int changed) {
-        GameScreen.ShowMappingEntry(visibility, platform, profile, onVisibilityChange, onDismiss, (UiComposer) composer, changed);
     }
 }

@@ -9,4 +9,9 @@ public final class we3 {
     public we3(TextStyle real) {
         this.real = real;
     }
+
+    /** The style that draws the text with a brush (the splash title). */
+    public we3(pi1 brush) {
+        this(GamepadUiCallsKt.brushTextStyle(brush));
+    }
 }
