@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** The coroutine builders (launch, withContext) and Flow.first under the names SuspendTask calls (see by1). */
+/** The coroutine builders (launch, withContext, runBlocking) and Flow.first under the names SuspendTask calls (see by1). */
 public final class CoroutineBuilders {
     private CoroutineBuilders() {
     }
@@ -18,6 +18,10 @@ public final class CoroutineBuilders {
 
     public static Object withContext(CoroutineContext context, Object block, Continuation continuation) {
         return by1.I(context, (Function2) block, continuation);
+    }
+
+    public static Object runBlocking(CoroutineContext context, Object block) {
+        return CoroutineHelpers.runBlocking(context, (Function2) block);
     }
 
     public static Object first(Flow flow, Continuation continuation) {

@@ -1,0 +1,99 @@
+package unnamed
+
+import android.content.Context
+import android.os.Looper
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.keystore.AndroidKeyStoreStandIn
+import stubs.library.LibraryServer
+import stubs.net.Services
+import java.io.File
+import java.nio.file.Path
+
+/** SuspendTask's app jobs: the silent re-login (kind 1), registration (kind 8), the PSP ad-hoc ini (kind 6). */
+@RunWith(RobolectricTestRunner::class)
+class SuspendTaskTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private lateinit var server: LibraryServer
+
+    @Before
+    fun start() {
+        server = LibraryServer.start(0, Path.of("../../stubs/library"))
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    @Test
+    fun reAuthAfterA401StoresTheNewToken() = runBlocking {
+        AndroidKeyStoreStandIn.install()
+        val store = SecureSessionStore(context)
+        store.saveCredentials("expired", "", "demo", "demo-password", server.url())
+        val api = CloudSaveApi.create(null, server.url())
+        assertEquals(401, api.getCurrentUser("Bearer expired").code())
+        val token = ValueRef(0)
+        coroutineScope { by1.z(this, null, SuspendTask(api, "demo", "demo-password", token, Pair(store, server.url()), null, 1), 1) }
+        assertEquals(token.element, store.readToken())
+        assertEquals(200, api.getCurrentUser("Bearer ${token.element}").code())
+    }
+
+    @Test
+    fun registerCreatesTheAccountOnceAndReportsATakenName() {
+        Services.start(server, Path.of("../../stubs/services"))
+        val registered = mutableListOf<Any?>()
+        val onRegistered = object : BinaryFunction {
+            override fun invoke(username: Any?, password: Any?): Any { registered.addAll(listOf(username, password)); return kotlin.Unit }
+        }
+        val error = ObservableState.of(null)
+        repeat(2) {
+            val loading = ObservableState.of(true)
+            val task = SuspendTask(ObservableState.of("newbie"), ObservableState.of("s3cret-pw"), onRegistered, loading, error, null, 8)
+            CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, task, 3)
+            val deadline = System.currentTimeMillis() + 20_000
+            while (loading.value == true && System.currentTimeMillis() < deadline) {
+                shadowOf(Looper.getMainLooper()).idle()
+                Thread.sleep(20)
+            }
+            assertFalse(loading.value as Boolean)
+            if (it == 0) assertNull(error.value)
+        }
+        assertEquals(listOf("newbie", "s3cret-pw"), registered)
+        assertEquals("Registration failed (409)", error.value)
+        val scope = "me.read"
+        assertTrue(runBlocking { CloudSaveApi.create(null, server.url()).login("newbie", "s3cret-pw", scope).isSuccessful })
+    }
+
+    @Test
+    fun theAdHocSettingsAreWrittenIntoTheIniTheCoreReads() {
+        val registry = SettingsRegistry(context, "psp", null)
+        runBlocking {
+            registry.settingsStore.edit {
+                it[stringPreferencesKey("net_nickname")] = "Player1"
+                it[intPreferencesKey("net_port_offset")] = 2000
+            }
+        }
+        val saves = File(context.filesDir, "saves")
+        val ini = File(saves, "PSP/SYSTEM/ppsspp.ini").apply { parentFile!!.mkdirs(); writeText("[Network]\nPortOffset = 0\n") }
+        // As the emulator launcher runs it before a PSP game starts.
+        CoroutineHelpers.runTask(SuspendTask(registry, saves, null, 6))
+        val lines = ini.readLines()
+        assertTrue(lines.containsAll(listOf("[Network]", "proAdhocServer = socom.cc", "MacAddress = 11:22:33:44:55:66", "PortOffset = 2000", "[System]", "NickName = Player1")))
+        assertFalse("PortOffset = 0" in lines)
+    }
+}
