@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Shape;
 
 /** Compose's border modifier under the name Decorations (its other members belong elsewhere). */
 public final class Decorations {
+    /** The dialogs' close button icon (Icons.Filled.Close). */
+    public static final d00 closeIcon = ScreenParts.closeIcon;
+
     private Decorations() {
     }
 

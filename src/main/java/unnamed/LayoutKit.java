@@ -29,8 +29,8 @@ public final class LayoutKit {
     }
 
     /** rememberScrollState() (initial 0). */
-    public static androidx.compose.foundation.ScrollState rememberScrollState(p10 composer) {
-        return Layouts.rememberScroll(composer);
+    public static ScrollPosition rememberScrollState(p10 composer) {
+        return new ScrollPosition(Layouts.rememberScroll(composer));
     }
 
     /** Switch(checked, onCheckedChange, modifier, enabled, colors) as Layouts.toggleSwitch. */

@@ -13,6 +13,7 @@ public final class NodeSetters {
     public static final NodeOps setLocalMap = NodeOps.SET_LOCALS;
     public static final NodeOps setCompositeKeyHash = NodeOps.SET_COMPOSITE_KEY_HASH;
     public static final NodeOps deactivationCheck = NodeOps.HOOK;
+    public static final NodeOps setModifier = NodeOps.SET_MODIFIER;
 
     private NodeSetters() {
     }

@@ -7,6 +7,12 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        ModifierHelper.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     public static ModifierAdapter materialize(p10 composer, Modifier modifier) {
         return kc2.N(composer, modifier);
     }

@@ -90,4 +90,24 @@ class SettingsScreensTest {
         SettingsRegistry.settingsCache.clear()
         runBlocking { assertEquals(false, SettingKeys(context, "psp", null).adjustedScreenRatio.first()) }
     }
+
+    @Test
+    fun videoDialogListsTheSettingsAndARowOpensItsPicker() {
+        val keys = SettingKeys(context, "psp", null)
+        val prefs = context.getSharedPreferences("video_prefs", 0)
+        val picker = state(null)
+        val dialog = VideoSettingsScreen("buffered", true, false, state(true), state("psp"), state("jit"), state("off"),
+            state(true), state(true), state("fast"), state("960x544"), state(true), state("auto"), state("off"), state("off"),
+            state("off"), state(true), state(true), state("2"), state(false), state(false), state("Default"), state("1x"),
+            state("Auto (Default)"), state(false), state(true), state(false), state(true), state("Off"), state("Default"),
+            prefs, null, AppScope.MAIN, keys, context, "psp", prefs, state("4:3"), picker, state(false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread { activity.setContent { dialog.invoke(ComposerAdapter.of(currentComposer), 0) } }
+
+        rule.onNodeWithText("VIDEO SETTINGS").assertExists()
+        rule.onNodeWithText("JIT (Dynamic Recompiler)").assertExists()
+        rule.onNodeWithText("2 Frames").assertExists()
+        rule.onNodeWithText("CPU Core").performClick()
+        rule.runOnIdle { assertEquals("CPU Core", (picker.value as SettingPickerState).title) }
+    }
 }
