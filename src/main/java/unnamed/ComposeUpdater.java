@@ -48,6 +48,11 @@ public final class ComposeUpdater {
         cd1.G(composer, hook);
     }
 
+    /** The same for a hook held under its setter name (ComposeUiNodeCompanion.applyNodeAssertion). */
+    public static void apply(p10 composer, NodeSetter hook) {
+        cd1.G(composer, (Function1) hook);
+    }
+
     public static void runHook(p10 composer, Function1 hook) {
         cd1.G(composer, hook);
     }

@@ -7,4 +7,9 @@ public final class FloatRange {
     public FloatRange(kotlin.ranges.ClosedFloatingPointRange real) {
         this.real = real;
     }
+
+    /** start..end. */
+    public FloatRange(float start, float end) {
+        this(kotlin.ranges.RangesKt.rangeTo(start, end));
+    }
 }

@@ -13,6 +13,16 @@ public final class UiHelpers {
         ModifierHelper.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
     }
 
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return tw.X(elements);
+    }
+
     public static ModifierAdapter materialize(p10 composer, Modifier modifier) {
         return kc2.N(composer, modifier);
     }
