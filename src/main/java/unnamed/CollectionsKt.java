@@ -13,6 +13,11 @@ public final class CollectionsKt {
         return CollectionFunctions.listOf(elements);
     }
 
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static List X(Object[] elements) {
         return CollectionFunctions.listOf(elements);
     }

@@ -29,6 +29,11 @@ public final class ComposerUtils {
         ca2.r(hash, composer, setter, composer2, hook);
     }
 
+    /** The same for a hook held under its setter name (ComposeUiNodeCompanion.applyNodeAssertion). */
+    public static void setKeyHashAndApply(int hash, p10 composer, Function2 setter, p10 composer2, NodeSetter hook) {
+        setKeyHashAndApply(hash, composer, setter, composer2, (Function1) hook);
+    }
+
     public static void endGroups(p10 composer, boolean first, boolean second, boolean third) {
         ca2.u(composer, first, second, third);
     }

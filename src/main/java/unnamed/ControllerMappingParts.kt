@@ -48,7 +48,7 @@ object ArrayConversions {
     @JvmStatic fun toList(values: Array<Any?>): List<Any?> = values.toList()
 }
 
-/** Scaffold(topBar, containerColor, content) for the app's slots. */
+/** Scaffold(topBar, containerColor, content) for the app's slots, and the settings sections' note line (InfoText). */
 object ComponentBuilder {
     @JvmStatic
     fun scaffold(
@@ -60,6 +60,12 @@ object ComponentBuilder {
             topBar = { if (topBar != null) Material.slot(topBar) },
             containerColor = Color(containerColor.toULong()),
         ) { padding -> (content as d00).invoke(padding, ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0) }
+    }
+
+    /** A settings section's note line: the text at 12 sp in the given colour, padded 16 by 4. */
+    @JvmStatic
+    fun InfoText(text: String, color: Long, composer: p10, changed: Int) = compose(composer) {
+        Text(text, Modifier.padding(horizontal = 16.dp, vertical = 4.dp), color = Color(color.toULong()), fontSize = androidx.compose.ui.unit.TextUnit(12f, androidx.compose.ui.unit.TextUnitType.Sp))
     }
 }
 

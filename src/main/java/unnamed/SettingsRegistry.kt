@@ -519,6 +519,17 @@ open class SettingsRegistry(
         epsilonFlow17 = EpsilonPreferenceFlow(settingsStore.data, 17)
     }
 
+    // The emulation section's settings as value flows, each the default while unset (EmulatorSettingsContent)
+    @JvmField val psxCpuClock = StoredSettingFlow(settingsStore.data, "ps1_psx_clock", "57 (Default)")
+    @JvmField val psxDynarec = StoredSettingFlow(settingsStore.data, "ps1_drc", true)
+    @JvmField val psxCdRomTurbo = StoredSettingFlow(settingsStore.data, "ps1_cd_turbo", false)
+    @JvmField val ps2EeCycleRate = StoredSettingFlow(settingsStore.data, "ps2_ee_cycle_rate", "100%")
+    @JvmField val ps2EeCycleSkip = StoredSettingFlow(settingsStore.data, "ps2_ee_cycle_skip", "disabled")
+    @JvmField val ps2AffinityControl = StoredSettingFlow(settingsStore.data, "ps2_affinity_control", "Disabled")
+    @JvmField val ps2Mtvu = StoredSettingFlow(settingsStore.data, "ps2_mtvu", true)
+    @JvmField val ps2InstantVu1 = StoredSettingFlow(settingsStore.data, "ps2_instant_vu1", true)
+    @JvmField val ps2ToggleSetting = StoredSettingFlow(settingsStore.data, "ps2_fast_boot", true)
+
     // Apply hardware-tuned defaults based on device chipset
     suspend fun applyGraphicsDefaults() {
         // Kotlin's lowercase() does not depend on the device locale. Every substring tested below
@@ -723,10 +734,10 @@ open class SettingsRegistry(
         val ps2TextureFiltering = t92("ps2_texture_filtering")
         val ps2Anisotropic = t92("ps2_anisotropic")
         val ps2Mipmapping = t92("ps2_mipmapping")
-        val ps2EeCycleRate = t92("ps2_ee_cycle_rate")
-        val ps2EeCycleSkip = t92("ps2_ee_cycle_skip")
-        val ps2Mtvu = t92("ps2_mtvu")
-        val ps2InstantVu1 = t92("ps2_instant_vu1")
+        val ps2EeCycleRate get() = t92("ps2_ee_cycle_rate")
+        val ps2EeCycleSkip get() = t92("ps2_ee_cycle_skip")
+        val ps2Mtvu get() = t92("ps2_mtvu")
+        val ps2InstantVu1 get() = t92("ps2_instant_vu1")
 
         // Emulation keys
         val showSpeed = t92("show_speed")
@@ -761,7 +772,7 @@ open class SettingsRegistry(
             t92("ps2_osd_settings")
         }
 
-        val ps2AffinityControl = t92("ps2_affinity_control")
+        val ps2AffinityControl get() = t92("ps2_affinity_control")
         val ps2FastCdvd = t92("ps2_fast_cdvd")
         val ps2AntiAliasing = t92("ps2_anti_aliasing")
         val ps2ColorEnhancement = t92("ps2_color_enhancement")
