@@ -9,7 +9,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
  * stored setting as a flow of its value under the store's key name (the default while unset), and
  * the keys its value mappers read.
  */
-class SettingKeys(context: Context, consoleType: String, gameCrc: String?) : SettingsRegistry(context, consoleType, gameCrc) {
+open class SettingKeys(context: Context, consoleType: String, gameCrc: String?) : SettingsRegistry(context, consoleType, gameCrc) {
     private fun flag(name: String, default: Boolean) = StoredSettingFlow(settingsStore.data, name, default)
     private fun text(name: String, default: String) = StoredSettingFlow(settingsStore.data, name, default)
     private fun number(name: String, default: Int) = StoredSettingFlow(settingsStore.data, name, default)
