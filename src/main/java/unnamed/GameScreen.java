@@ -3187,7 +3187,7 @@ public abstract class GameScreen {
                 slot = composer.rememberedValue();
                 if (invalid || slot == empty) {
                     slot = new ContextAction(context, exitHandled, saveManagerState, fullMenuState, pauseMenuState,
-                            emulatorState, 4);
+                            emulatorState, onExit, 4);
                     composer.updateRememberedValue(slot);
                 }
                 Action0 onSaveManagerExit = (Action0) slot;
@@ -4035,5 +4035,17 @@ public abstract class GameScreen {
     /** writeFlagState for callers that hold the state as a MutableState (ActionTask kind 4). */
     public static final void writeFlagState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    public static final boolean readCpuOverclock(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readUpscaleMode(ObservableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final String readAutoHideDelay(ObservableState state) {
+        return (String) state.getValue();
     }
 }
