@@ -4048,4 +4048,23 @@ public abstract class GameScreen {
     public static final String readAutoHideDelay(ObservableState state) {
         return (String) state.getValue();
     }
+
+    /** The layout editor's button visibility list (GameScreenPanels.kt). */
+    public static final void visibilityEditor(Map visibility, String platform, String gameKey, Action2 onChange, Action0 onClose, p10 composer, int changed) {
+        GameScreenPanelsKt.VisibilityEditor(visibility, onChange, onClose, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** The save manager shown on Quit Game (GameScreenPanels.kt). */
+    public static final void saveManagerDialog(String gameKey, String token, CloudSaveApi api, File saveFile, Action0 onDismiss, Action0 onExit,
+            Action0 onBack, p10 composer, int changed) {
+        GameScreenPanelsKt.SaveManagerDialog(gameKey, token, api, saveFile, onDismiss, onExit, onBack, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** A dialog over the whole screen (GameScreenPanels.kt). */
+    public static final void showFullScreenDialog(Action0 onDismiss, d00 content, p10 composer, int changed) {
+        GameScreenPanelsKt.FullScreenDialog(onDismiss, content, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

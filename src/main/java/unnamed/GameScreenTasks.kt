@@ -5,12 +5,10 @@ import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import kotlinx.coroutines.runBlocking
 
 /** Starts an app suspend block (a LaunchedEffect body) with the continuation the effect hands in. */
 @Suppress("UNCHECKED_CAST")
@@ -100,15 +98,6 @@ class ToastTimerTask(
             delay(500)
             toast.value = null
         }
-    }
-}
-
-/** The game screen's core helpers: awaiting a task's result, the debug overlay. */
-object CoreTools {
-    /** Runs an effect task to its end on this thread and returns what it returned. */
-    @JvmStatic
-    fun awaitResult(task: Action2): Any? = runBlocking {
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> task.invoke(this, continuation) }
     }
 }
 

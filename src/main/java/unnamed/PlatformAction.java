@@ -9,7 +9,7 @@ import com.cyderel.brownromm.emulator.LibretroCore;
  * achievements dialog opens. Kind 1, the settings menu's apply: the stored settings for the
  * platform and game go to the running core and the menu closes.
  */
-public final class PlatformAction implements Provider2 {
+public final class PlatformAction implements dt0 {
     private final int kind;
     private final Context context;
     private final String key;

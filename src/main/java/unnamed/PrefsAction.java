@@ -3,7 +3,7 @@ package unnamed;
 import android.content.SharedPreferences;
 
 /** A gamepad button moved in the layout editor: its new offset goes into the positions state and the game's layout file ("_x"/"_y"). */
-public final class PrefsAction implements Action2 {
+public final class PrefsAction implements st0 {
     private final SharedPreferences gamePrefs;
     private final SharedPreferences platformPrefs;
     private final StateHolder positions;

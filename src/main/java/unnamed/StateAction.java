@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Puts one button's entry into a per-button map state (kind 13 visibility, kind 14 scale), as a new map so the state sees the change. */
-public final class StateAction implements Action2 {
+public final class StateAction implements st0 {
     private final int kind;
     private final StateHolder state;
 

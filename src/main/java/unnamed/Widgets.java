@@ -50,4 +50,11 @@ public final class Widgets {
                 Slots.row(content), ComposerAdapter.real(composer), changed, defaults);
         Slots.sync(composer);
     }
+
+    /** AnimatedVisibility(visible, modifier, enter, exit, label, content) for the game screen's toast. */
+    public static void animatedVisibility(boolean visible, Modifier modifier, EnterTransitionValue enter, ExitTransitionValue exit, Object label,
+            d00 content, p10 composer, int changed, int defaults) {
+        GameScreenPanelsKt.GameToastVisibility(visible, ModifierAdapter.real(modifier), enter, exit, content, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }
