@@ -1,0 +1,202 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+import android.widget.Toast
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Checkbox
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Slider
+import androidx.compose.material3.Switch
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.unit.dp
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.floatPreferencesKey
+import com.cyderel.brownromm.emulator.LibretroCore
+import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+@Suppress("UNCHECKED_CAST")
+private fun <T> MutableState<*>.set(value: T) {
+    (this as MutableState<Any?>).value = value
+}
+
+/** A dialog card in the game screen's colours with its title, content and buttons. */
+@Composable
+private fun GameDialogCard(text: Long, background: Long, title: String, content: @Composable () -> Unit) {
+    Column(Modifier.background(Color(background.toULong()), RoundedCornerShape(8.dp)).padding(16.dp)) {
+        Text(title, color = Color(text.toULong()))
+        content()
+    }
+}
+
+/** The netplay host dialog: the room name to host under, Host (opens the lobby) and Cancel. */
+@Composable
+fun NetplayHostDialog(text: Long, background: Long, address: MutableState<*>, onHost: Function0<*>, onCancel: Function0<*>) {
+    GameDialogCard(text, background, "Host Netplay") {
+        OutlinedTextField(address.value as String? ?: "", { address.set(it) }, label = { Text("Room") }, singleLine = true)
+        Row {
+            TextButton({ onCancel.invoke() }) { Text("Cancel") }
+            TextButton({ onHost.invoke() }) { Text("Host") }
+        }
+    }
+}
+
+/**
+ * The netplay join dialog: the room code, the relay address and the input delay; Join sends the
+ * join request on the netplay connection and shows the connection status.
+ */
+@Composable
+fun NetplayJoinDialog(
+    text: Long, background: Long, address: MutableState<*>, delay: MutableState<*>, code: MutableState<*>,
+    join: MutableState<*>, lobby: MutableState<*>, status: MutableState<*>,
+) {
+    GameDialogCard(text, background, "Join Netplay") {
+        OutlinedTextField(code.value?.toString() ?: "", { code.set(it) }, label = { Text("Room code") }, singleLine = true)
+        OutlinedTextField(address.value?.toString() ?: "", { address.set(it) }, label = { Text("Relay address") }, singleLine = true)
+        OutlinedTextField(delay.value?.toString() ?: "", { delay.set(it.toIntOrNull() ?: 0) }, label = { Text("Input delay") }, singleLine = true)
+        Row {
+            TextButton({ join.set(false) }) { Text("Cancel") }
+            TextButton({
+                NetplayConnection.inputDelay = (delay.value as? Number)?.toInt() ?: 0
+                if (NetplayConnection.connect == null) NetplayConnection.connect()
+                val message = JSONObject().put("type", "join").put("roomId", code.value?.toString() ?: "")
+                    .put("playerName", NetplayConnection.lastRoomName).toString()
+                NetplayConnection.connect?.send(1, lq3.n(message))
+                join.set(false)
+                lobby.set(false)
+                status.set(true)
+            }) { Text("Join") }
+        }
+    }
+}
+
+/** The cloud save dialog (kind 1): downloads the game's newest server save over the running game's save when it is newer. */
+@Composable
+fun CloudSaveDialog(context: Context, gameKey: String, dialog: MutableState<*>, emulator: MutableState<*>) {
+    val scope = rememberCoroutineScope()
+    AlertDialog(
+        onDismissRequest = { dialog.set(false) },
+        title = { Text("Cloud Save") },
+        text = { Text("Download the newest save of this game from the server?") },
+        dismissButton = { TextButton({ dialog.set(false) }) { Text("Cancel") } },
+        confirmButton = {
+            TextButton({
+                scope.launch {
+                    val store = SecureSessionStore(context)
+                    val token = store.readToken()
+                    val url = store.readBaseUrl()
+                    val save = (emulator.value as EmulatorView?)?.sramPath?.let(::File)
+                    val romId = gameKey.toIntOrNull()
+                    val done = token != null && url != null && save != null && romId != null &&
+                        downloadSaveIfNewer(SessionApis.create(store, if (url.endsWith("/")) url else "$url/"), token, romId, save)
+                    Toast.makeText(context, if (done) "Save downloaded from cloud." else "No newer cloud save.", Toast.LENGTH_SHORT).show()
+                    dialog.set(false)
+                }
+            }) { Text("Download") }
+        },
+    )
+}
+
+/** The game volume dialog: a slider that sets the core's volume as it moves; Save stores it. */
+@Composable
+fun VolumeDialog(scope: CoroutineScope, settings: SettingsRegistry, volume: MutableState<*>, dialog: MutableState<*>) {
+    val value = (volume.value as Number).toFloat()
+    AlertDialog(
+        onDismissRequest = { dialog.set(false) },
+        title = { Text("Volume") },
+        text = {
+            Slider(value, {
+                volume.set(it)
+                LibretroCore.nativeSetAudioVolume(it)
+            })
+        },
+        confirmButton = {
+            TextButton({
+                scope.launch { settings.settingsStore.edit { it[floatPreferencesKey("master_volume")] = value } }
+                dialog.set(false)
+            }) { Text("Save") }
+        },
+    )
+}
+
+/** A dialog over the video settings (a PendingDialog): its title and message, OK clears it. */
+@Composable
+fun PendingDialogView(dialog: PendingDialog, state: MutableState<*>) {
+    AlertDialog(
+        onDismissRequest = { state.set(null) },
+        title = { Text(dialog.title) },
+        text = { Text(dialog.message) },
+        confirmButton = { TextButton({ state.set(null) }) { Text("OK") } },
+    )
+}
+
+/**
+ * The in-game video settings: frame skip, vsync, the FPS counter, sub-pixel precision and
+ * dithering (stored in the platform's video file, read again when the game opens) and, for PS1,
+ * the internal resolution; Apply hands the options to the core.
+ */
+@Composable
+fun VideoSettingsDialog(
+    platform: String, videoPrefs: SharedPreferences, frameskip: MutableState<*>, vsync: MutableState<*>, showFps: MutableState<*>,
+    subpixel: MutableState<*>, dithering: MutableState<*>, resolution: MutableState<*>, dialog: MutableState<*>,
+    pending: MutableState<*>, applyCoreOptions: Function0<*>,
+) {
+    val startResolution = resolution.value
+    AlertDialog(
+        onDismissRequest = { dialog.set(false) },
+        title = { Text("Video Settings") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                listOf("Frame skip" to ("frameskip" to frameskip), "VSync" to ("vsync" to vsync), "Show FPS" to ("show_fps" to showFps),
+                    "Sub-pixel precision" to ("subpixel" to subpixel), "Dithering" to ("gpu_dithering" to dithering)).forEach { (label, entry) ->
+                    val (key, state) = entry
+                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
+                        Text(label, Modifier.weight(1f))
+                        Switch(state.value == true, {
+                            state.set(it)
+                            videoPrefs.edit().putBoolean(key, it).apply()
+                        })
+                    }
+                }
+                if (platform != "psp" && platform != "playstation-portable" && platform != "ps2") {
+                    listOf("1x Native: 320 x 240 (PS1 Asli)", "2x: 640 x 480").forEach { option ->
+                        Row(verticalAlignment = Alignment.CenterVertically) {
+                            Checkbox(resolution.value == option, {
+                                resolution.set(option)
+                                videoPrefs.edit().putString("internal_resolution", option).apply()
+                            })
+                            Text(option)
+                        }
+                    }
+                }
+            }
+        },
+        confirmButton = {
+            TextButton({
+                applyCoreOptions.invoke()
+                dialog.set(false)
+                if (resolution.value != startResolution) {
+                    pending.set(PendingDialog("Video Settings", "Internal resolution: ${resolution.value}"))
+                }
+            }) { Text("Apply") }
+        },
+    )
+}

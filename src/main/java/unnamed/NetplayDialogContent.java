@@ -1,0 +1,30 @@
+package unnamed;
+
+/**
+ * The netplay host dialog's content: Host sends the host request for the room (ActionTask kind 2,
+ * two players, no password), closes the dialog and opens the lobby.
+ */
+public final class NetplayDialogContent implements st0 {
+    private final long text;
+    private final long background;
+    private final StateHolder address;
+    private final StateHolder host;
+    private final StateHolder lobby;
+
+    public NetplayDialogContent(long text, long background, StateHolder address, StateHolder host, StateHolder lobby) {
+        this.text = text;
+        this.background = background;
+        this.address = address;
+        this.host = host;
+        this.lobby = lobby;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        Provider2 onHost = new ActionTask(address, States.mutableOf(""), States.mutableOf(2), host, States.mutableOf(Boolean.FALSE), lobby);
+        GameScreenDialogsKt.NetplayHostDialog(text, background, address, onHost, new DismissAction(7, host),
+                ComposerAdapter.real((p10) composer), 0);
+        Slots.sync((p10) composer);
+        return UnitValue.INSTANCE;
+    }
+}
