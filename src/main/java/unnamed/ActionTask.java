@@ -23,7 +23,7 @@ import unnamed.UnitValue.Unit;
  * Runs one of six actions, chosen by kind; the six fields are reused, and what each one holds
  * depends on kind and on the constructor that set it.
  */
-public final class ActionTask implements Provider2 {
+public final class ActionTask implements Provider2, Action2 {
     public final int kind;
     public final Object context;
     public final Object argument;
@@ -289,6 +289,24 @@ public final class ActionTask implements Provider2 {
         this.argument = popupId;
         this.stateC = parentComposition;
         this.stateD = content;
+    }
+
+    /**
+     * The game screen's device heartbeat (a LaunchedEffect): prefs, API, token and ROM id are kept
+     * in the context, argument, stateA and stateB fields and run by invoke(scope, continuation).
+     */
+    public ActionTask(android.content.SharedPreferences prefs, CloudSaveApi api, String token, String romId, Object completion, int kind) {
+        this.kind = kind;
+        this.context = prefs;
+        this.argument = api;
+        this.stateA = token;
+        this.stateB = romId;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object continuation) {
+        return DeviceHeartbeatKt.sendHeartbeats((android.content.SharedPreferences) context, (CloudSaveApi) argument, (String) stateA,
+                (String) stateB, (kotlin.coroutines.Continuation) continuation);
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -200,3 +200,30 @@ fun VideoSettingsDialog(
         },
     )
 }
+
+/** The combo picker for one on-screen key: each button checked joins the combo; Save stores it, Cancel leaves it. */
+@Composable
+fun BindingPicker(buttons: List<*>, combo: MutableState<*>, onSave: Function0<*>, onDismiss: Function0<*>) {
+    val current = combo.value as ComboDefinition
+    AlertDialog(
+        onDismissRequest = { onDismiss.invoke() },
+        title = { Text("Combo Buttons") },
+        text = {
+            Column(Modifier.verticalScroll(rememberScrollState())) {
+                buttons.forEach { entry ->
+                    val button = entry as CheatResult
+                    val code = button.second as Int
+                    Row(verticalAlignment = Alignment.CenterVertically) {
+                        Checkbox(code in current.buttons, { checked ->
+                            val chosen = current.buttons.filter { it != code } + if (checked) listOf(code) else emptyList()
+                            combo.set(ComboDefinition.copy(current, chosen, false, false, "", "", 62))
+                        })
+                        Text(button.first.toString())
+                    }
+                }
+            }
+        },
+        dismissButton = { TextButton({ onDismiss.invoke() }) { Text("Cancel") } },
+        confirmButton = { TextButton({ onSave.invoke() }) { Text("Save") } },
+    )
+}
