@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's Updater (set, reconcile) under this holder's names (see cd1). */
+/** Compose's Updater (set, reconcile) under this holder's names (see cd1), and Material 3 ListItem. */
 public final class ComposeUpdater {
     private ComposeUpdater() {
     }
@@ -42,6 +42,12 @@ public final class ComposeUpdater {
 
     public static void updateKeyHash(p10 composer, int hash, Function2 setter) {
         cd1.y(composer, hash, setter);
+    }
+
+    /** Material 3 ListItem(headlineContent, modifier, supportingContent, colors). */
+    public static void card(Object headline, androidx.compose.ui.Modifier modifier, Object supporting, ItemColors colors, p10 composer, int changed) {
+        ListItems.listItem(headline, modifier, supporting, colors, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
     }
 
     public static void apply(p10 composer, Function1 hook) {

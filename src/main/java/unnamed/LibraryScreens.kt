@@ -21,7 +21,6 @@ import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Delete
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Refresh
@@ -29,7 +28,6 @@ import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
 import androidx.compose.material3.FilterChip
-import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.LinearProgressIndicator
@@ -214,7 +212,7 @@ fun LibraryScreen(
     }
 }
 
-/** The downloaded games with their sizes and a delete action each (DeleteGamesTask kind 1), or "Belum ada game yang diunduh.". */
+/** The downloaded games with their sizes and a delete action each (RomListLambda kind 1, DeleteGamesTask kind 1), or "Belum ada game yang diunduh.". */
 @Composable
 fun DownloadedGames(games: List<TripleValue>, context: Context, files: MutableState<*>) {
     if (games.isEmpty()) {
@@ -222,21 +220,7 @@ fun DownloadedGames(games: List<TripleValue>, context: Context, files: MutableSt
         return
     }
     LazyColumn(Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
-        items(games) { entry ->
-            val group = entry.second as List<*>
-            val mb = (entry.third as Number).toDouble()
-            val size = if (mb >= 1024.0) String.format("%.2f GB", mb / 1024.0) else String.format("%.1f MB", mb)
-            Row(Modifier.fillMaxWidth().padding(vertical = 8.dp), verticalAlignment = Alignment.CenterVertically) {
-                Column(Modifier.weight(1f)) {
-                    Text(entry.first as String, maxLines = 2, overflow = TextOverflow.Ellipsis)
-                    Text("$size (${group.size} file)", fontSize = 12.sp)
-                }
-                IconButton(onClick = { DeleteGamesTask(group, context, files, 1).invoke() }) {
-                    Icon(Icons.Filled.Delete, contentDescription = "Hapus ${entry.first}")
-                }
-            }
-            HorizontalDivider(thickness = 0.5.dp)
-        }
+        appItems(games.size, RomListLambda(games, context, files as MutableValueState<*>))
     }
 }
 

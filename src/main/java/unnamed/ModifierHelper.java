@@ -81,6 +81,38 @@ public abstract class ModifierHelper {
         return kc2.N(composer, modifier);
     }
 
+    /** Material 3 ListItem tokens: the list item's colour roles and the alpha of its disabled parts. */
+    public static final ColorToken listContainerToken = ColorToken.Surface;
+    public static final ColorToken listHeadlineToken = ColorToken.OnSurface;
+    public static final ColorToken listLeadingIconToken = ColorToken.OnSurfaceVariant;
+    public static final ColorToken listOverlineToken = ColorToken.OnSurfaceVariant;
+    public static final ColorToken listSupportingToken = ColorToken.OnSurfaceVariant;
+    public static final ColorToken listTrailingIconToken = ColorToken.OnSurfaceVariant;
+    public static final ColorToken listDisabledHeadlineToken = ColorToken.OnSurface;
+    public static final ColorToken listDisabledLeadingIconToken = ColorToken.OnSurface;
+    public static final ColorToken listDisabledTrailingIconToken = ColorToken.OnSurface;
+    public static final float listDisabledHeadlineAlpha = 0.38F;
+    public static final float listDisabledLeadingIconAlpha = 0.38F;
+    public static final float listDisabledTrailingIconAlpha = 0.38F;
+
+    /** The content of a delete icon button: Icons.Filled.Delete in the alert colour. */
+    public static final kotlin.jvm.functions.Function2 CLICK_INTERACTION = (composer, changed) -> {
+        IconView.icon(new ImageVectorRef(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE)),
+                "Hapus", null, AppColors.destructive, (p10) composer, 48, 4);
+        return kotlin.Unit.INSTANCE;
+    };
+
+    /** materializeModifier(composer, modifier). */
+    public static final ModifierAdapter withComposer(p10 composer, androidx.compose.ui.Modifier modifier) {
+        return kc2.N(composer, modifier);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static final void clickableCard(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        kc2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
     public static final void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object content, p10 composer, int changed, int defaults) {

@@ -21,6 +21,7 @@ public final class NodeConstructors {
     public static final NodeOps CONSTRUCTOR = NodeOps.CONSTRUCTOR;
     public static final NodeOps SET_POLICY = NodeOps.SET_MEASURE_POLICY;
     public static final NodeOps SET_LOCALS = NodeOps.SET_LOCALS;
+    public static final NodeOps SET_DENSITY = NodeOps.SET_LOCALS;
     public static final NodeOps SET_HASH = NodeOps.SET_COMPOSITE_KEY_HASH;
     public static final NodeOps INIT = NodeOps.HOOK;
 

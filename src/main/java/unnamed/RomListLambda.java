@@ -206,7 +206,7 @@ public final class RomListLambda implements ComposeLambda {
                     ComposeUpdater.applyHash(composerImpl2, NodeConstructors.UPDATE_HASH);
                     ComposeUpdater.set(composerImpl2, NodeConstructors.SET_MODIFIER, rowMaterialized);
                     WeightModifier weightModifier = new WeightModifier(1.0f, true);
-                    IconRef columnPolicy = IconFactory.measurePolicy(Arrangements.defaultArrangement, Alignments.Top, composerImpl2, 0);
+                    IconRef columnPolicy = IconFactory.measurePolicy(Arrangements.defaultArrangement, Alignments.Start, composerImpl2, 0);
                     int columnHash = Long.hashCode(composerImpl2.compoundKeyHash);
                     LocalValues columnLocals = composerImpl2.currentCompositionLocals();
                     UiModifier columnMaterialized = ModifierHelper.withComposer(composerImpl2, weightModifier);

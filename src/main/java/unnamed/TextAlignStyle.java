@@ -7,6 +7,8 @@ public final class TextAlignStyle extends fs0 {
     public static final TextAlignStyle bold = new TextAlignStyle(FontWeight.Companion.getBold());
     public static final TextAlignStyle medium = new TextAlignStyle(FontWeight.Companion.getMedium());
     public static final TextAlignStyle Medium = medium;
+    /** A list row's title. */
+    public static final TextAlignStyle titleStyle = medium;
 
     private TextAlignStyle(FontWeight real) {
         super(real);

@@ -9,15 +9,14 @@ public final class TimeFormat {
     private TimeFormat() {
     }
 
-    /** "2h 5m", or "5m" under an hour. */
+    /** "2j 5m" (hours and minutes), or "5m" under an hour. */
     public static String playTime(long millis) {
         long minutes = millis / 60000L;
-        long hours = minutes / 60L;
-        return hours > 0 ? hours + "h " + (minutes % 60L) + "m" : minutes + "m";
+        return minutes >= 60L ? (minutes / 60L) + "j " + (minutes % 60L) + "m" : minutes + "m";
     }
 
     /** The last-played time as a local date and time ("-" when never played). */
     public static String lastPlayed(long millis) {
-        return millis <= 0L ? "-" : new SimpleDateFormat("dd MMM yyyy, HH:mm", Locale.getDefault()).format(new Date(millis));
+        return millis <= 0L ? "-" : new SimpleDateFormat("dd MMM yyyy HH:mm", Locale.getDefault()).format(new Date(millis));
     }
 }

@@ -112,7 +112,7 @@ class LibraryScreenTest {
         val cue = File(roms, "game_1.cue").apply { writeText("FILE") }
         rule.onNodeWithText("Diunduh").performClick()
         await("2.0 MB (2 file)")
-        rule.onNodeWithContentDescription("Hapus Demo Racer").performClick()
+        rule.onNodeWithContentDescription("Hapus").performClick()
         await("Belum ada game yang diunduh.")
         assertFalse(bin.exists() || cue.exists())
     }
