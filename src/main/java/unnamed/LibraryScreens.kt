@@ -165,9 +165,9 @@ fun LibraryScreen(
                 }
             }
             item { Text("Games (${romList.size})", Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold, fontSize = 18.sp) }
-            items(romList, key = { it.id }) { rom ->
-                PlayStatsCard(rom, stats.firstOrNull { it.rom_id == rom.id }, baseUrl) { selectedRom.value = rom }
-            }
+            val cards = romList.map { rom -> CheatResult(rom, stats.firstOrNull { it.rom_id == rom.id }) }
+            val onRomClick = object : ItemCallback { override fun invoke(rom: Any?): Any? { selectedRom.value = rom; return bj3.a } }
+            appItems(cards.size, RomListLambda(cards, baseUrl, onRomClick, 2))
         }
     }
     if (platformPicker) {
