@@ -88,4 +88,10 @@ public final class ComposeUpdater {
         MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** The same, for a content block the file typed as a three-argument function (it is the one-argument list content). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object reverse, Object arrangement,
+            Object alignment, boolean userScroll, Object fling, ComposeFunction3 content, p10 composer, int changed, int defaults) {
+        lazyColumn(modifier, state, padding, reverse, arrangement, alignment, userScroll, fling, (Callback1) content, composer, changed, defaults);
+    }
 }
