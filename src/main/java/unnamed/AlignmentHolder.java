@@ -42,4 +42,39 @@ public final class AlignmentHolder extends ModifierAdapter {
     public static SlotLogger stateOf(Object value) {
         return of(value);
     }
+
+    private static ImageVector trailing;
+    private static ImageVector delete;
+    private static ImageVector add;
+
+    /** The "Recently Played" header's trailing arrow (Icons.Filled.KeyboardArrowRight). */
+    public static ImageVector trailingIcon() {
+        if (trailing == null) {
+            trailing = new ImageVector(androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(
+                    androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return trailing;
+    }
+
+    /** A mapping row's delete icon (Icons.Filled.Delete). */
+    public static ImageVector deleteIcon() {
+        if (delete == null) {
+            delete = new ImageVector(androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return delete;
+    }
+
+    /** A mapping row's add-key icon (Icons.Filled.Add). */
+    public static ImageVector addIcon() {
+        if (add == null) {
+            add = new ImageVector(androidx.compose.material.icons.filled.AddKt.getAdd(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+        }
+        return add;
+    }
+
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors). */
+    public static void toggle(boolean checked, ot0 onChange, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.material3.SwitchColors colors, p10 composer, int changed, int defaults) {
+        ToggleSwitch.draw(checked, onChange, modifier, enabled, colors, composer, changed);
+    }
 }

@@ -11,4 +11,9 @@ public final class BoxKt {
     public static void Box(Modifier modifier, p10 composer, int changed) {
         BoxLayout.emit(modifier, composer, changed);
     }
+
+    /** Icon(imageVector, contentDescription, modifier, tint). */
+    public static void drawIcon(a21 vector, String description, Modifier modifier, long tint, p10 composer, int changed, int defaults) {
+        q11.a(vector, description, modifier, tint, composer, changed, defaults);
+    }
 }

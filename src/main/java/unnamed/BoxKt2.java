@@ -12,4 +12,9 @@ public final class BoxKt2 {
     public static LayoutPolicy boxPolicy(Object alignment, boolean propagateMinConstraints) {
         return LayoutPolicies.box(alignment, propagateMinConstraints);
     }
+
+    /** Box(modifier): a box with no content. */
+    public static void box(androidx.compose.ui.Modifier modifier, p10 composer, int changed) {
+        BoxLayout.emit(modifier, composer, changed);
+    }
 }

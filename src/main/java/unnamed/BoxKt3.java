@@ -9,11 +9,12 @@ public final class BoxKt3 {
         return LayoutPolicies.measurePolicy(first, second, composer, changed);
     }
 
+    /** A row's policy (its callers are rows whose arrangement and alignment fit either axis). */
     public static LayoutPolicy a(Object first, Object second, p10 composer, int changed) {
-        return LayoutPolicies.measurePolicy(first, second, composer, changed);
+        return LayoutPolicies.row(first, second, composer, changed);
     }
 
     public static LayoutPolicy rowPolicy(Object first, Object second, p10 composer, int changed) {
-        return LayoutPolicies.measurePolicy(first, second, composer, changed);
+        return LayoutPolicies.row(first, second, composer, changed);
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-/** Merged holder; among its members: ButtonDefaults.buttonColors(containerColor) as the game screen calls it. */
+/** Merged holder; among its members: ButtonDefaults.buttonColors(containerColor) as the game screen calls it, and the app's button colours. */
 public final class ButtonColors {
+    /** The app's primary (amber), accent (light blue) and muted (grey) colours. */
+    public static final long primary = Palette.primaryColor;
+    public static final long accent = Palette.secondaryColor;
+    public static final long muted = Palette.muted;
     private ButtonColors() {
     }
 

@@ -44,4 +44,9 @@ public final class CollectionsKt {
     public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return tw.F(m, enabled, label, onClick, mask);
     }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

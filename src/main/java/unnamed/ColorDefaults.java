@@ -8,6 +8,16 @@ public final class ColorDefaults {
     public static final long Accent = Palette.primaryColor;
     public static final long Secondary = Palette.secondaryColor;
     public static final long Muted = Palette.muted;
+    /** Text on the dark screens: light (white), dim (grey), dark (the switch border), danger (red). */
+    public static final long light = Palette.white();
+    public static final long dim = Palette.gray();
+    public static final long dark = Palette.black();
+    public static final long danger = Palette.alertColor;
+    /** The mapping list's colours: button label, unmapped note, key name and delete icon. */
+    public static final long textColor = Palette.white();
+    public static final long mutedColor = Palette.muted;
+    public static final long keyColor = Palette.secondaryColor;
+    public static final long iconTint = Palette.alertColor;
     public final long packed;
 
     public ColorDefaults(long packed) {

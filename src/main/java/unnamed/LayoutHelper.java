@@ -69,4 +69,11 @@ public final class LayoutHelper {
     public static java.util.Set<int[]> newIntArraySet() {
         return new java.util.LinkedHashSet<>();
     }
+
+    /** IconButton(onClick, modifier, enabled) { content }. */
+    public static void clickable(Provider2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        DialogMaterial.iconButton(onClick, modifier, enabled, content, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

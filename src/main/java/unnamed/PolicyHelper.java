@@ -56,6 +56,11 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
    public static final VerticalAlignmentCenter Top;
    public static final VerticalAlignmentCenter CenterVertically;
    public static final VerticalAlignmentCenter Bottom;
+   public static final ColorRole centerVertically = new ColorRole(0.0F);
+   public static final ColorRole t = centerVertically;
+   public static final fn center = new fn(0.0F, 0.0F);
+   public static final ColorRole columnStart = new ColorRole(-1.0F);
+   public static final HorizontalPlacement columnAlignment = new ColorRole(-1.0F);
    public static final PolicyHelper POLICY_2;
    public static final PolicyHelper POLICY_3;
    public static final ValueTag tapDoUpdate1;

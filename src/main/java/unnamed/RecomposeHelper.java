@@ -38,4 +38,10 @@ public final class RecomposeHelper {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The key-hash setter and node hook of an inlined layout in one call (see ca2.r). */
+    public static void setKeyAndValidate(int hash, p10 composer, kotlin.jvm.functions.Function2 setter, p10 composer2,
+            kotlin.jvm.functions.Function1 hook) {
+        ca2.r(hash, composer, setter, composer2, hook);
+    }
 }

@@ -8,4 +8,8 @@ public final class StringResources {
     public static String getString(int id, p10 composer) {
         return StringResolver.string(id, composer);
     }
+
+    public static String string(int id, p10 composer) {
+        return StringResolver.string(id, composer);
+    }
 }
