@@ -28,7 +28,7 @@ public final class hy implements dt0 {
             default:
                 EmulatorView view = (EmulatorView) first.getValue();
                 if (view != null) {
-                    view.postToGlThread(LibretroCore::nativeReset);
+                    view.runOnGlThread(LibretroCore::nativeReset);
                 }
                 break;
         }
