@@ -107,6 +107,8 @@ public final class ComposeUpdater {
     /** The ad hoc server address line of the network settings (see SettingsLabels). */
     public static void infoLabel(String text, Callback onClick, p10 composer, int changed) {
         SettingsLabels.infoLabel(text, onClick, composer);
+    }
+
     /** The same, for a content block the file typed as a three-argument function (it is the one-argument list content). */
     public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object reverse, Object arrangement,
             Object alignment, boolean userScroll, Object fling, ComposeFunction3 content, p10 composer, int changed, int defaults) {
