@@ -73,7 +73,9 @@ public final class LayoutHelper {
     /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content), the root's screen transition. */
     public static void b(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
             String label, Object contentKey, d00 content, p10 composer, int changed) {
-        RootUi.transition(targetState, transitionSpec, label, content.real, ComposerAdapter.real(composer), 0);
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> body = (scope, state, c, changedArg) ->
+                content.real.invoke(scope, state, (androidx.compose.runtime.Composer) c, (Integer) changedArg);
+        RootUi.transition(targetState, transitionSpec, label, body, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
 }

@@ -64,8 +64,8 @@ object RootUi {
     }
 
     /**
-     * AnimatedContent(target, transitionSpec, label, content): content is the runtime's lambda of
-     * (scope, target), and gets the scope as a ComposeScope.
+     * AnimatedContent(target, transitionSpec, label, content): content is a function of (scope,
+     * target, composer, changed), and gets the scope as a ComposeScope.
      */
     @JvmStatic @Composable
     fun transition(target: Any?, transitionSpec: Any, label: String, content: Any) {
