@@ -1,6 +1,9 @@
 package unnamed
 
 import android.app.Application
+import android.content.Context
+import android.os.Build
+import com.cyderel.brownromm.data.model.DeviceCreatePayload
 import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -182,12 +185,33 @@ class ScreenViewModel(application: Application) : AndroidViewModel(application) 
 }
 
 /**
- * The root's DisposableEffect keyed on the stored username and server address (kind 2); its
- * body is not in the sources, so it disposes of nothing.
+ * The root's DisposableEffect keyed on the stored username and server address (kind 2): once both
+ * are known and no device id is stored, the device is registered with the server (api/devices) and
+ * its id kept as app_prefs:romm_uuid_device_id, which the play-session sync sends.
  */
 class ScreenEffect(
     private val username: Any?, private val baseUrl: Any?, private val scope: Any?, private val activity: Any?,
     private val store: Any?, private val state: Any?, private val kind: Int,
 ) : (Any?) -> Any? {
-    override fun invoke(effectScope: Any?): Any? = (effectScope as DisposableEffectScope).onDispose {}
+    override fun invoke(effectScope: Any?): Any? {
+        val user = (username as androidx.compose.runtime.State<*>).value as String?
+        val url = (baseUrl as androidx.compose.runtime.State<*>).value as String?
+        val prefs = (activity as Context).getSharedPreferences("app_prefs", 0)
+        val job = if (user.isNullOrEmpty() || url.isNullOrEmpty() || prefs.getString("romm_uuid_device_id", null) != null) null
+        else (scope as RememberedScope).real.launch(Dispatchers.IO) {
+            try {
+                val session = store as SecureSessionStore
+                val token = session.readToken() ?: return@launch
+                val baseUrl = if (url.endsWith("/")) url else "$url/"
+                val version = activity.packageManager.getPackageInfo(activity.packageName, 0).versionName
+                val response = ApiFactory.create(session, baseUrl).createDevice(
+                    "Bearer $token", DeviceCreatePayload(Build.MODEL, "android", activity.packageName, version),
+                )
+                response.body()?.device_id?.let { prefs.edit().putString("romm_uuid_device_id", it).apply() }
+            } catch (e: Exception) {
+                // Unreachable server: registered on a later start.
+            }
+        }
+        return (effectScope as DisposableEffectScope).onDispose { job?.cancel() }
+    }
 }
