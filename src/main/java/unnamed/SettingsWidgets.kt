@@ -5,19 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Info
 import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Warning
-import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuBox
-import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.Icon
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.RadioButtonColors
@@ -33,11 +28,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.PathNode
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.withContext
-import okhttp3.OkHttpClient
-import okhttp3.Request
-import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.math.roundToInt
 
 // The small pieces that the settings rows, the server picker and the network and audio sections construct.
@@ -105,8 +95,7 @@ object SettingsComposables {
     fun dropdownBox(expanded: Boolean, onExpandedChange: ot0, modifier: androidx.compose.ui.Modifier?, content: Any, composer: Any?) {
         compose(composer) {
             ExposedDropdownMenuBox(expanded, { onExpandedChange.invoke(it) }, modifier ?: Modifier) {
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(this, androidx.compose.runtime.currentComposer, 0)
+                (content as tt0).invoke(this, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
@@ -116,8 +105,7 @@ object SettingsComposables {
     fun scaffold(modifier: androidx.compose.ui.Modifier, topBar: Any, content: Any, composer: Any?) {
         compose(composer) {
             Scaffold(modifier, topBar = { Material.slot(topBar) }) { padding ->
-                @Suppress("UNCHECKED_CAST")
-                (content as Function3<Any?, Any?, Any?, Any?>).invoke(padding, androidx.compose.runtime.currentComposer, 0)
+                (content as tt0).invoke(padding, androidx.compose.runtime.currentComposer, 0)
             }
         }
     }
