@@ -40,8 +40,7 @@ public final class ColorPalette {
     public static final long mutedColor = ColorValues.fromArgb(0xFF888888L);
     public static final long clearColor = ColorValues.fromArgb(0x00000000L);
 
-    /** The settings panels' divider and secondary text colours (SettingsRows' colorDivider and colorTextSecondary). */
-    public static final long dividerColor = UiSupport.color(0xFF334155L);
+    /** The settings panels' secondary text colour (SettingsRows' colorTextSecondary); their divider is dividerColor. */
     public static final long secondaryText = UiSupport.color(0xFF94A3B8L);
 
     /** The combo mapping editor's page colour (a plain dark placeholder). */

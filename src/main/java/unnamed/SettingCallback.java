@@ -2,21 +2,31 @@ package unnamed;
 
 import android.content.Context;
 
-/** The value callback of a PS1 emulation row (EmulatorSettingsContent: 22 CPU clock, 23 dynarec, 24 CD-ROM turbo, 25 region), stored on the app scope. */
+/**
+ * A settings row's value callback, stored on the app scope: the network section's speed control
+ * (7), relay mode (8), nickname (9), built-in ad hoc server (10), username (11); a PS1 emulation
+ * row (EmulatorSettingsContent: 22 CPU clock, 23 dynarec, 24 CD-ROM turbo, 25 region).
+ */
 public final class SettingCallback implements ot0 {
+    private static final String[] NETWORK_KEYS = {"net_speed_control", "net_relay_mode", "net_nickname", "net_enable_adhoc_server", "net_infra_username"};
     private static final String[] KEYS = {"ps1_psx_clock", "ps1_drc", "ps1_cd_turbo", "ps1_region"};
 
     private final SettingsRegistry settings;
     private final int kind;
 
-    public SettingCallback(SettingsRegistry settings, Context context, String platform, int kind) {
+    public SettingCallback(SettingsRegistry settings, int kind) {
         this.settings = settings;
         this.kind = kind;
     }
 
+    public SettingCallback(SettingsRegistry settings, Context context, String platform, int kind) {
+        this(settings, kind);
+    }
+
     @Override
     public Object invoke(Object value) {
-        by1.z(AppScope.MAIN, null, new StoreWriteAction(settings, KEYS[kind - 22], value), 3);
+        String key = kind >= 22 ? KEYS[kind - 22] : NETWORK_KEYS[Math.min(kind, 11) - 7];
+        by1.z(AppScope.MAIN, null, new StoreWriteAction(settings, key, value), 3);
         return bj3.a;
     }
 }

@@ -267,34 +267,10 @@ class NoOpLambda(private val kind: Int) : ot0 {
     override fun invoke(value: Any?): Any? = "${((value as Float) * 100).roundToInt()}%"
 }
 
-/** The network section's writers: speed control (7), relay mode (8), nickname (9), built-in ad hoc server (10), username (11). */
-class SettingCallback(private val keys: SettingsRegistry, private val kind: Int) : ot0 {
-    override fun invoke(value: Any?): Any? {
-        val name = when (kind) {
-            7 -> "net_speed_control"
-            8 -> "net_relay_mode"
-            9 -> "net_nickname"
-            10 -> "net_enable_adhoc_server"
-            else -> "net_infra_username"
-        }
-        storeSetting(keys, name, value!!)
-        return bj3.a
-    }
-}
-
 /** The "Enable networking/WLAN" switch: stores it. */
 class SettingsCallback(private val context: Context, private val keys: SettingKeys) : ot0 {
     override fun invoke(value: Any?): Any? {
         storeSetting(keys, "net_enable_wlan", value as Boolean)
-        return bj3.a
-    }
-}
-
-/** Opens the multiplayer guide (kind 6) or wiki page (kind 7) in the browser. */
-class ContextCallback(private val context: Context, private val kind: Int) : dt0 {
-    override fun invoke(): Any? {
-        val url = if (kind == 6) "https://www.ppsspp.org/docs/reference/multiplayer/" else "https://github.com/hrydgard/ppsspp/wiki"
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return bj3.a
     }
 }

@@ -54,16 +54,6 @@ public final class UiHelpers {
         return colors;
     }
 
-    /** HorizontalDivider(modifier, thickness, color) (see Widgets). */
-    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
-        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** Kotlin's listOf(elements). */
-    public static java.util.List listOf(Object[] elements) {
-        return tw.X(elements);
-    }
-
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) (see kc2.f). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Object content, p10 composer, int changed, int defaults) {
