@@ -8,7 +8,6 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -26,7 +25,7 @@ import stubs.net.Services
 import java.io.File
 import java.nio.file.Path
 
-/** SuspendTask's app jobs: the silent re-login (kind 1), registration (kind 8), the PSP ad-hoc ini (kind 6). */
+/** SuspendTask's app jobs: the silent re-login after a 401 (kind 1, from the API's client), registration (kind 8), the PSP ad-hoc ini (kind 6). */
 @RunWith(RobolectricTestRunner::class)
 class SuspendTaskTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -41,16 +40,14 @@ class SuspendTaskTest {
     fun stop() = server.stop()
 
     @Test
-    fun reAuthAfterA401StoresTheNewToken() = runBlocking {
+    fun aRequestAnsweredWith401LogsInAgainAndStoresTheNewToken() = runBlocking {
         AndroidKeyStoreStandIn.install()
         val store = SecureSessionStore(context)
         store.saveCredentials("expired", "", "demo", "demo-password", server.url())
-        val api = CloudSaveApi.create(null, server.url())
-        assertEquals(401, api.getCurrentUser("Bearer expired").code())
-        val token = ValueRef(0)
-        coroutineScope { by1.z(this, null, SuspendTask(api, "demo", "demo-password", token, Pair(store, server.url()), null, 1), 1) }
-        assertEquals(token.element, store.readToken())
-        assertEquals(200, api.getCurrentUser("Bearer ${token.element}").code())
+        assertEquals(200, ApiFactory.create(store, server.url()).getCurrentUser("Bearer expired").code())
+        val token = store.readToken()!!
+        assertTrue(token != "expired")
+        assertEquals(200, CloudSaveApi.create(null, server.url()).getCurrentUser("Bearer $token").code())
     }
 
     @Test
