@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * A root navigation action by kind, from the shown model to the next one. Library: 0 = info,
- * 17 = the global settings. 1, 2 (dialog) and 15, 16 (info) leave through the splash, which
+ * 17 = the console settings (no game). 1, 2 (dialog) and 15, 16 (info) leave through the splash, which
  * routes to the library or the login screen. 3 (game) and 4, 5 (settings) go back to where the
  * screen was opened; 6, 7 and 8 open the settings' controller mapping, touch layout and PSP button
  * picker; 9 to 14 close those sub-screens.
@@ -56,7 +56,7 @@ public final class ComposeLambdaFactory3 implements dt0 {
                 next = ((GamepadOverlayModel) this.model).back;
                 break;
             case 17:
-                next = new SettingsModel("", "", this.model);
+                next = new SettingsModel("", null, this.model);
                 break;
             default:
                 next = LoadingModel.IDLE;

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The settings screen's model: the platform and the game (both empty for the global settings), and the screen back leads to. */
+/** The settings screen's model: the platform and the game (null for the console's settings), and the screen back leads to. */
 public final class SettingsModel extends UiModel {
     public final String label;
     public final String value;
