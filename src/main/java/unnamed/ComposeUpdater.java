@@ -92,4 +92,11 @@ public final class ComposeUpdater {
             window.clearFlags(android.view.WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         }
     }
+
+    /** LazyColumn(modifier, content) under the name the merged lambdas call (the other arguments at their defaults). */
+    public static void drawContent(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object reverse, Object arrangement,
+            Object alignment, boolean userScroll, Object fling, Function1 content, p10 composer, int changed, int defaults) {
+        MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }
