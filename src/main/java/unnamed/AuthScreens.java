@@ -21,4 +21,9 @@ public final class AuthScreens {
     public static long packTextRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** clickable(onClick) under the name the lobby's create-room box uses. */
+    public static ModifierAdapter applyOnPlaced(androidx.compose.ui.Modifier modifier, Provider2 onClick) {
+        return UiUtils.applyOnPlaced(modifier, onClick);
+    }
 }

@@ -21,6 +21,9 @@ import java.util.List;
  * (a merged holder).
  */
 public final class CheatStore {
+    /** Compose's RectangleShape, as the lobby and paused-game cards take it. */
+    public static final Shape RECTANGLE = new nj2(Shapes.RECTANGLE);
+
     private CheatStore() {
     }
 

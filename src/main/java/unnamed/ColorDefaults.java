@@ -49,4 +49,8 @@ public final class ColorDefaults {
     public static long withAlpha(long color, float alpha) {
         return zw.c(color, alpha);
     }
+
+    /** The game screen's secondary text grey and its backdrop black. */
+    public static final long TEXT = UiSupport.color(4288716960L);
+    public static final long SURFACE = UiSupport.color(4278190080L);
 }

@@ -11,4 +11,15 @@ public final class CommonComponents {
     public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return tw.F(m, enabled, label, onClick, mask);
     }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void Divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content). */
+    public static void Button(Provider2 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, lq colors,
+            Object elevation, xn border, z02 padding, Object content, p10 composer, int changed, int defaults) {
+        Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
+    }
 }
