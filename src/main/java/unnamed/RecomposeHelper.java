@@ -38,4 +38,9 @@ public final class RecomposeHelper {
         sb.append(close);
         return sb.toString();
     }
+
+    /** The string template prefix + index, with the index first as the visibility dialog passes it. */
+    public static String withPrefix(int index, String prefix) {
+        return joinIndexed(index, prefix);
+    }
 }

@@ -25,4 +25,9 @@ public final class StringsFormat {
     public static String formatNetworkType(int type) {
         return type == 0 ? "null" : androidx.work.NetworkType.values()[type - 1].name();
     }
+
+    /** The string template prefix + value + suffix (an outlined StringBuilder). */
+    public static String surround(int value, String prefix, String suffix) {
+        return prefix + value + suffix;
+    }
 }
