@@ -12,4 +12,25 @@ public final class ClipKt {
     public static ModifierAdapter border(Modifier m, float width, long color, Shape shape) {
         return co.f(m, width, color, shape);
     }
+
+    /** The lobby header's close icon, the rooms row's refresh icon, and the paused-game dialog's Yes and No labels. */
+    public static final d00 LIGHT_BORDER = icon(-1640126210, new IconImage(androidx.compose.material.icons.filled.CloseKt.getClose(
+            androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Close");
+    public static final d00 DARK_BORDER = icon(-1640126211, UiKit.refreshIcon(), "Refresh rooms");
+    public static final d00 SHADOW_STYLE = label(-1640126212, "Yes");
+    public static final d00 HIGHLIGHT_STYLE = label(-1640126213, "No");
+
+    private static d00 icon(int key, a21 vector, String description) {
+        return new d00(key, (st0) (composer, changed) -> {
+            IconViews.icon(vector, description, null, UiSupport.color(4294967295L), (p10) composer, 0, 4);
+            return bj3.a;
+        }, false);
+    }
+
+    private static d00 label(int key, String text) {
+        return new d00(key, (tt0) (scope, composer, changed) -> {
+            ee3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (v10) composer, 0, 0, 262142);
+            return bj3.a;
+        }, false);
+    }
 }

@@ -99,4 +99,9 @@ public final class ComposeUpdater {
         MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** The paused-game dialog's game icon (a plain placeholder: the play icon). */
+    public static IconVector defaultVector() {
+        return new IconVector(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

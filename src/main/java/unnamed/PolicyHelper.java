@@ -40,6 +40,8 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0, AlignmentProvider, MatchParentProvider, EqualityPolicy, ExecutorHolderFactory, StateClearer, NamedPolicy {
+   /** The box scope whose align places a child (the lobby header's title and close button). */
+   public static final PolicyHelper Aligned = new PolicyHelper(0);
    public static PolicyHelper instance;
    public static final fn TopStart;
    public static final fn TopCenter;
@@ -95,6 +97,11 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
    @Override
    public bq1 align(bq1 modifier, ModifierChain alignment) {
       return modifier.then(new ChainModifier(alignment, false));
+   }
+
+   /** BoxScope.align for the alignment values the lobby header passes (a real Alignment under another name). */
+   public bq1 align(bq1 modifier, AlignmentValue alignment) {
+      return ModifierAdapter.of(androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE.align(modifier, (androidx.compose.ui.Alignment) alignment));
    }
 
    // Full-width line of the given thickness and color.
