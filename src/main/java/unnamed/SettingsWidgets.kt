@@ -237,10 +237,10 @@ class CallbackInvoker(private val callback: dt0?, private val kind: Int) : dt0 {
 class ServerSelectionHandler(private val keys: SettingKeys, private val state: Any, private val kind: Int) : ot0 {
     override fun invoke(value: Any?): Any? {
         if (kind == 0) {
-            storeSetting(keys, "net_adhoc_server_ip", value as String)
+            storeSetting(keys, keys.proAdhocServer.name, value as String)
             state.state.value = false
         } else {
-            storeSetting(keys, "net_custom_servers", value as String)
+            storeSetting(keys, keys.customServers.name, value as String)
         }
         return bj3.a
     }
@@ -266,15 +266,18 @@ class ServerTitleContent(private val kind: Int, private val relay: Relay) : st0 
 class SettingChangeLambda(private val settings: SettingsRegistry, private val context: Context, private val platform: String, private val kind: Int) :
     ot0 {
     override fun invoke(value: Any?): Any? {
-        when (kind) {
-            15 -> storeSetting(settings, "ps1_spu_reverb", value as Boolean)
-            16 -> storeSetting(settings, "ps1_spu_interpolation", value as String)
-            17 -> storeSetting(settings, "enable_audio", value as Boolean)
-            18 -> storeSetting(settings, "master_volume", value as Float)
-            19 -> storeSetting(settings, "sync_mode", value as String)
-            20 -> storeSetting(settings, "audio_backend", value as String)
-            else -> storeSetting(settings, "audio_latency", (value as String).substringBefore(' ').lowercase())
+        val keys = settings as? SettingKeys
+        val setting = when (kind) {
+            15 -> settings.spuReverb
+            16 -> settings.spuInterpolation
+            17 -> keys!!.enableSound
+            18 -> keys!!.volume
+            19 -> keys!!.audioSyncMode
+            20 -> keys!!.audioBackend
+            else -> keys!!.audioLatency
         }
+        // the latency row shows "Low (50ms)" for the stored "low"
+        storeSetting(settings, setting.name, if (kind == 21) (value as String).substringBefore(' ').lowercase() else value!!)
         return bj3.a
     }
 }
@@ -284,17 +287,21 @@ class NoOpLambda(private val kind: Int) : ot0 {
     override fun invoke(value: Any?): Any? = "${((value as Float) * 100).roundToInt()}%"
 }
 
-/** The network section's writers: speed control (7), relay mode (8), nickname (9), built-in ad hoc server (10), username (11). */
+/**
+ * The network section's writers, each storing the setting whose state its row shows (the section hands the states over by
+ * position): speed control (7), packet relay (8), nickname (9), built-in ad hoc server (10), username (11).
+ */
 class SettingCallback(private val keys: SettingsRegistry, private val kind: Int) : ot0 {
     override fun invoke(value: Any?): Any? {
-        val name = when (kind) {
-            7 -> "net_speed_control"
-            8 -> "net_relay_mode"
-            9 -> "net_nickname"
-            10 -> "net_enable_adhoc_server"
-            else -> "net_infra_username"
+        val k = keys as SettingKeys
+        val setting = when (kind) {
+            7 -> k.allowSpeedControlWhileConnected
+            8 -> k.adhocChannel
+            9 -> k.chatTheme
+            10 -> k.enableBuiltInAdhocServer
+            else -> k.macAddress
         }
-        storeSetting(keys, name, value!!)
+        storeSetting(keys, setting.name, value!!)
         return bj3.a
     }
 }
@@ -302,7 +309,7 @@ class SettingCallback(private val keys: SettingsRegistry, private val kind: Int)
 /** The "Enable networking/WLAN" switch: stores it. */
 class SettingsCallback(private val context: Context, private val keys: SettingKeys) : ot0 {
     override fun invoke(value: Any?): Any? {
-        storeSetting(keys, "net_enable_wlan", value as Boolean)
+        storeSetting(keys, keys.enableNetworking.name, value as Boolean)
         return bj3.a
     }
 }
@@ -310,18 +317,19 @@ class SettingsCallback(private val context: Context, private val keys: SettingKe
 /** Opens the multiplayer guide (kind 6) or wiki page (kind 7) in the browser. */
 class ContextCallback(private val context: Context, private val kind: Int) : dt0 {
     override fun invoke(): Any? {
-        val url = if (kind == 6) "https://www.ppsspp.org/docs/reference/multiplayer/" else "https://github.com/hrydgard/ppsspp/wiki"
+        val url = if (kind == 6) "https://www.ppsspp.org/docs/multiplayer/"
+        else "https://github.com/hrydgard/ppsspp/wiki/How-to-play-multiplayer-games-with-PPSSPP"
         context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return bj3.a
     }
 }
 
-/** The MAC address row's button (kind 23): stores a new random locally administered address. */
+/** The MAC address row's button (kind 23): stores a new random locally administered address as the setting that row shows. */
 class ActionCallback(private val kind: Int, private val keys: SettingKeys) : dt0 {
     override fun invoke(): Any? {
         val bytes = ByteArray(6).also { java.util.Random().nextBytes(it) }
         bytes[0] = ((bytes[0].toInt() and 0xfc) or 0x02).toByte()
-        storeSetting(keys, "net_mac_address", bytes.joinToString(":") { "%02x".format(it) })
+        storeSetting(keys, keys.nickname.name, bytes.joinToString(":") { "%02x".format(it) })
         return bj3.a
     }
 }
