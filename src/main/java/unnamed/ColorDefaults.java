@@ -4,6 +4,20 @@ package unnamed;
 public final class ColorDefaults {
     public static final long UNSPECIFIED = UiValues.UNSPECIFIED;
     public static final long unspecified = UNSPECIFIED;
+    /** The app's accent (amber), secondary (light blue) and muted (grey) label colours. */
+    public static final long Accent = Palette.primaryColor;
+    public static final long Secondary = Palette.secondaryColor;
+    public static final long Muted = Palette.muted;
+    /** Text on the dark screens: light (white), dim (grey), dark (the switch border), danger (red). */
+    public static final long light = Palette.white();
+    public static final long dim = Palette.gray();
+    public static final long dark = Palette.black();
+    public static final long danger = Palette.alertColor;
+    /** The mapping list's colours: button label, unmapped note, key name and delete icon. */
+    public static final long textColor = Palette.white();
+    public static final long mutedColor = Palette.muted;
+    public static final long keyColor = Palette.secondaryColor;
+    public static final long iconTint = Palette.alertColor;
     public final long packed;
 
     public ColorDefaults(long packed) {
@@ -33,6 +47,11 @@ public final class ColorDefaults {
     /** The green component. */
     public static float greenOf(long color) {
         return UiValues.green(color);
+    }
+
+    /** Color.convert(space). */
+    public static long pack(long color, androidx.compose.ui.graphics.colorspace.ColorSpace space) {
+        return UiValues.convert(color, space);
     }
 
     /** The red component. */

@@ -291,13 +291,13 @@ public abstract class ComposeContextImpl implements Composer, ComposerHandle, Co
     }
 
     public final Object consume(Object local) {
+        if (local instanceof f63) {
+            return ((f63) local).view.invoke(consume(((f63) local).real));
+        }
         Object v = real.consume((CompositionLocal) local);
         sync();
         if (local == AndroidCompositionLocals_androidKt.getLocalLifecycleOwner() && v instanceof androidx.lifecycle.LifecycleOwner) {
             return LifecycleHost.of((androidx.lifecycle.LifecycleOwner) v);
-        }
-        if (local == ix.a) {
-            return new gx((androidx.compose.material3.ColorScheme) v);
         }
         return v;
     }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-/** Compose's Updater (set, reconcile) under this holder's names (see cd1). */
+/** Compose's Updater (set, reconcile) under this holder's names (see cd1), and Material 3 ListItem. */
 public final class ComposeUpdater {
     private ComposeUpdater() {
     }
@@ -44,8 +44,19 @@ public final class ComposeUpdater {
         cd1.y(composer, hash, setter);
     }
 
+    /** Material 3 ListItem(headlineContent, modifier, supportingContent, colors). */
+    public static void card(Object headline, androidx.compose.ui.Modifier modifier, Object supporting, ItemColors colors, p10 composer, int changed) {
+        ListItems.listItem(headline, modifier, supporting, colors, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
     public static void apply(p10 composer, Function1 hook) {
         cd1.G(composer, hook);
+    }
+
+    /** The same for a hook held under its setter name (ComposeUiNodeCompanion.applyNodeAssertion). */
+    public static void apply(p10 composer, NodeSetter hook) {
+        cd1.G(composer, (Function1) hook);
     }
 
     public static void runHook(p10 composer, Function1 hook) {
@@ -54,6 +65,11 @@ public final class ComposeUpdater {
 
     public static void init(p10 composer, Function1 hook) {
         cd1.G(composer, hook);
+    }
+
+    /** The same for a hook held under its setter name (NodeConstructors.initNode). */
+    public static void init(p10 composer, NodeSetter hook) {
+        cd1.G(composer, (Function1) hook);
     }
 
     public static void applyCallback(p10 composer, Function1 hook) {
@@ -83,8 +99,19 @@ public final class ComposeUpdater {
         Slots.sync(composer);
     }
 
+    /** WindowCompat.setDecorFitsSystemWindows(window, decorFits). */
+    public static void configureWindow(android.view.Window window, boolean decorFits) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, decorFits);
+    }
+
     /** The ad hoc server address line of the network settings (see SettingsLabels). */
     public static void infoLabel(String text, Callback onClick, p10 composer, int changed) {
         SettingsLabels.infoLabel(text, onClick, composer);
+    }
+
+    /** The same, for a content block the file typed as a three-argument function (it is the one-argument list content). */
+    public static void lazyColumn(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object reverse, Object arrangement,
+            Object alignment, boolean userScroll, Object fling, ComposeFunction3 content, p10 composer, int changed, int defaults) {
+        lazyColumn(modifier, state, padding, reverse, arrangement, alignment, userScroll, fling, (Callback1) content, composer, changed, defaults);
     }
 }

@@ -16,12 +16,22 @@ public final class ComposerUtils {
         ca2.r(hash, composer, setter, composer2, hook);
     }
 
+    /** The same for a hook held under its setter name (NodeConstructors.initNode). */
+    public static void reconcile(int hash, p10 composer, Function2 setter, p10 composer2, NodeSetter hook) {
+        ca2.r(hash, composer, setter, composer2, (Function1) hook);
+    }
+
     public static void reconcileInt(int hash, p10 composer, Function2 setter, p10 composer2, Function1 hook) {
         ca2.r(hash, composer, setter, composer2, hook);
     }
 
     public static void setKeyHashAndApply(int hash, p10 composer, Function2 setter, p10 composer2, Function1 hook) {
         ca2.r(hash, composer, setter, composer2, hook);
+    }
+
+    /** The same for a hook held under its setter name (ComposeUiNodeCompanion.applyNodeAssertion). */
+    public static void setKeyHashAndApply(int hash, p10 composer, Function2 setter, p10 composer2, NodeSetter hook) {
+        setKeyHashAndApply(hash, composer, setter, composer2, (Function1) hook);
     }
 
     public static void endGroups(p10 composer, boolean first, boolean second, boolean third) {

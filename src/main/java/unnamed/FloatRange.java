@@ -8,6 +8,7 @@ public final class FloatRange {
         this.real = real;
     }
 
+    /** start..end. */
     public FloatRange(float start, float end) {
         this(kotlin.ranges.RangesKt.rangeTo(start, end));
     }

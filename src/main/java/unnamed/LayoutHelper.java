@@ -69,4 +69,20 @@ public final class LayoutHelper {
     public static java.util.Set<int[]> newIntArraySet() {
         return new java.util.LinkedHashSet<>();
     }
+
+    /** AnimatedContent(targetState, modifier, transitionSpec, contentAlignment, label, contentKey, content), the root's screen transition. */
+    public static void b(Object targetState, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 transitionSpec, Object contentAlignment,
+            String label, Object contentKey, d00 content, p10 composer, int changed) {
+        kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> body = (scope, state, c, changedArg) ->
+                content.real.invoke(scope, state, (androidx.compose.runtime.Composer) c, (Integer) changedArg);
+        RootUi.transition(targetState, transitionSpec, label, body, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** IconButton(onClick, modifier, enabled) { content }. */
+    public static void clickable(Provider2 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        DialogMaterial.iconButton(onClick, modifier, enabled, content, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 /** Compose's Modifier under the name Modifier; {@code then} keeps the result under this name. */
 public interface Modifier extends androidx.compose.ui.Modifier {
-    /** Modifier.Companion, the empty modifier. */
+    /** The empty modifier (Modifier.Companion). */
     Modifier INSTANCE = ModifierCompanion.INSTANCE;
 
     @Override

@@ -1,7 +1,16 @@
 package unnamed;
 
-/** Compose's Color.Companion getters under the name Palette (its app colours belong elsewhere). */
+/** Compose's Color.Companion getters under the name Palette, and the settings labels' colours. */
 public final class Palette {
+    /** The accent of titles and confirm labels (amber). */
+    public static final long primaryColor = Composables.color(4294947584L);
+    /** The colour of secondary actions (light blue). */
+    public static final long secondaryColor = Composables.color(4284790262L);
+    /** Explanatory text (grey). */
+    public static final long muted = Composables.color(4288585374L);
+    /** Destructive labels (red). */
+    public static final long alertColor = Composables.color(4293870660L);
+
     private Palette() {
     }
 
@@ -29,4 +38,7 @@ public final class Palette {
     public static long divider() {
         return Composables.color(4282532418L);
     }
+
+    /** The text and unchecked-box colour of the settings' checkbox rows. */
+    public static final long foreground = UiValues.WHITE;
 }

@@ -262,64 +262,15 @@ class ServerTitleContent(private val kind: Int, private val relay: Relay) : st0 
     }
 }
 
-/** The audio section's writers: SPU reverb (15), SPU interpolation (16), sound on (17), volume (18), sync mode (19), backend (20), latency (21). */
-class SettingChangeLambda(private val settings: SettingsRegistry, private val context: Context, private val platform: String, private val kind: Int) :
-    ot0 {
-    override fun invoke(value: Any?): Any? {
-        val keys = settings as? SettingKeys
-        val setting = when (kind) {
-            15 -> settings.spuReverb
-            16 -> settings.spuInterpolation
-            17 -> keys!!.enableSound
-            18 -> keys!!.volume
-            19 -> keys!!.audioSyncMode
-            20 -> keys!!.audioBackend
-            else -> keys!!.audioLatency
-        }
-        // the latency row shows "Low (50ms)" for the stored "low"
-        storeSetting(settings, setting.name, if (kind == 21) (value as String).substringBefore(' ').lowercase() else value!!)
-        return bj3.a
-    }
-}
-
 /** The volume slider's label: the fraction as a percentage (kind 7). */
 class NoOpLambda(private val kind: Int) : ot0 {
     override fun invoke(value: Any?): Any? = "${((value as Float) * 100).roundToInt()}%"
-}
-
-/**
- * The network section's writers, each storing the setting whose state its row shows (the section hands the states over by
- * position): speed control (7), packet relay (8), nickname (9), built-in ad hoc server (10), username (11).
- */
-class SettingCallback(private val keys: SettingsRegistry, private val kind: Int) : ot0 {
-    override fun invoke(value: Any?): Any? {
-        val k = keys as SettingKeys
-        val setting = when (kind) {
-            7 -> k.allowSpeedControlWhileConnected
-            8 -> k.adhocChannel
-            9 -> k.chatTheme
-            10 -> k.enableBuiltInAdhocServer
-            else -> k.macAddress
-        }
-        storeSetting(keys, setting.name, value!!)
-        return bj3.a
-    }
 }
 
 /** The "Enable networking/WLAN" switch: stores it. */
 class SettingsCallback(private val context: Context, private val keys: SettingKeys) : ot0 {
     override fun invoke(value: Any?): Any? {
         storeSetting(keys, keys.enableNetworking.name, value as Boolean)
-        return bj3.a
-    }
-}
-
-/** Opens the multiplayer guide (kind 6) or wiki page (kind 7) in the browser. */
-class ContextCallback(private val context: Context, private val kind: Int) : dt0 {
-    override fun invoke(): Any? {
-        val url = if (kind == 6) "https://www.ppsspp.org/docs/multiplayer/"
-        else "https://github.com/hrydgard/ppsspp/wiki/How-to-play-multiplayer-games-with-PPSSPP"
-        context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         return bj3.a
     }
 }

@@ -7,6 +7,22 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        ModifierHelper.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return tw.X(elements);
+    }
+
     public static ModifierAdapter materialize(p10 composer, Modifier modifier) {
         return kc2.N(composer, modifier);
     }
@@ -31,14 +47,11 @@ public final class UiHelpers {
         return kc2.S(m, horizontal, vertical, mask);
     }
 
-    /** HorizontalDivider(modifier, thickness, color) (see Widgets). */
-    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
-        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** Kotlin's listOf(elements). */
-    public static java.util.List listOf(Object[] elements) {
-        return tw.X(elements);
+    /** CheckboxDefaults.colors(checkedColor, uncheckedColor, checkmarkColor); a set bit 2 of mask keeps the checkmark's default. */
+    public static CheckboxColorSet checkboxColors(long checked, long unchecked, long checkmark, p10 composer, int mask) {
+        CheckboxColorSet colors = RootUi.checkboxColors(checked, unchecked, checkmark, mask, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+        return colors;
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) (see kc2.f). */

@@ -71,9 +71,9 @@ public final class p61 {
         throw new UnsupportedOperationException("compile-only");
     }
 
-    /** BackHandler(enabled, onBack). */
+    /** BackHandler(enabled, onBack); bit 1 of defaults: enabled. */
     public static void a(boolean enabled, dt0 onBack, p10 composer, int changed, int defaults) {
-        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, ComposerAdapter.real(composer), changed, defaults);
+        androidx.activity.compose.BackHandlerKt.BackHandler((defaults & 1) != 0 || enabled, onBack, ComposerAdapter.real(composer), changed & 0x70, 0);
         Slots.sync(composer);
     }
 }

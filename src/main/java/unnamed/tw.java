@@ -93,6 +93,9 @@ public final class tw {
         return m == null ? null : ModifierAdapter.real(m);
     }
 
+    /** The layout editor's collapsed panel button content. */
+    public static final st0 a = new PanelToggleIcon();
+
     /** Colour-scheme tokens of the radio button's defaults: selected, unselected, disabled selected and unselected. */
     public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens o =
             androidx.compose.material3.tokens.ColorSchemeKeyTokens.Primary;

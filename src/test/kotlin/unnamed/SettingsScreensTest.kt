@@ -1,0 +1,113 @@
+package unnamed
+
+import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The per-console settings screens: a choice made on a screen is stored for the console. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsScreensTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    @Before
+    fun forgetOpenedStores() = SettingsRegistry.settingsCache.clear()
+
+    private fun state(value: Any?) = rd1.E(value)
+
+    /** Runs the main looper (AppScope.MAIN and the store's edits) until [done]. */
+    private fun idleUntil(done: () -> Boolean) {
+        for (i in 0 until 250) {
+            shadowOf(android.os.Looper.getMainLooper()).idle()
+            if (done()) return
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun choosingAGraphicsOptionStoresItForTheConsole() {
+        val keys = SettingKeys(context, "psp", null)
+        val prefs = context.getSharedPreferences("video_prefs", 0)
+        val picker = state(null)
+        fun choose(system: String, option: String, value: String) {
+            GraphicsSettingsOptions(option, "buffered", true, false, AppScope.MAIN, state(system), state("jit"), prefs,
+                null, picker, state("off"), state("fast"), state("960x544"), keys, context, "psp", state(true),
+                state("auto"), state("off"), state("off"), state("off"), state(true), state(true), state("0"),
+                state(false), state(false), prefs, state("Default"), state(false), state("1x"), state("Auto (Default)"),
+                state(false), state(true), state("4:3"), state(false), state(true), state("Off"), state("Default"))
+                .invoke()
+            (picker.value as SettingPickerState).onSelect.invoke(value)
+        }
+        // the PSP "Frame Skip" picker and the PS1 "Screen Ratio" one
+        choose("psp", "Frame Skip", "2")
+        choose("playstation", "Screen Ratio", "16:9")
+        idleUntil { runBlocking { keys.frameSkipping.first() == "2" && keys.aspectRatio.first() == "16:9" } }
+
+        SettingsRegistry.settingsCache.clear()
+        val reopened = SettingKeys(context, "psp", null)
+        runBlocking {
+            assertEquals("2", reopened.frameSkipping.first())
+            assertEquals("16:9", reopened.aspectRatio.first())
+        }
+    }
+
+    @Test
+    fun displayPanelSwitchRowStoresItsValueForTheConsole() {
+        val keys = SettingKeys(context, "psp", null)
+        val stretch = state(false)
+        val panel = DisplaySettingsScreen(null, AppScope.MAIN, keys, context, "psp", state(false), state("Off"),
+            state(false), state("Auto"), stretch, state(false), FloatSettingStateImpl(1.7777f), state(false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread {
+            activity.setContent { panel.invoke(object : ScopeReceiver {}, ComposerAdapter.of(currentComposer), 0) }
+        }
+        rule.onNodeWithText("Postprocessing shaders").assertExists()
+        rule.onNodeWithText(String.format("%.2f", 1.7777f)).assertExists()
+
+        // on, then off again: the store's default is on, so only the stored value reads back off
+        rule.onNodeWithText("Stretch").performClick()
+        rule.runOnIdle { assertEquals(true, stretch.value) }
+        rule.onNodeWithText("Stretch").performClick()
+        rule.runOnIdle { assertEquals(false, stretch.value) }
+        idleUntil { runBlocking { !keys.adjustedScreenRatio.first() } }
+        SettingsRegistry.settingsCache.clear()
+        runBlocking { assertEquals(false, SettingKeys(context, "psp", null).adjustedScreenRatio.first()) }
+    }
+
+    @Test
+    fun videoDialogListsTheSettingsAndARowOpensItsPicker() {
+        val keys = SettingKeys(context, "psp", null)
+        val prefs = context.getSharedPreferences("video_prefs", 0)
+        val picker = state(null)
+        val dialog = VideoSettingsScreen("buffered", true, false, state(true), state("psp"), state("jit"), state("off"),
+            state(true), state(true), state("fast"), state("960x544"), state(true), state("auto"), state("off"), state("off"),
+            state("off"), state(true), state(true), state("2"), state(false), state(false), state("Default"), state("1x"),
+            state("Auto (Default)"), state(false), state(true), state(false), state(true), state("Off"), state("Default"),
+            prefs, null, AppScope.MAIN, keys, context, "psp", prefs, state("4:3"), picker, state(false))
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread { activity.setContent { dialog.invoke(ComposerAdapter.of(currentComposer), 0) } }
+
+        rule.onNodeWithText("VIDEO SETTINGS").assertExists()
+        rule.onNodeWithText("JIT (Dynamic Recompiler)").assertExists()
+        rule.onNodeWithText("2 Frames").assertExists()
+        rule.onNodeWithText("CPU Core").performClick()
+        rule.runOnIdle { assertEquals("CPU Core", (picker.value as SettingPickerState).title) }
+    }
+}
