@@ -237,10 +237,10 @@ class CallbackInvoker(private val callback: dt0?, private val kind: Int) : dt0 {
 class ServerSelectionHandler(private val keys: SettingKeys, private val state: Any, private val kind: Int) : ot0 {
     override fun invoke(value: Any?): Any? {
         if (kind == 0) {
-            storeSetting(keys, "net_adhoc_server_ip", value as String)
+            storeSetting(keys, keys.proAdhocServer.name, value as String)
             state.state.value = false
         } else {
-            storeSetting(keys, "net_custom_servers", value as String)
+            storeSetting(keys, keys.customServers.name, value as String)
         }
         return bj3.a
     }
@@ -270,17 +270,17 @@ class NoOpLambda(private val kind: Int) : ot0 {
 /** The "Enable networking/WLAN" switch: stores it. */
 class SettingsCallback(private val context: Context, private val keys: SettingKeys) : ot0 {
     override fun invoke(value: Any?): Any? {
-        storeSetting(keys, "net_enable_wlan", value as Boolean)
+        storeSetting(keys, keys.enableNetworking.name, value as Boolean)
         return bj3.a
     }
 }
 
-/** The MAC address row's button (kind 23): stores a new random locally administered address. */
+/** The MAC address row's button (kind 23): stores a new random locally administered address as the setting that row shows. */
 class ActionCallback(private val kind: Int, private val keys: SettingKeys) : dt0 {
     override fun invoke(): Any? {
         val bytes = ByteArray(6).also { java.util.Random().nextBytes(it) }
         bytes[0] = ((bytes[0].toInt() and 0xfc) or 0x02).toByte()
-        storeSetting(keys, "net_mac_address", bytes.joinToString(":") { "%02x".format(it) })
+        storeSetting(keys, keys.nickname.name, bytes.joinToString(":") { "%02x".format(it) })
         return bj3.a
     }
 }
