@@ -37,7 +37,7 @@ import kotlinx.coroutines.launch
 @Composable
 fun GameToastVisibility(visible: Boolean, modifier: androidx.compose.ui.Modifier, enter: EnterTransitionValue, exit: ExitTransitionValue, content: d00) {
     AnimatedVisibility(visible, modifier, enter.real, exit.real, "AnimatedVisibility") {
-        content.invoke(this, currentComposer, 0)
+        content.invoke(VisibilityScopeAdapter(this), currentComposer, 0)
     }
 }
 

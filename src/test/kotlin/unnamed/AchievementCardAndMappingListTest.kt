@@ -3,7 +3,6 @@ package unnamed
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The achievement unlock card (SceneContent 5) and a button-mapping row (MappingListLambda 0) as their lists and toasts compose them. */
+/** The achievement unlock card (SceneContent 5) in the game screen's toast and a button-mapping row (MappingListLambda 0) in its list. */
 @RunWith(RobolectricTestRunner::class)
 class AchievementCardAndMappingListTest {
     @get:Rule
@@ -31,10 +30,12 @@ class AchievementCardAndMappingListTest {
     @Test
     fun anUnlockShowsItsCardWithTitleAndDescription() {
         val event = States.mutableOf(RAEvent("First Blood", "Defeat the first boss", null))
+        fun slide() = TransitionData(null, SlideSpec(SlideTransition(SlideOffset(13), 5), Ui.tween(500, 6, null)), null, null, null, 125)
+        val card = d00(666175941, SceneContent(5, event), true)
         show {
-            AnimatedVisibility(true) {
-                SceneContent(5, event).invoke(VisibilityScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
-            }
+            // As the game screen shows its toast.
+            Widgets.animatedVisibility(true, androidx.compose.ui.Modifier, EnterTransitionValue(slide()), ExitTransitionValue(slide()), null,
+                card, ComposerAdapter.of(currentComposer), 196608, 16)
         }
         rule.onNodeWithText("Achievement Unlocked!").assertExists()
         rule.onNodeWithText("First Blood").assertExists()
