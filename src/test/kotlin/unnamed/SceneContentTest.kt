@@ -16,9 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The achievement unlock card (SceneContent 5) in the game screen's toast and a button-mapping row (MappingListLambda 0) in its list. */
+/** SceneContent's bodies where the game screen shows them (the unlock card in its toast, the edit-layout button's label) and a button-mapping row (MappingListLambda 0) in its list. */
 @RunWith(RobolectricTestRunner::class)
-class AchievementCardAndMappingListTest {
+class SceneContentTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -40,6 +40,25 @@ class AchievementCardAndMappingListTest {
         rule.onNodeWithText("Achievement Unlocked!").assertExists()
         rule.onNodeWithText("First Blood").assertExists()
         rule.onNodeWithText("Defeat the first boss").assertExists()
+    }
+
+    @Test
+    fun theEditLayoutButtonNamesItsModeSwitch() {
+        val editMode = States.mutableOf(false)
+        val label = d00(745909051, SceneContent(4, editMode), true)
+        val onClick = object : dt0 {
+            override fun invoke(): Any {
+                editMode.value = !(editMode.value as Boolean)
+                return kotlin.Unit
+            }
+        }
+        show {
+            val composer = ComposerAdapter.of(currentComposer)
+            val colors = ButtonColors.colors(Palette.divider(), 0L, 0L, composer, 14)
+            Widgets.button(onClick, null, false, null, colors, null, null, null, label, composer, 805306368, 494)
+        }
+        rule.onNodeWithText("Edit layout").performClick()
+        rule.onNodeWithText("Done editing, save").assertExists()
     }
 
     @Test
