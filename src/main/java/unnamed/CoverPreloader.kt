@@ -6,7 +6,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class CoverPreloader(
-    private val settings: SettingKeys,
+    private val settings: ScrollPosition,
     private val coilImageLoader: Float,
     private val httpClient: Context,
     private val baseUrl: String,

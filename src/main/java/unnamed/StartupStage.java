@@ -1,0 +1,6 @@
+package unnamed;
+
+/** The sharing command that GraphicsPresetCoroutine tag 11 compares with (START begins sharing). */
+public enum StartupStage {
+    START
+}
