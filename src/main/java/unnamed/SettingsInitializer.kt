@@ -22,7 +22,7 @@ object SettingsInitializer {
         frameDuplication: String,
         antiAliasingState: MutableState<Boolean>,
         frameDuplicationState: MutableState<String>,
-        lastLoadedPresetState: MutableState<String?>,
+        lastLoadedPresetState: MutableState<List<*>>,
         detectVsyncState: MutableState<Boolean>
     ) {
 
