@@ -109,7 +109,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 cycleRateAction = new SaveStateLambda(owner, 23);
                 impl.updateRememberedValue(cycleRateAction);
             }
-            SettingsRows.SettingsDropdownRow("EE Cycle Rate (Underclock / Overclock)", null, speedLabel, speedOptions, (ComposeFunction3) cycleRateAction, impl, 3078, 2);
+            SettingsRows.SettingsDropdownRow("EE Cycle Rate (Underclock / Overclock)", null, speedLabel, speedOptions, (ValueCallback) cycleRateAction, impl, 3078, 2);
 
             // EE Cycle Skip
             MutableSettingState cycleSkipState = this.cycleSkip;
@@ -144,7 +144,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 cycleSkipAction = new SaveStateLambda(owner, 28);
                 impl.updateRememberedValue(cycleSkipAction);
             }
-            SettingsRows.SettingsDropdownRow("EE Cycle Skip", null, cycleSkipLabel, cycleSkipOptions, (ComposeFunction3) cycleSkipAction, impl, 3078, 2);
+            SettingsRows.SettingsDropdownRow("EE Cycle Skip", null, cycleSkipLabel, cycleSkipOptions, (ValueCallback) cycleSkipAction, impl, 3078, 2);
 
             // Affinity Control
             MutableSettingState affinityState = this.affinity;
@@ -166,7 +166,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 affinityAction = new SaveStateLambda(owner, 29);
                 impl.updateRememberedValue(affinityAction);
             }
-            SettingsRows.SettingsDropdownRow("Affinity Control", null, affinityLabel, affinityOptions, (ComposeFunction3) affinityAction, impl, 3078, 2);
+            SettingsRows.SettingsDropdownRow("Affinity Control", null, affinityLabel, affinityOptions, (ValueCallback) affinityAction, impl, 3078, 2);
 
             // MTVU Toggle
             boolean mtvuValue = (Boolean) mtvu.getValue();
@@ -179,7 +179,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 mtvuAction = new ToggleLambda(owner, 0);
                 impl.updateRememberedValue(mtvuAction);
             }
-            SettingsRows.SwitchSettingRow("MTVU (Multi-Threaded VU1)", "pemrosesan mikro VU1 pada thread independen", mtvuValue, (ComposeFunction3) mtvuAction, impl, 54, 0);
+            SettingsRows.SwitchSettingRow("MTVU (Multi-Threaded VU1)", "pemrosesan mikro VU1 pada thread independen", mtvuValue, (ValueCallback) mtvuAction, impl, 54, 0);
 
             // Instant VU1
             boolean instantVu1Value = (Boolean) instantVu1.getValue();
@@ -189,7 +189,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 instantVuAction = new ToggleLambda(owner, 1);
                 impl.updateRememberedValue(instantVuAction);
             }
-            SettingsRows.SwitchSettingRow("Instant VU1", "eksekusi cepat perintah VU1", instantVu1Value, (ComposeFunction3) instantVuAction, impl, 54, 0);
+            SettingsRows.SwitchSettingRow("Instant VU1", "eksekusi cepat perintah VU1", instantVu1Value, (ValueCallback) instantVuAction, impl, 54, 0);
 
             // Section Header: System Core
             SettingsRows.SectionHeader("System Core Execution", impl, 6);
@@ -202,7 +202,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 fastBootAction = new ToggleLambda(owner, 2);
                 impl.updateRememberedValue(fastBootAction);
             }
-            SettingsRows.SwitchSettingRow("Fast Boot", "melewati animasi intro BIOS PS2", fastBootValue, (ComposeFunction3) fastBootAction, impl, 54, 0);
+            SettingsRows.SwitchSettingRow("Fast Boot", "melewati animasi intro BIOS PS2", fastBootValue, (ValueCallback) fastBootAction, impl, 54, 0);
 
             // Fastmem
             boolean fastmemValue = (Boolean) this.fastmem.getValue();
@@ -212,7 +212,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 fastmemAction = new ToggleLambda(owner, 3);
                 impl.updateRememberedValue(fastmemAction);
             }
-            SettingsRows.SwitchSettingRow("Fastmem", "pemetaan memori virtual langsung", fastmemValue, (ComposeFunction3) fastmemAction, impl, 54, 0);
+            SettingsRows.SwitchSettingRow("Fastmem", "pemetaan memori virtual langsung", fastmemValue, (ValueCallback) fastmemAction, impl, 54, 0);
 
             // Fast CDVD
             boolean fastCdvdValue = (Boolean) this.fastCdvd.getValue();
@@ -222,7 +222,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 fastCdvdAction = new ToggleLambda(owner, 4);
                 impl.updateRememberedValue(fastCdvdAction);
             }
-            SettingsRows.SwitchSettingRow("Fast CDVD", "mempercepat akses pembacaan disc", fastCdvdValue, (ComposeFunction3) fastCdvdAction, impl, 54, 0);
+            SettingsRows.SwitchSettingRow("Fast CDVD", "mempercepat akses pembacaan disc", fastCdvdValue, (ValueCallback) fastCdvdAction, impl, 54, 0);
 
             // EE Engine Mode
             String eeModeLabel = ((Boolean) eeEngineMode.getValue()).booleanValue() ? "Recompiler (JIT)" : "Interpreter";
@@ -235,7 +235,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 eeModeAction = new ToggleLambda(owner, 5);
                 impl.updateRememberedValue(eeModeAction);
             }
-            SettingsRows.SettingsDropdownRow("EE Engine Mode", null, eeModeLabel, eeModeOptions, (ComposeFunction3) eeModeAction, impl, 3078, 2);
+            SettingsRows.SettingsDropdownRow("EE Engine Mode", null, eeModeLabel, eeModeOptions, (ValueCallback) eeModeAction, impl, 3078, 2);
 
             // VU0 Engine Mode
             String vu0ModeLabel = ((Boolean) vu0EngineMode.getValue()).booleanValue() ? "Recompiler (Micro)" : "Interpreter";
@@ -246,7 +246,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 vu0ModeAction = new ToggleLambda(owner, 6);
                 impl.updateRememberedValue(vu0ModeAction);
             }
-            SettingsRows.SettingsDropdownRow("VU0 Engine Mode", null, vu0ModeLabel, vu0ModeOptions, (ComposeFunction3) vu0ModeAction, impl, 3078, 2);
+            SettingsRows.SettingsDropdownRow("VU0 Engine Mode", null, vu0ModeLabel, vu0ModeOptions, (ValueCallback) vu0ModeAction, impl, 3078, 2);
 
             // VU1 Engine Mode
             String vu1ModeLabel = ((Boolean) this.vu1EngineMode.getValue()).booleanValue() ? "Recompiler (Micro)" : "Interpreter";
@@ -259,7 +259,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 vu1ModeAction = new SaveStateLambda(owner, 24);
                 impl.updateRememberedValue(vu1ModeAction);
             }
-            SettingsRows.SettingsDropdownRow("VU1 Engine Mode", null, vu1ModeLabel, vu1ModeOptions, (ComposeFunction3) vu1ModeAction, impl, 3078, 2);
+            SettingsRows.SettingsDropdownRow("VU1 Engine Mode", null, vu1ModeLabel, vu1ModeOptions, (ValueCallback) vu1ModeAction, impl, 3078, 2);
 
             // EE Accurate FPU
             boolean eeAccurateFpuValue = (Boolean) eeAccurateFpu.getValue();
@@ -269,7 +269,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 fpuAction = new SaveStateLambda(owner, 25);
                 impl.updateRememberedValue(fpuAction);
             }
-            SettingsRows.SwitchSettingRow("EE Accurate FPU", "akurasi floating point CPU", eeAccurateFpuValue, (ComposeFunction3) fpuAction, impl, 54, 0);
+            SettingsRows.SwitchSettingRow("EE Accurate FPU", "akurasi floating point CPU", eeAccurateFpuValue, (ValueCallback) fpuAction, impl, 54, 0);
 
             // VU Accurate Add/Sub
             boolean vuAccurateAddSubValue = (Boolean) vuAccurateAddSub.getValue();
@@ -281,7 +281,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
             }
             // These last two switches pass no subtitle and trailing arguments 6, 2, while the
             // earlier switches pass 54, 0.
-            SettingsRows.SwitchSettingRow("VU Accurate Add/Sub", null, vuAccurateAddSubValue, (ComposeFunction3) addSubAction, impl, 6, 2);
+            SettingsRows.SwitchSettingRow("VU Accurate Add/Sub", null, vuAccurateAddSubValue, (ValueCallback) addSubAction, impl, 6, 2);
 
             // VU Exact Mul/Div
             boolean vuExactMulDivValue = (Boolean) this.vuExactMulDiv.getValue();
@@ -291,7 +291,7 @@ public final class EmulationSettingsPanel implements ComposableContent {
                 mulDivAction = new SaveStateLambda(owner, 27);
                 impl.updateRememberedValue(mulDivAction);
             }
-            SettingsRows.SwitchSettingRow("VU Exact Mul / Div", null, vuExactMulDivValue, (ComposeFunction3) mulDivAction, impl, 6, 2);
+            SettingsRows.SwitchSettingRow("VU Exact Mul / Div", null, vuExactMulDivValue, (ValueCallback) mulDivAction, impl, 6, 2);
 
         } else {
             // Nothing is re-emitted, and the rows already in the composition stay as they were.

@@ -19,6 +19,22 @@ public final class ToggleLambda implements ot0 {
         this.third = state;
     }
 
+    /**
+     * The emulation rows (EmulationSettingsPanel), which store on the app scope: switches MTVU (0), instant VU1 (1),
+     * fast boot (2), fastmem (3), fast CDVD (4); the EE (5) and VU0 (6) engine dropdowns store whether the recompiler is chosen.
+     */
+    public ToggleLambda(SettingKeys owner, int kind) {
+        this.kind = kind;
+        this.first = owner;
+        this.second = null;
+        this.third = null;
+    }
+
+    private static final String[] EMULATION_KEYS = {
+            "ps2_mtvu", "ps2_instant_vu1", "ps2_fast_boot", "ps2_enable_fastmem", "ps2_fast_cdvd", "ps2_ee_recompiler",
+            "ps2_vu0_recompiler",
+    };
+
     /** Kind 5: the PSP button picker's new mapping is shown and stored for the console. */
     public ToggleLambda(CompositionScopedService scope, MutableState selected, SettingsRegistry registry, int kind) {
         this.kind = kind;
@@ -29,6 +45,11 @@ public final class ToggleLambda implements ot0 {
 
     @Override
     public Object invoke(Object value) {
+        if (first instanceof SettingKeys) {
+            Object stored = kind < 5 ? value : (Object) ((String) value).startsWith("Recompiler");
+            by1.z(AppScope.MAIN, null, new StoreWriteAction((SettingKeys) first, EMULATION_KEYS[kind], stored), 3);
+            return bj3.a;
+        }
         if (kind == 5) {
             ((MutableState) second).setValue(value);
             RootUi.saveGamepadMapping(first, (SettingsRegistry) third, (java.util.Map) value);
