@@ -1,5 +1,5 @@
 package unnamed;
 
 /** The Compose State/MutableState under another name (see ObservableState). */
-public interface MutableValueState<T> extends MutableState<T>, MutableSettingState<T> {
+public interface MutableValueState<T> extends MutableState<T>, MutableSettingState<T>, ValueState<T> {
 }
