@@ -27,4 +27,9 @@ public final class AuthScreens {
     public static long packTextRange(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** Icons.Filled.MoreVert (the settings top bar's menu button). */
+    public static a21 getMoreVertIcon() {
+        return new a21(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -58,4 +58,9 @@ public final class ColorConverter {
             Thread.currentThread().interrupt();
         }
     }
+
+    /** Icons.Filled.ArrowBack (the settings top bar's back button). */
+    public static a21 backIcon() {
+        return Composables.backIcon();
+    }
 }

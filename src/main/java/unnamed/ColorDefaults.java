@@ -18,6 +18,8 @@ public final class ColorDefaults {
     public static final long mutedColor = Palette.muted;
     public static final long keyColor = Palette.secondaryColor;
     public static final long iconTint = Palette.alertColor;
+    /** The graphics reset and preset buttons' label colour (danger red). */
+    public static final long warningColor = Palette.alertColor;
     public final long packed;
 
     public ColorDefaults(long packed) {

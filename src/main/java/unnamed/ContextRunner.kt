@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.ranges.coerceIn as rangeCoerceIn
+import androidx.compose.material.icons.filled.Clear
 
 /** Kotlin's coerceIn (clamp) and the settings-store edit (kc1.n) under a merged holder's name. */
 object ContextRunner {
@@ -19,4 +20,8 @@ object ContextRunner {
     /** The network settings' warning icon. */
     @JvmStatic
     fun warningIcon(): a21 = SettingsComposables.warningIcon
+
+    /** Icons.Filled.Clear (the register form's clear-field button). */
+    @JvmStatic
+    fun clearIcon() = a21(androidx.compose.material.icons.Icons.Filled.Clear)
 }

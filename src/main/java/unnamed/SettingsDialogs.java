@@ -353,27 +353,27 @@ public final class SettingsDialogs implements st0 {
                 context.getClass();
                 contextElement.getClass();
                 ScopedContext minusKey = context.minusKey(contextElement.getKey());
-                cj0 emptyCoroutineContext = cj0.h;
+                EmptyCoroutineContext emptyCoroutineContext = EmptyCoroutineContext.h;
                 // Nothing else remained, so the element alone is the whole result.
                 if (minusKey == emptyCoroutineContext) {
                     return contextElement;
                 }
                 // Keep the interceptor element at the end of the combined context.
-                ContinuationKeys continuationKeys = ContinuationKeys.KEY;
-                p60 continuationInterceptor = (p60) minusKey.get(continuationKeys);
+                ContextKey continuationKeys = ContinuationKeys.KEY;
+                ContinuationInterceptor continuationInterceptor = (ContinuationInterceptor) minusKey.get(continuationKeys);
                 // Without an interceptor, the element and the remaining context are combined
                 // without reordering.
                 if (continuationInterceptor == null) {
-                    return new cy(contextElement, minusKey);
+                    return new CombinedContext(contextElement, minusKey);
                 }
                 // Take the interceptor out so it can be re-added as the first argument of the
                 // outer pair.
                 ScopedContext minusKey2 = minusKey.minusKey(continuationKeys);
                 // Only the interceptor was left, so it pairs directly with the new element.
                 if (minusKey2 == emptyCoroutineContext) {
-                    return new cy(continuationInterceptor, contextElement);
+                    return new CombinedContext(continuationInterceptor, contextElement);
                 }
-                return new cy(continuationInterceptor, new cy(contextElement, minusKey2));
+                return new CombinedContext(continuationInterceptor, new CombinedContext(contextElement, minusKey2));
             case 26:
                 // Returns the Boolean as given; a null one throws NullPointerException when
                 // unboxed.

@@ -21,4 +21,9 @@ public final class StringResources {
     public static IconImage refreshIcon() {
         return UiKit.refreshIcon();
     }
+
+    /** The password fields' show/hide icon: a plain placeholder (Icons.Filled.Lock), the core icon set having no eye. */
+    public static a21 visibilityIcon() {
+        return new a21(androidx.compose.material.icons.filled.LockKt.getLock(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

@@ -47,4 +47,9 @@ public final class gn1 {
     public static ModifierAdapter V(Modifier m) {
         return l23.d(m, 1.0F);
     }
+
+    /** Icons.Filled.Close (the netplay dialogs' close button). */
+    public static a21 y() {
+        return new a21(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }
