@@ -134,11 +134,11 @@ public final class SettingsPanelLambda implements ComposableContent {
                     // Stored as an integer percent, so 15 becomes 0.15 inside the 0 to 0.3 range.
                     // A non-integer stored number is truncated by intValue.
                     float deadzone = ((Number) secondState.getValue()).intValue() / 100.0F;
-                    FloatBounds deadzoneBounds = new FloatBounds(0.0F, 0.3F);
+                    FloatRange deadzoneBounds = new FloatRange(0.0F, 0.3F);
                     Object o8 = composerImpl.rememberedValue();
                     // The formatter has no inputs, so it is remembered once.
                     if (o8 == empty) {
-                        o8 = new ValueFormatter(20);
+                        o8 = new IndexedLambda(20);
                         composerImpl.updateRememberedValue(o8);
                     }
                     ValueCallback deadzoneFormatter = (ValueCallback) o8;
@@ -152,10 +152,10 @@ public final class SettingsPanelLambda implements ComposableContent {
                     // Also a percent: 100 becomes 1.0, and the 0.5 to 1.5 range matches stored
                     // values 50 to 150.
                     float sensitivity = ((Number) thirdState.getValue()).intValue() / 100.0F;
-                    FloatBounds sensitivityBounds = new FloatBounds(0.5F, 1.5F);
+                    FloatRange sensitivityBounds = new FloatRange(0.5F, 1.5F);
                     Object o11 = composerImpl.rememberedValue();
                     if (o11 == empty) {
-                        o11 = new ValueFormatter(21);
+                        o11 = new IndexedLambda(21);
                         composerImpl.updateRememberedValue(o11);
                     }
                     ValueCallback sensitivityFormatter = (ValueCallback) o11;
