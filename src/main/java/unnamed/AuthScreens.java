@@ -32,4 +32,9 @@ public final class AuthScreens {
     public static a21 getMoreVertIcon() {
         return new a21(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
     }
+
+    /** clickable(onClick) under the name the lobby's create-room box uses. */
+    public static ModifierAdapter applyOnPlaced(androidx.compose.ui.Modifier modifier, Provider2 onClick) {
+        return UiUtils.applyOnPlaced(modifier, onClick);
+    }
 }

@@ -114,4 +114,16 @@ public final class ComposeUpdater {
             Object alignment, boolean userScroll, Object fling, ComposeFunction3 content, p10 composer, int changed, int defaults) {
         lazyColumn(modifier, state, padding, reverse, arrangement, alignment, userScroll, fling, (Callback1) content, composer, changed, defaults);
     }
+
+    /** LazyColumn(modifier, content) under the name the merged lambdas call (the other arguments at their defaults). */
+    public static void drawContent(androidx.compose.ui.Modifier modifier, Object state, Object padding, Object reverse, Object arrangement,
+            Object alignment, boolean userScroll, Object fling, Function1 content, p10 composer, int changed, int defaults) {
+        MaterialInputs.lazyColumn(modifier, content, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** The paused-game dialog's game icon (a plain placeholder: the play icon). */
+    public static IconVector defaultVector() {
+        return new IconVector(androidx.compose.material.icons.filled.PlayArrowKt.getPlayArrow(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
 }

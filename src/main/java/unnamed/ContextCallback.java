@@ -22,7 +22,8 @@ public final class ContextCallback implements dt0 {
     @Override
     public Object invoke() {
         if (kind == 6 || kind == 7) {
-            String url = kind == 6 ? "https://www.ppsspp.org/docs/reference/multiplayer/" : "https://github.com/hrydgard/ppsspp/wiki";
+            String url = kind == 6 ? "https://www.ppsspp.org/docs/multiplayer/"
+                    : "https://github.com/hrydgard/ppsspp/wiki/How-to-play-multiplayer-games-with-PPSSPP";
             context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         } else {
             Toast.makeText(context, "Not available on this device", Toast.LENGTH_SHORT).show();

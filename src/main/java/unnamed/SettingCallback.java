@@ -8,7 +8,6 @@ import android.content.Context;
  * row (EmulatorSettingsContent: 22 CPU clock, 23 dynarec, 24 CD-ROM turbo, 25 region).
  */
 public final class SettingCallback implements ot0 {
-    private static final String[] NETWORK_KEYS = {"net_speed_control", "net_relay_mode", "net_nickname", "net_enable_adhoc_server", "net_infra_username"};
     private static final String[] KEYS = {"ps1_psx_clock", "ps1_drc", "ps1_cd_turbo", "ps1_region"};
 
     private final SettingsRegistry settings;
@@ -25,8 +24,24 @@ public final class SettingCallback implements ot0 {
 
     @Override
     public Object invoke(Object value) {
-        String key = kind >= 22 ? KEYS[kind - 22] : NETWORK_KEYS[Math.min(kind, 11) - 7];
+        String key = kind >= 22 ? KEYS[kind - 22] : networkSetting((SettingKeys) settings).name;
         by1.z(AppScope.MAIN, null, new StoreWriteAction(settings, key, value), 3);
         return bj3.a;
+    }
+
+    /** The setting whose state the network row shows: the section hands its states over by position. */
+    private StoredSettingFlow networkSetting(SettingKeys keys) {
+        switch (kind) {
+            case 7:
+                return keys.allowSpeedControlWhileConnected;
+            case 8:
+                return keys.adhocChannel;
+            case 9:
+                return keys.chatTheme;
+            case 10:
+                return keys.enableBuiltInAdhocServer;
+            default:
+                return keys.macAddress;
+        }
     }
 }
