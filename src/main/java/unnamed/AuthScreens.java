@@ -28,6 +28,11 @@ public final class AuthScreens {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
 
+    /** Icons.Filled.MoreVert (the settings top bar's menu button). */
+    public static a21 getMoreVertIcon() {
+        return new a21(androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
     /** clickable(onClick) under the name the lobby's create-room box uses. */
     public static ModifierAdapter applyOnPlaced(androidx.compose.ui.Modifier modifier, Provider2 onClick) {
         return UiUtils.applyOnPlaced(modifier, onClick);
