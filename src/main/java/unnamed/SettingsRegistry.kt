@@ -652,6 +652,8 @@ open class SettingsRegistry(
     companion object {
         // Stores opened so far, keyed by settings file name
         @JvmField val settingsCache = SettingsStoreCache()
+        /** settingsCache under the name StateMachineLambda's settings copy (kind 7) reads. */
+        @JvmField val registry = settingsCache
 
         // Graphics keys
         @JvmField val graphicsBackend = t92("graphics_backend")

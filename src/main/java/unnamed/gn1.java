@@ -47,4 +47,9 @@ public final class gn1 {
     public static ModifierAdapter V(Modifier m) {
         return l23.d(m, 1.0F);
     }
+
+    /** Compile-only: a slot table's group list, named only by StateMachineLambda's kind 11 (never constructed). */
+    static java.util.List o(o33 source, Object start, int group, Object end) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }
