@@ -43,4 +43,27 @@ public final class ArrayUtils {
                 (DialogOptions) properties, defaults, ComposerAdapter.real(composer), 0, 0);
         Slots.sync(composer);
     }
+
+    /** Divider(modifier, thickness, color) (see divider). */
+    public static void Divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding, content) (see tw.g). */
+    public static void Button(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, lq colors,
+            Object elevation, xn border, z02 padding, Object content, p10 composer, int changed, int defaults) {
+        tw.g(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
+    }
+
+    /** OutlinedButton(onClick, modifier, enabled, shape, colors, border, contentPadding, content) (see tw.l). */
+    public static void OutlinedButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            lq colors, xn border, z02 padding, Object content, p10 composer, int changed, int defaults) {
+        tw.l(onClick, modifier, enabled, shape, colors, border, padding, content, composer, changed, defaults);
+    }
+
+    /** TextButton(onClick, modifier, enabled, shape, colors, contentPadding, content) (see tw.n). */
+    public static void TextButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape, lq colors, z02 padding,
+            Object content, p10 composer, int changed, int defaults) {
+        tw.n((dt0) onClick, modifier, enabled, shape, colors, padding, content, composer, changed, defaults);
+    }
 }

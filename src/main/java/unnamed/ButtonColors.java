@@ -8,4 +8,26 @@ public final class ButtonColors {
     public static ButtonColorSet colors(long containerColor, long contentColor, long disabledContainerColor, p10 composer, int defaults) {
         return ButtonStyles.colors(containerColor, contentColor, disabledContainerColor, composer, defaults);
     }
+
+    /** The update card's install button label. */
+    public static final d00 installButtonLabel = new d00(-1270101507, (tt0) (scope, composer, changed) -> {
+        v10 c = (v10) composer;
+        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            ee3.b("Instal", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.W();
+        }
+        return bj3.a;
+    }, false);
+
+    /** The update card's download button label. */
+    public static final d00 downloadButtonLabel = new d00(-1270101508, (tt0) (scope, composer, changed) -> {
+        v10 c = (v10) composer;
+        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            ee3.b("Unduh", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.W();
+        }
+        return bj3.a;
+    }, false);
 }

@@ -33,4 +33,9 @@ public final class ColumnKt {
     public static ModifierAdapter verticalScroll(Modifier m, Object state, boolean enabled) {
         return UiValues.verticalScroll(m, state, enabled);
     }
+
+    /** rememberScrollState() (initial 0). */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(p10 composer) {
+        return LayoutKit.rememberScrollState(composer);
+    }
 }

@@ -14,6 +14,7 @@ import java.util.Objects;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One composable-style function object that serves several unrelated call sites. classId picks the
@@ -536,7 +537,7 @@ public final class ComposeContentLambda implements ComposeFunction2 {
             Callback secondCallback = (Callback)third;
             Callback thirdCallback = (Callback)fourth;
             Composer composer = (Composer)p0;
-            SettingsRows.DisplaySettingsSection(settingKeys, firstCallback, secondCallback, thirdCallback, composer, Bits.changed(9));
+            SettingsRows.DisplaySettingsSection(settingKeys, (dt0)firstCallback, (dt0)secondCallback, (dt0)thirdCallback, composer, Bits.changed(9));
             return unit;
          }
          default: {

@@ -28,4 +28,15 @@ public final class ComposeHelpers {
     public static java.util.List listOf(Object[] elements) {
         return tw.X(elements);
     }
+
+    /** The node's compound key hash (set when inserting or changed), then its init hook. */
+    public static void applyKeyHash(int hash, p10 composer, kotlin.jvm.functions.Function2 setter, p10 sameComposer, kotlin.jvm.functions.Function1 init) {
+        NodeUpdater.setKeyHash(composer, hash, setter);
+        NodeUpdater.init(sameComposer, init);
+    }
+
+    /** first + second. */
+    public static String concat(String first, String second) {
+        return first + second;
+    }
 }

@@ -22,6 +22,6 @@ fun CrashScreen(activity: CrashActivity) {
     }
     val copy = remember(activity) { PendingBuild.create("unnamed.CrashActivityAction", activity, 0) }
     val restart = remember(activity) { PendingBuild.create("unnamed.CrashActivityAction", activity, 1) }
-    val content = PendingBuild.create("unnamed.ComposeContentLambda", copy, restart, listState, lines, 1)
+    val content = PendingBuild.create("unnamed.ComposeContentLambda", copy, restart, ListScope(listState), lines, 1)
     (content as? Function2<Any?, Any?, Any?>)?.invoke(ComposerAdapter.of(currentComposer), 1)
 }

@@ -43,4 +43,26 @@ public final class EffectsKt {
     public static int columnIndex(android.database.Cursor cursor, String name) {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
+
+    /** The diagnostic log's copy button label. */
+    public static final d00 primaryButtonLabel = new d00(-1270101505, (tt0) (scope, composer, changed) -> {
+        v10 c = (v10) composer;
+        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            ee3.b("Salin Log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.W();
+        }
+        return bj3.a;
+    }, false);
+
+    /** The diagnostic log's restart button label. */
+    public static final d00 secondaryButtonLabel = new d00(-1270101506, (tt0) (scope, composer, changed) -> {
+        v10 c = (v10) composer;
+        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            ee3.b("Restart App", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.W();
+        }
+        return bj3.a;
+    }, false);
 }

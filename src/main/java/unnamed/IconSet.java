@@ -16,4 +16,14 @@ public final class IconSet {
         }
         return resize;
     }
+
+    private static ImageVectorRef warning;
+
+    /** The diagnostic log's icon (Icons.Filled.Warning, a plain placeholder from the core set). */
+    public static ImageVectorRef defaultIcon() {
+        if (warning == null) {
+            warning = new ImageVectorRef(androidx.compose.material.icons.filled.WarningKt.getWarning(Icons.Filled.INSTANCE));
+        }
+        return warning;
+    }
 }

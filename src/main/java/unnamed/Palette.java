@@ -41,4 +41,9 @@ public final class Palette {
 
     /** The text and unchecked-box colour of the settings' checkbox rows. */
     public static final long foreground = UiValues.WHITE;
+
+    /** The diagnostic log's title and outlined button colour (white). */
+    public static final long titleColor = UiValues.WHITE;
+    /** The update card's download button (blue). */
+    public static final long actionColor = Composables.color(0xFF2979FFL);
 }

@@ -6,4 +6,7 @@ public final class ShapeDefaults {
 
     private ShapeDefaults() {
     }
+
+    /** The update card's header background (the card's own clip rounds it). */
+    public static final androidx.compose.ui.graphics.Shape headerShape = Shapes.RECTANGLE;
 }

@@ -22,4 +22,26 @@ public final class StringOps {
     public static ModifierAdapter composed(Modifier m, Function3 factory) {
         return ClickableKt.withGesture(m, factory);
     }
+
+    /** The add-server dialog's confirm label. */
+    public static final d00 textButtonLabel = new d00(-1270101503, (tt0) (scope, composer, changed) -> {
+        v10 c = (v10) composer;
+        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            ee3.b("Add", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.W();
+        }
+        return bj3.a;
+    }, false);
+
+    /** The relay's web link button label. */
+    public static final d00 linkButtonLabel = new d00(-1270101504, (tt0) (scope, composer, changed) -> {
+        v10 c = (v10) composer;
+        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
+            ee3.b("Open website", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
+        } else {
+            c.W();
+        }
+        return bj3.a;
+    }, false);
 }

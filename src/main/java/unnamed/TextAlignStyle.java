@@ -11,4 +11,7 @@ public final class TextAlignStyle extends fs0 {
     private TextAlignStyle(FontWeight real) {
         super(real);
     }
+
+    /** The titles' weight (bold). */
+    public static final TextAlignStyle Default = bold;
 }
