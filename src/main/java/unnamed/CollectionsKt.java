@@ -13,6 +13,11 @@ public final class CollectionsKt {
         return CollectionFunctions.listOf(elements);
     }
 
+    /** listOf(element). */
+    public static List listOf(Object element) {
+        return java.util.Collections.singletonList(element);
+    }
+
     public static List X(Object[] elements) {
         return CollectionFunctions.listOf(elements);
     }
@@ -43,5 +48,10 @@ public final class CollectionsKt {
     /** clickable(enabled, label, onClick); a set bit 0 of mask means enabled. */
     public static ModifierAdapter clickable(Modifier m, boolean enabled, String label, Object onClick, int mask) {
         return tw.F(m, enabled, label, onClick, mask);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(androidx.compose.ui.Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
     }
 }

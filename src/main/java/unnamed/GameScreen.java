@@ -3187,7 +3187,7 @@ public abstract class GameScreen {
                 slot = composer.rememberedValue();
                 if (invalid || slot == empty) {
                     slot = new ContextAction(context, exitHandled, saveManagerState, fullMenuState, pauseMenuState,
-                            emulatorState, 4);
+                            emulatorState, onExit, 4);
                     composer.updateRememberedValue(slot);
                 }
                 Action0 onSaveManagerExit = (Action0) slot;
@@ -4035,5 +4035,36 @@ public abstract class GameScreen {
     /** writeFlagState for callers that hold the state as a MutableState (ActionTask kind 4). */
     public static final void writeFlagState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
+    }
+
+    public static final boolean readCpuOverclock(ObservableState state) {
+        return (Boolean) state.getValue();
+    }
+
+    public static final String readUpscaleMode(ObservableState state) {
+        return (String) state.getValue();
+    }
+
+    public static final String readAutoHideDelay(ObservableState state) {
+        return (String) state.getValue();
+    }
+
+    /** The layout editor's button visibility list (GameScreenPanels.kt). */
+    public static final void visibilityEditor(Map visibility, String platform, String gameKey, Action2 onChange, Action0 onClose, p10 composer, int changed) {
+        GameScreenPanelsKt.VisibilityEditor(visibility, onChange, onClose, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** The save manager shown on Quit Game (GameScreenPanels.kt). */
+    public static final void saveManagerDialog(String gameKey, String token, CloudSaveApi api, File saveFile, Action0 onDismiss, Action0 onExit,
+            Action0 onBack, p10 composer, int changed) {
+        GameScreenPanelsKt.SaveManagerDialog(gameKey, token, api, saveFile, onDismiss, onExit, onBack, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** A dialog over the whole screen (GameScreenPanels.kt). */
+    public static final void showFullScreenDialog(Action0 onDismiss, d00 content, p10 composer, int changed) {
+        GameScreenPanelsKt.FullScreenDialog(onDismiss, content, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
     }
 }

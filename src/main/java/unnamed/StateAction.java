@@ -5,7 +5,7 @@ package unnamed;
  * called with no argument, sets a settings row's dialog or panel state: open (8, 13: the text and number dialogs; 3: the server
  * picker), closed (6, 15, 16, 23; 5: the expanded panel), no relay shown (7), or toggled (4).
  */
-public final class StateAction implements Action2, dt0 {
+public final class StateAction implements st0, dt0 {
     private final int kind;
     private final androidx.compose.runtime.MutableState state;
 

@@ -7,6 +7,22 @@ public final class UiHelpers {
     private UiHelpers() {
     }
 
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        ModifierHelper.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
+
+    /** HorizontalDivider(modifier, thickness, color). */
+    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
+        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
+    }
+
+    /** listOf(elements). */
+    public static java.util.List listOf(Object[] elements) {
+        return tw.X(elements);
+    }
+
     public static ModifierAdapter materialize(p10 composer, Modifier modifier) {
         return kc2.N(composer, modifier);
     }
@@ -36,16 +52,6 @@ public final class UiHelpers {
         CheckboxColorSet colors = RootUi.checkboxColors(checked, unchecked, checkmark, mask, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
         return colors;
-    }
-
-    /** HorizontalDivider(modifier, thickness, color) (see Widgets). */
-    public static void divider(Modifier modifier, float thickness, long color, p10 composer, int changed, int defaults) {
-        Widgets.divider(modifier, thickness, color, composer, changed, defaults);
-    }
-
-    /** Kotlin's listOf(elements). */
-    public static java.util.List listOf(Object[] elements) {
-        return tw.X(elements);
     }
 
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) (see kc2.f). */
