@@ -36,6 +36,6 @@ public final class ColumnKt {
 
     /** rememberScrollState() (initial 0). */
     public static androidx.compose.foundation.ScrollState rememberScrollState(p10 composer) {
-        return LayoutKit.rememberScrollState(composer);
+        return LayoutKit.rememberScroll(composer);
     }
 }
