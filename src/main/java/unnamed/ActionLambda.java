@@ -2,7 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
-/** Click actions of several screens; kind 24 is the update card's install button. */
+/** Click actions of several screens; kind 18 opens a relay's web link, kind 24 is the update card's install button. */
 public final class ActionLambda implements Provider2 {
     private final int kind;
     private final Object first;
@@ -16,6 +16,11 @@ public final class ActionLambda implements Provider2 {
 
     @Override
     public Object invoke() {
+        if (kind == 18) {
+            ((Context) second).startActivity(new android.content.Intent(android.content.Intent.ACTION_VIEW,
+                    android.net.Uri.parse(((RelayServer) first).link)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK));
+            return kotlin.Unit.INSTANCE;
+        }
         by1.x((Context) first, ((DownloadComplete) second).payload);
         return kotlin.Unit.INSTANCE;
     }

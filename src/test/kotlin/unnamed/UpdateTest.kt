@@ -6,6 +6,7 @@ import android.content.Intent
 import androidx.test.core.app.ApplicationProvider
 import java.nio.file.Files
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertArrayEquals
@@ -40,7 +41,10 @@ class UpdateTest {
         runBlocking { ApkDownloader(info.apkUrl!!, context)(FlowCollector { states.add(it) }) }
         assertEquals(0, (states.first() as ProgressEvent).percent)
         assertEquals(100, (states[states.size - 2] as ProgressEvent).percent)
-        val apk = (states.last() as DownloadComplete).payload
+        // The card's download button (ClickHandler kind 8) puts the same states into the card's state.
+        val cardState = ObservableState.of(DownloadIdle)
+        runBlocking { coroutineScope { ClickHandler(info, this, context, cardState, 8).invoke() } }
+        val apk = (cardState.value as DownloadComplete).payload
         assertArrayEquals(apkBytes, apk.readBytes())
 
         ActionLambda(24, context, states.last()).invoke()
