@@ -29,9 +29,14 @@ public final class ColumnKt {
         return new ColumnWeight(UiValues.borderStroke(width, color));
     }
 
-    /** verticalScroll(state, enabled). */
+    /**
+     * The diagnostic log list's scroll: horizontalScroll(state), so long lines scroll sideways (a
+     * lazy list under a vertical scroll is refused by Compose); the boolean stands where the
+     * compiled call held the default's placeholder.
+     */
     public static ModifierAdapter verticalScroll(Modifier m, Object state, boolean enabled) {
-        return UiValues.verticalScroll(m, state, enabled);
+        return ModifierAdapter.of(androidx.compose.foundation.ScrollKt.horizontalScroll(ModifierAdapter.real(m),
+                (androidx.compose.foundation.ScrollState) state, true, null, false));
     }
 
     /** rememberScrollState() (initial 0). */
