@@ -44,4 +44,9 @@ public final class RecomposeHelper {
             kotlin.jvm.functions.Function1 hook) {
         ca2.r(hash, composer, setter, composer2, hook);
     }
+
+    /** The string template prefix + index, with the index first as the visibility dialog passes it. */
+    public static String withPrefix(int index, String prefix) {
+        return joinIndexed(index, prefix);
+    }
 }
