@@ -176,4 +176,9 @@ public final class ComposeScreenLambda implements Function2 {
                 }
         }
     }
+
+    /** Compile-only: the content slot ComposeContentLambda's kind 0 draws through this name (nothing constructs that kind). */
+    public final void render(Callback onClick, Composer composer, int changed) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }
