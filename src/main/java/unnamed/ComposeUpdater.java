@@ -72,6 +72,11 @@ public final class ComposeUpdater {
         cd1.G(composer, (Function1) hook);
     }
 
+    /** The same for the node hook itself (it is both kinds). */
+    public static void init(p10 composer, NodeOps hook) {
+        cd1.G(composer, hook);
+    }
+
     public static void applyCallback(p10 composer, Function1 hook) {
         cd1.G(composer, hook);
     }

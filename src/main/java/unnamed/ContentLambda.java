@@ -101,7 +101,7 @@ public final class ContentLambda implements ComposeLambda4, st0, kotlin.jvm.inte
                         boolean changed = composerImpl.changedInstance(coroutineScope) | composerImpl.changedInstance(secureSessionStore);
                         Object loginAction = composerImpl.rememberedValue();
                         if (changed || loginAction == empty) {
-                            loginAction = new ResultPublisher(coroutineScope, secureSessionStore, mutableState);
+                            loginAction = new ResultPublisher(coroutineScope, secureSessionStore, (ts1) mutableState);
                             composerImpl.updateRememberedValue(loginAction);
                         }
                         wt0 composeFunction1 = (wt0) loginAction;

@@ -3803,6 +3803,10 @@ public abstract class GameScreen {
         state.setValue(value);
     }
 
+    public static final void writeBoolSetting(MutableState state, boolean value) {
+        state.setValue(value);
+    }
+
     public static final boolean readLockedFlag(ObservableState state) {
         return (Boolean) state.getValue();
     }
