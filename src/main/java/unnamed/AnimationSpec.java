@@ -12,4 +12,23 @@ public final class AnimationSpec {
     public static ModifierAdapter background(Modifier m, long color, Shape shape) {
         return p61.q(m, color, shape);
     }
+
+    /** Compile-only members of ComposableLambda kind 11's scroll step (no caller builds that kind). */
+    public Object initialValue;
+
+    public long toNanos(float value) {
+        throw new UnsupportedOperationException("ComposableLambda kind 11 is never built");
+    }
+
+    public float scaleDown(float value) {
+        throw new UnsupportedOperationException("ComposableLambda kind 11 is never built");
+    }
+
+    public float scaleUp(float value) {
+        throw new UnsupportedOperationException("ComposableLambda kind 11 is never built");
+    }
+
+    public float getCurrentValue(Object initialValue, long nanos, int mask) {
+        throw new UnsupportedOperationException("ComposableLambda kind 11 is never built");
+    }
 }

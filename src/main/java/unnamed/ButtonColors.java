@@ -6,6 +6,8 @@ public final class ButtonColors {
     public static final long primary = Palette.primaryColor;
     public static final long accent = Palette.secondaryColor;
     public static final long muted = Palette.muted;
+    /** The muted text colour of ComposableLambda kind 6's empty-list placeholder. */
+    public static final long contentColor = Palette.muted;
     private ButtonColors() {
     }
 

@@ -4,6 +4,8 @@ package unnamed;
 public final class ColorPalette {
     /** The content (text and icon) colour on the library screens. */
     public static final long contentColor = UiValues.WHITE;
+    /** A dialog title's colour. */
+    public static final long titleColor = UiValues.WHITE;
     /** The rule between list rows. */
     public static final long dividerColor = Composables.color(4281545523L);
     public static final long transparent = UiValues.TRANSPARENT;

@@ -22,4 +22,9 @@ public final class CommonComponents {
             Object elevation, xn border, z02 padding, Object content, p10 composer, int changed, int defaults) {
         Widgets.button(onClick, modifier, enabled, shape, colors, elevation, border, padding, content, composer, changed, defaults);
     }
+
+    /** Compile-only: the section block of ComposableLambda kind 4, which no caller builds. */
+    public static void Section(Modifier modifier, ActionRequest request, ComposableContent content, Composer composer, int changed) {
+        throw new UnsupportedOperationException("ComposableLambda kind 4 is never built");
+    }
 }

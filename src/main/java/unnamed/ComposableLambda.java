@@ -559,7 +559,7 @@ public final class ComposableLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Handles every kind not listed above, including negatives and values above 11.
-                SettingsScreenKt.GpuSettingsSection(settingKeys, value, provider2, composer, RecomposeHelper.updateChangedFlags(9));
+                SettingsRows.GpuSettingsSection(settingKeys, value, (dt0) provider2, composer, RecomposeHelper.updateChangedFlags(9));
                 return unit;
             }
         }

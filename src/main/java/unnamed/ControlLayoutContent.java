@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.ui.Alignment;
+
 import coil.ImageLoader;
 
 import java.util.ArrayList;
@@ -327,7 +329,7 @@ public final class ControlLayoutContent implements Function2 {
                 ((Integer) arg1).getClass();
                 // Incoming changed flags are only checked for null. A fixed value is passed in
                 // their place.
-                SettingsRows.row(title, content, trailing, onClick, onLongClick, action, composer, Bits.updateChangedFlags(196609));
+                SettingsRows.ServerSelectionDialog(title, content, trailing, (ot0) onClick, (ot0) onLongClick, (dt0) action, composer, Bits.updateChangedFlags(196609));
                 return unit;
             }
         }

@@ -85,4 +85,17 @@ public final class LayoutHelper {
         DialogMaterial.iconButton(onClick, modifier, enabled, content, defaults, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
+
+    /** IconButton(onClick, modifier, enabled) { content }. */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, androidx.compose.ui.Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        DialogMaterial.iconButton(onClick, modifier, enabled, content, defaults, ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
+    /** The clear-data card's button label. */
+    public static final d00 cardContent = new d00(-1640126222, (tt0) (scope, composer, changed) -> {
+        ee3.b("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (v10) composer, 0, 0, 262142);
+        return bj3.a;
+    }, false);
 }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 
 /** The composer's current CompositionLocalMap seen under every name the files give it; equal when the maps are. */
 public final class LocalMapAdapter implements w32, CompositionLocalMap, LocalMap, LocalValueMap, LocalValues, LocalsMap,
-        CompositionContext, CompositionLocalRef, CompositionLocals {
+        CompositionContext, CompositionLocalRef, CompositionLocals, StringModel {
     public final androidx.compose.runtime.CompositionLocalMap real;
 
     LocalMapAdapter(androidx.compose.runtime.CompositionLocalMap real) {

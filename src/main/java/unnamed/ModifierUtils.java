@@ -30,4 +30,10 @@ public final class ModifierUtils {
     public static ModifierAdapter paddingSymmetricDefault(Modifier m, float horizontal, float vertical, int mask) {
         return kc2.S(m, horizontal, vertical, mask);
     }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, content). */
+    public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
+            Object interactionSource, Object content, p10 composer, int changed, int defaults) {
+        ModifierHelper.iconButton(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+    }
 }

@@ -777,4 +777,9 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
       return packageInfo != null && checkedInfo.signatures != null
             && (matchAll != 0 ? matchSignature(checkedInfo, GoogleSignatures.SIGNATURES) : matchSignature(checkedInfo, GoogleSignatures.SIGNATURES[0])) != null;
    }
+
+   /** Box's default content alignment (TopStart), as the visibility dialog's boxes take it. */
+   public static final fn boxAlignment = TopStart;
+   /** Row's CenterVertically, as the visibility dialog's title row takes it. */
+   public static final VerticalAlignmentCenter rowAlignment = CenterVertically;
 }

@@ -49,4 +49,9 @@ public final class RecomposeHelper {
     public static String withPrefix(int index, String prefix) {
         return joinIndexed(index, prefix);
     }
+
+    /** The node's compound key hash and its probe (ComposeUtils.setNodeKey). */
+    public static void updateKeyHash(int hash, p10 composer, kotlin.jvm.functions.Function2 setter, p10 probeComposer, kotlin.jvm.functions.Function1 probe) {
+        ComposeUtils.setNodeKey(hash, composer, setter, probeComposer, probe);
+    }
 }

@@ -27,6 +27,14 @@ public final class ToggleLambda implements ot0 {
         this.third = registry;
     }
 
+    /** ComposableLambda kinds 3 and 6 build kinds 3 and 9 here (compile-only: no caller builds those kinds). */
+    public ToggleLambda(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
     @Override
     public Object invoke(Object value) {
         if (kind == 5) {
