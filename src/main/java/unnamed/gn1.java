@@ -47,4 +47,14 @@ public final class gn1 {
     public static ModifierAdapter V(Modifier m) {
         return l23.d(m, 1.0F);
     }
+
+    /** Icons.Filled.Close (the netplay dialogs' close button). */
+    public static a21 y() {
+        return new a21(androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE));
+    }
+
+    /** Compile-only: a slot table's group list, named only by StateMachineLambda's kind 11 (never constructed). */
+    static java.util.List o(o33 source, Object start, int group, Object end) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

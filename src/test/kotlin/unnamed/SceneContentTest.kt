@@ -3,7 +3,6 @@ package unnamed
 import android.view.KeyEvent
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -17,9 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The achievement unlock card (SceneContent 5) and a button-mapping row (MappingListLambda 0) as their lists and toasts compose them. */
+/** SceneContent's bodies where the game screen shows them (the unlock card in its toast, the edit-layout button's label) and a button-mapping row (MappingListLambda 0) in its list. */
 @RunWith(RobolectricTestRunner::class)
-class AchievementCardAndMappingListTest {
+class SceneContentTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
@@ -31,14 +30,35 @@ class AchievementCardAndMappingListTest {
     @Test
     fun anUnlockShowsItsCardWithTitleAndDescription() {
         val event = States.mutableOf(RAEvent("First Blood", "Defeat the first boss", null))
+        fun slide() = TransitionData(null, SlideSpec(SlideTransition(SlideOffset(13), 5), Ui.tween(500, 6, null)), null, null, null, 125)
+        val card = d00(666175941, SceneContent(5, event), true)
         show {
-            AnimatedVisibility(true) {
-                SceneContent(5, event).invoke(VisibilityScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
-            }
+            // As the game screen shows its toast.
+            Widgets.animatedVisibility(true, androidx.compose.ui.Modifier, EnterTransitionValue(slide()), ExitTransitionValue(slide()), null,
+                card, ComposerAdapter.of(currentComposer), 196608, 16)
         }
         rule.onNodeWithText("Achievement Unlocked!").assertExists()
         rule.onNodeWithText("First Blood").assertExists()
         rule.onNodeWithText("Defeat the first boss").assertExists()
+    }
+
+    @Test
+    fun theEditLayoutButtonNamesItsModeSwitch() {
+        val editMode = States.mutableOf(false)
+        val label = d00(745909051, SceneContent(4, editMode), true)
+        val onClick = object : dt0 {
+            override fun invoke(): Any {
+                editMode.value = !(editMode.value as Boolean)
+                return kotlin.Unit
+            }
+        }
+        show {
+            val composer = ComposerAdapter.of(currentComposer)
+            val colors = ButtonColors.colors(Palette.divider(), 0L, 0L, composer, 14)
+            Widgets.button(onClick, null, false, null, colors, null, null, null, label, composer, 805306368, 494)
+        }
+        rule.onNodeWithText("Edit layout").performClick()
+        rule.onNodeWithText("Done editing, save").assertExists()
     }
 
     @Test
