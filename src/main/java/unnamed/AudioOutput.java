@@ -34,4 +34,9 @@ public final class AudioOutput {
             ((AudioTrack) t).release();
         }
     }
+
+    /** Compile-only, for DeferredAction's copy of Compose drawing code (never called on the audio sink). */
+    void setRange(float from, float to, long elapsed) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

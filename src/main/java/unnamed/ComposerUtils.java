@@ -55,4 +55,9 @@ public final class ComposerUtils {
     public static String join(String a, String b, String c) {
         return a + b + c;
     }
+
+    /** Restores a draw slot's saved state (compile-only, for DeferredAction's copy of Compose drawing code). */
+    static void restore(SlotHandle slot, long saved) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.cyderel.brownromm.emulator.LibretroCore;
+
+import java.io.File;
+
 import kotlin.Unit;
 
 /**
@@ -7,7 +11,7 @@ import kotlin.Unit;
  * when condition holds. Any other kind wraps the fields into a DeferredActionLambda for the given
  * scope.
  */
-public final class DeferredAction implements ComposeFunction3 {
+public final class DeferredAction implements ComposeFunction3, ot0, Runnable {
     public final int kind;
     public final Callback condition;
     public final boolean withTiming;
@@ -28,6 +32,36 @@ public final class DeferredAction implements ComposeFunction3 {
         this.condition = condition;
         this.payload = payload;
         this.callback = callback;
+    }
+
+    /** Kind 8: EmulatorLauncher's restore of the automatic save state, run on the emulator thread. */
+    public DeferredAction(int kind, EmulatorView emulatorView, MutableState patchState) {
+        this.kind = kind;
+        this.condition = null;
+        this.withTiming = false;
+        this.payload = emulatorView;
+        this.callback = patchState;
+    }
+
+    /**
+     * Kind 8, on the emulator thread: loads the game's automatic state (slot 999) into the core.
+     * The view's save file is files/saves/<user>/game_<game>.<ext>, and EmulatorLauncher looks the
+     * state up under that user's folder and the game's number (0 when it is not a number).
+     */
+    @Override
+    public final void run() {
+        File saveFile = new File(((EmulatorView) this.payload).sramPath);
+        String name = saveFile.getName();
+        Integer romNumber = StringChecks.toIntOrNull(name.substring("game_".length(), name.lastIndexOf('.')));
+        File state = AuthScreens.getStateFile(((EmulatorView) this.payload).getContext(), saveFile.getParentFile().getName(),
+                romNumber != null ? romNumber.intValue() : 0, 999);
+        LibretroCore.nativeLoadState(state.getAbsolutePath());
+    }
+
+    /** ComposeFunction3's form (compile-only: kinds 0 and 1 take one argument). */
+    @Override
+    public final Object invoke(Object a, Object b, Object c) {
+        throw new UnsupportedOperationException("compile-only");
     }
 
     @Override
