@@ -301,6 +301,8 @@ public final class ActionTask implements Provider2, Action2 {
         this.argument = api;
         this.stateA = token;
         this.stateB = romId;
+        this.stateC = null;
+        this.stateD = null;
     }
 
     @Override
