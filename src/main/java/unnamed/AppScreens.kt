@@ -57,8 +57,6 @@ fun UpdateDialog(updateInfo: UpdateInfo) {
     val scope = rememberCoroutineScope()
     val downloadState = remember { ObservableState.of(DownloadIdle) }
     Dialog(onDismissRequest = {}, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        val card = PendingBuild.create("unnamed.ComposeContentLambda", updateInfo, ScopeAdapter.of(scope), context, downloadState)
-        @Suppress("UNCHECKED_CAST")
-        (card as? Function2<Any?, Any?, Any?>)?.invoke(ComposerAdapter.of(currentComposer), 1)
+        ComposeContentLambda(updateInfo, ScopeAdapter.of(scope), context, downloadState).invoke(ComposerAdapter.of(currentComposer), 1)
     }
 }

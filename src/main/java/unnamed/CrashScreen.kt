@@ -20,8 +20,7 @@ fun CrashScreen(activity: CrashActivity) {
     LaunchedEffect(lines.size) {
         if (lines.isNotEmpty()) listState.animateScrollToItem(lines.size - 1)
     }
-    val copy = remember(activity) { PendingBuild.create("unnamed.CrashActivityAction", activity, 0) }
-    val restart = remember(activity) { PendingBuild.create("unnamed.CrashActivityAction", activity, 1) }
-    val content = PendingBuild.create("unnamed.ComposeContentLambda", copy, restart, ListScope(listState), lines, 1)
-    (content as? Function2<Any?, Any?, Any?>)?.invoke(ComposerAdapter.of(currentComposer), 1)
+    val copy: Any = remember(activity) { CrashActivityAction(activity, 0) }
+    val restart: Any = remember(activity) { CrashActivityAction(activity, 1) }
+    ComposeContentLambda(copy, restart, ListScope(listState) as Any, lines as Any, 1).invoke(ComposerAdapter.of(currentComposer), 1)
 }

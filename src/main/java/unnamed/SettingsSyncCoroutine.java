@@ -265,7 +265,7 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                         JSONObject jSONObject = jsonArray.getJSONObject(i12);
                         // Missing fields default to "Unknown" for name, empty text for the other
                         // strings and false for is_relay.
-                        arrayList.add(new RelayServer(Objects.requireNonNull(jSONObject.optString("name", "Unknown")), Objects.requireNonNull(jSONObject.optString("host", "")), Objects.requireNonNull(jSONObject.optString("location", "")), jSONObject.optBoolean("is_relay", false), Objects.requireNonNull(jSONObject.optString("description", "")), Objects.requireNonNull(jSONObject.optString("web", "")), Objects.requireNonNull(jSONObject.optString("status_data_json", ""))));
+                        arrayList.add(new Relay(Objects.requireNonNull(jSONObject.optString("name", "Unknown")), Objects.requireNonNull(jSONObject.optString("host", "")), Objects.requireNonNull(jSONObject.optString("location", "")), jSONObject.optBoolean("is_relay", false), Objects.requireNonNull(jSONObject.optString("description", "")), Objects.requireNonNull(jSONObject.optString("web", "")), Objects.requireNonNull(jSONObject.optString("status_data_json", ""))));
                     }
                     // An empty array never replaces the current list.
                     if (!arrayList.isEmpty()) {
