@@ -7,6 +7,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
 import com.cyderel.brownromm.data.model.Platform
+import com.cyderel.brownromm.data.model.PlaySessionEntry
+import com.cyderel.brownromm.data.model.PlaySessionIngestPayload
 import com.cyderel.brownromm.data.model.Rom
 import java.io.File
 import java.nio.file.Path
@@ -91,6 +93,27 @@ class GameListViewModelTest {
         val offline = open(token)
         await("the stored copy") { names(offline.platforms).size == 4 && names(offline.roms).size == 5 && offline.loading.value == false }
         assertEquals(false, offline.authError.value)
+    }
+
+    @Test
+    fun theLibrarysStartPullsPlayStatsAndTheNewerServerCopyWins() {
+        val token = runBlocking { ApiFactory.create(null, server.url()).login("demo", "demo-password", "roms.read").body()!!.access_token!! }
+        val sessions = listOf(
+            PlaySessionEntry(3, null, "2026-01-01T10:00:00Z", "2026-01-01T10:00:01Z", 1_000),
+            PlaySessionEntry(3, null, "2026-01-02T10:00:00Z", "2026-01-02T10:00:00Z", 500),
+            PlaySessionEntry(4, null, "2026-01-01T10:00:00Z", "2026-01-01T11:00:00Z", 3_600_000),
+        )
+        runBlocking { ApiFactory.create(null, server.url()).createPlaySession("Bearer $token", PlaySessionIngestPayload("d", sessions)) }
+        val stats = AppDatabase.Companion.getInstance(app).gamePlayStatsDao()
+        val newerLocal = GamePlayStatsEntity(4, 10, 1_900_000_000_000, 7)
+        runBlocking(Dispatchers.IO) {
+            SecureSessionStore(app).saveCredentials(token, "", "demo", "", server.url())
+            stats.insert(GamePlayStatsEntity(3, 1, 1, 1))
+            stats.insert(newerLocal)
+        }
+        val vm = open(token)
+        val merged = GamePlayStatsEntity(3, 1_500, 1_767_348_000_000, 2)
+        await("the pulled play stats") { vm.recentGames.value == listOf(newerLocal, merged) }
     }
 
     @Test
