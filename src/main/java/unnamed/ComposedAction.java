@@ -9,8 +9,8 @@ import kotlinx.coroutines.BuildersKt;
 
 /**
  * Two game screen actions. Kind 0 applies the core options (the launcher's pre-init for PPSSPP
- * and the video dialog's apply): the PSP CPU options as PPSSPP variables, the stored settings
- * for the platform, and PCSX2's options. Kind 1 is the layout editor's back button: the layout
+ * and the video dialog's apply): SettingsApplier (the PSP CPU options as PPSSPP variables, then the
+ * stored settings for the platform), and PCSX2's options. Kind 1 is the layout editor's back button: the layout
  * is saved to the game's gamepad file and editing ends.
  */
 public final class ComposedAction implements Provider2 {
@@ -20,7 +20,7 @@ public final class ComposedAction implements Provider2 {
     public ComposedAction(Context context, String installedGameKey, EmulatorSettings settings, StateHolder cpuCore, StateHolder lockedCpuSpeed,
             StateHolder ioTiming, StateHolder separateCpu, StateHolder separateIo, StateHolder platform) {
         this.kind = 0;
-        this.values = new Object[] {context, installedGameKey, settings, cpuCore, lockedCpuSpeed, ioTiming, platform};
+        this.values = new Object[] {context, installedGameKey, settings, cpuCore, lockedCpuSpeed, ioTiming, separateCpu, separateIo, platform};
     }
 
     public ComposedAction(StateHolder editMode, StateHolder resizeMode, SharedPreferences gamePrefs, StateHolder opacity, StateHolder scale,
@@ -39,13 +39,9 @@ public final class ComposedAction implements Provider2 {
             ((StateHolder) v[1]).setValue(Boolean.FALSE);
             return UnitValue.INSTANCE;
         }
-        String platform = (String) ((StateHolder) v[6]).getValue();
-        if (platform.equals("psp") || platform.equals("playstation-portable")) {
-            LibretroCore.nativeSetVariable("ppsspp_cpu_core", (String) ((StateHolder) v[3]).getValue());
-            LibretroCore.nativeSetVariable("ppsspp_locked_cpu_speed", (String) ((StateHolder) v[4]).getValue());
-            LibretroCore.nativeSetVariable("ppsspp_io_timing_method", (String) ((StateHolder) v[5]).getValue());
-        }
-        LibretroCore.applySettings((Context) v[0], platform, (String) v[1]);
+        String platform = (String) ((StateHolder) v[8]).getValue();
+        new SettingsApplier((Context) v[0], (String) v[1], (SettingsRegistry) v[2], (MutableStateHolder) v[3], (MutableStateHolder) v[4],
+                (MutableStateHolder) v[5], (MutableStateHolder) v[6], (MutableStateHolder) v[7], (MutableStateHolder) v[8]).run();
         if (platform.equals("ps2") || platform.equals("playstation-2") || platform.equals("playstation2")) {
             try {
                 BuildersKt.runBlocking(kotlin.coroutines.EmptyCoroutineContext.INSTANCE,
