@@ -4,8 +4,8 @@
  * retro_api_version (the build copies this library as the three cores the app ships), reads the
  * given game file, then runs frames of one solid colour (taken from the game's bytes, inverted
  * while a port 0 button is held) through LibretroCore.onVideoFrame at the core's frame rate, hands
- * silent audio to onAudioBatch, keeps input, core variables and cheats, holds the game's save RAM
- * (the last buttons pressed are stored in its first two bytes), writes and reads save states as
+ * silent audio to onAudioBatch, keeps input and core variables, holds the game's save RAM (the
+ * last buttons pressed are stored in its first two bytes; enabled cheats patch it), writes and reads save states as
  * files and asks for the game's achievement list through onRAHttpRequest. It does no hardware
  * rendering, so frames always come back through onVideoFrame.
  */
@@ -176,6 +176,25 @@ static void pace(double fps) {
     next_frame.tv_nsec = due % 1000000000LL;
 }
 
+/* Each enabled cheat's "AAAAAAAA VVVV" codes (several joined by '+' or whitespace) write VVVV,
+ * low byte first, at the address's low 24 bits in save RAM (wrapped to its size), every frame. */
+static void apply_cheats(void) {
+    pthread_mutex_lock(&opt_lock);
+    for (int i = 0; i < cheat_count; i++) {
+        const char *p = cheats[i].enabled ? cheats[i].code : NULL;
+        while (p != NULL && *p != '\0') {
+            char *address_end, *value_end;
+            unsigned long address = strtoul(p, &address_end, 16), value = strtoul(address_end, &value_end, 16);
+            if (address_end == p || value_end == address_end) break;
+            const char *digits = address_end + strspn(address_end, " \t\r\n+");
+            for (int b = 0; b < (value_end - digits + 1) / 2; b++)
+                sram[((address & 0xFFFFFF) + b) % profile->sram] = (uint8_t) (value >> (8 * b));
+            p = value_end + strspn(value_end, " \t\r\n+");
+        }
+    }
+    pthread_mutex_unlock(&opt_lock);
+}
+
 JNIEXPORT void FN(nativeRunFrame)(JNIEnv *env, jclass cls) {
     if (game_loaded) pace(profile->fps);
     pthread_mutex_lock(&core_lock);
@@ -183,6 +202,7 @@ JNIEXPORT void FN(nativeRunFrame)(JNIEnv *env, jclass cls) {
     int w = profile->width, h = profile->height;
     uint32_t buttons = __atomic_load_n(&input_bits[0], __ATOMIC_RELAXED);
     if (buttons != 0 && sram != NULL) { sram[0] = buttons & 0xFF; sram[1] = (buttons >> 8) & 0xFF; }
+    if (sram != NULL) apply_cheats();
     uint32_t colour = buttons != 0 ? ~game_colour & 0xFFFFFF : game_colour;
     for (uint8_t *p = frame, *end = frame + (size_t) w * h * 4; p < end; p += 4) {
         p[0] = colour >> 16; p[1] = colour >> 8; p[2] = colour; p[3] = 0xFF; /* RGBA bytes */

@@ -7,7 +7,7 @@ import com.cyderel.brownromm.emulator.LibretroCore;
 import java.util.List;
 
 /** Applies a game's loaded cheats to the core (kind 0), run on the emulator view's GL thread. */
-public final class CheatTask implements Runnable {
+public class CheatTask implements Runnable {
     private final Context context;
     private final String coreName;
     private final List cheats;

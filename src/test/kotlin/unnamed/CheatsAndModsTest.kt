@@ -3,6 +3,7 @@ package unnamed
 import android.content.Context
 import androidx.test.core.app.ApplicationProvider
 import com.cyderel.brownromm.emulator.Cheat
+import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
@@ -61,6 +62,31 @@ class CheatsAndModsTest {
         assertEquals(listOf(true, false, true), stored().map { it.enabled })
         assertEquals(stored().map { it.enabled }, (shown.value as List<*>).map { (it as Cheat).enabled })
         assertEquals(stored().map { it.enabled }, SharedHelpers.loadCheats(context, SYSTEM, GAME).map { (it as Cheat).enabled })
+    }
+
+    @Test
+    fun appliedCheatsPatchTheRunningGameUnlessHardcoreIsOn() {
+        context.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path")
+        val rom = File(context.filesDir, "game.bin").apply { writeBytes(ByteArray(64)) }
+        assertTrue(LibretroCore.nativeLoadCore(context.applicationInfo.nativeLibraryDir + "/libpcsx_rearmed.so"))
+        assertTrue(LibretroCore.nativeLoadGame(rom.absolutePath))
+        CheatStore.save(context, SYSTEM, GAME, 0, Cheat("Max Speed", "800B2C48 00FF\n800B2C4A 00FF", true))
+        CheatStore.save(context, SYSTEM, GAME, 1, Cheat("Off", "80000010 1234", false))
+        val at = 0x0B2C48 % LibretroCore.nativeReadMemory(0)!!.size
+        // As the cheat panel's switch applies them: only the enabled cheat reaches the core.
+        fun applyAndRead(): List<Int> {
+            LibretroCore.applyCheats(context, SYSTEM, CheatStore.loadCheats(context, SYSTEM, GAME) as List<CheatEntry>)
+            LibretroCore.nativeRunFrame()
+            val ram = LibretroCore.nativeReadMemory(0)!!
+            return listOf(ram[at], ram[at + 1], ram[at + 2], ram[at + 3], ram[0x10]).map { it.toInt() and 0xFF }
+        }
+        assertEquals(listOf(0xFF, 0, 0xFF, 0, 0), applyAndRead())
+
+        // A linked achievements account in hardcore mode (the default) clears the cheats instead.
+        context.getSharedPreferences("ra_credentials", 0).edit().putString("${SYSTEM}_ra_user", "demo").putString("${SYSTEM}_ra_token", "t").commit()
+        LibretroCore.nativeWriteMemory(0, ByteArray(at + 4))
+        assertEquals(listOf(0, 0, 0, 0, 0), applyAndRead())
+        LibretroCore.nativeDestroy(true)
     }
 
     @Test

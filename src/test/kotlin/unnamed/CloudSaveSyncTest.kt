@@ -17,6 +17,14 @@ import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.test.StandardTestDispatcher
+import kotlinx.coroutines.test.resetMain
+import kotlinx.coroutines.test.advanceTimeBy
+import kotlinx.coroutines.test.runTest
+import kotlinx.coroutines.test.setMain
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -144,5 +152,44 @@ class CloudSaveSyncTest {
         settle { runBlocking { api.getSaves("Bearer $token", 2).body()!!.any { it.fileName == "game_2.srm" } } }
         val stored = runBlocking { api.getSaves("Bearer $token", 2).body()!!.single { it.fileName == "game_2.srm" } }
         assertEquals("ENDED", runBlocking { String(api.downloadSaveContent("Bearer $token", stored.id).body()!!.bytes()) })
+    }
+
+    @Test
+    fun aChangedSaveIsUploadedWhilePlaying() {
+        Dispatchers.setMain(StandardTestDispatcher())
+        val save = File(context.filesDir, "game_2.srm").apply { writeText("PLAYED"); setLastModified(System.currentTimeMillis() + 60_000) }
+        // The game screen's save-sync effect for ROM 2, polling on virtual time.
+        val task = SaveSyncTask(null, ObservableState.of(File("rom")), ObservableState.of("snes"), api, context, context.filesDir, save, "Bearer $token", "2")
+        runTest {
+            val sync = launch { suspendCoroutineUninterceptedOrReturn<Any?> { task.invoke(null, it) } }
+            for (second in 1..60) {
+                if (runBlocking { api.getSaves("Bearer $token", 2).body()!! }.any { it.fileName == "game_2.srm" }) break
+                advanceTimeBy(1000); Thread.sleep(20)
+            }
+            sync.cancel()
+        }
+        Dispatchers.resetMain()
+        val stored = runBlocking { api.getSaves("Bearer $token", 2).body()!!.single { it.fileName == "game_2.srm" } }
+        assertEquals("PLAYED", runBlocking { String(api.downloadSaveContent("Bearer $token", stored.id).body()!!.bytes()) })
+    }
+
+    @Test
+    fun aPs2MemoryCardAndPspSaveFoldersSurvivePackAndUnpack() {
+        val rom = ObservableState.of(File("game.iso"))
+        val saves = File(context.filesDir, "saves/ppsspp")
+        val card = File(context.filesDir, "system/pcsx2/memcards/Mcd001.ps2").apply { parentFile!!.mkdirs(); writeText("CARD") }
+        val ps2Save = File(context.filesDir, "ps2.sav")
+        GameScreen.packSaves(context, ps2Save, saves, "7", rom, ObservableState.of("ps2"))
+        card.delete()
+        GameScreen.distributeSaves(context, ps2Save, saves, "7", rom, ObservableState.of("ps2"))
+        assertEquals("CARD", card.readText())
+
+        val data = File(saves, "psp_7/PSP/SAVEDATA/ULUS10000DATA/DATA.BIN").apply { parentFile!!.mkdirs(); writeText("PSP") }
+        val pspSave = File(context.filesDir, "psp.sav")
+        GameScreen.packSaves(context, pspSave, saves, "7", rom, ObservableState.of("psp"))
+        data.parentFile!!.deleteRecursively()
+        GameScreen.distributeSaves(context, pspSave, saves, "7", rom, ObservableState.of("psp"))
+        assertEquals("PSP", data.readText())
+        assertEquals("PSP", File(context.filesDir, "saves/PSP/SAVEDATA/ULUS10000DATA/DATA.BIN").readText())
     }
 }
