@@ -32,4 +32,8 @@ public final class ChangedBitsUtil {
     public static int v(int flags) {
         return RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+    /** The re-entry of the scroll-by-animation state machine SuspendContinuation copies (compile-only: nothing constructs that copy). */
+    public static Object compute(Object state, float value, Object animationSpec, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

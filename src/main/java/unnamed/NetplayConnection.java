@@ -67,6 +67,8 @@ public abstract class NetplayConnection {
     public static volatile boolean stalled;
     public static volatile boolean isActive;
     public static String playerName = "";
+    /** The game the session has open; ModStateCollectorFlow fetches its mod pack. */
+    public static final kotlinx.coroutines.flow.MutableStateFlow<ActiveRom> activeRom = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 
     // Half the given time (80 when not positive), in 16.67 ms frames plus 4, clamped to 5..30
     public static int computeRetryDelay(long l) {

@@ -123,3 +123,6 @@ class EtaPreferenceFlow(data: Flow<Preferences>, kind: Int) : SettingsValueFlow(
         )
     }
 }
+
+/** Every snapshot of the registry's store (the updates ModStateCollector collects). */
+val SettingsRegistry.updates: kotlinx.coroutines.flow.Flow<Preferences> get() = settingsStore.data
