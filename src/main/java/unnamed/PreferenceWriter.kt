@@ -23,3 +23,6 @@ class PreferenceWriter(
 
 /** Runs one of the app's edit steps on a settings store (kc1.n under the name ConfigApplyJob calls). */
 suspend fun editStore(store: c80, transform: Function2<*, *, *>): Preferences = kc1.n(store, transform)
+
+/** [editStore] under the name EffectRunnerCoroutine.kt calls. */
+suspend fun updateStore(store: c80, transform: Function2<*, *, *>): Preferences = editStore(store, transform)

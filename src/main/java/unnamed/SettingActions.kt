@@ -52,7 +52,7 @@ class EffectRunnerCoroutine(
     private val index: Int,
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(scope: Any?) {
-        kc1.n(settings.settingsStore, BooleanSetterStep(value, null, 27))
+        updateSettingToggle(settings, value)
     }
 }
 
