@@ -63,4 +63,9 @@ public final class ColorConverter {
     public static a21 backIcon() {
         return Composables.backIcon();
     }
+
+    /** awaitCancellation() under the name SuspendContinuation2 (a copy of its continuation) re-enters. */
+    public static Object suspendOn(kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.DelayKt.awaitCancellation(continuation);
+    }
 }

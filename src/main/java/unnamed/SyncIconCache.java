@@ -17,4 +17,8 @@ public final class SyncIconCache {
         return PreferenceDataStoreFile.preferencesDataStoreFile(context, name);
     }
 
+    /** withTimeoutOrNull(timeMillis, block) under the name SuspendingInvocation (a copy of its continuation) re-enters. */
+    public static Object collectFlow(long timeMillis, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return kotlinx.coroutines.TimeoutKt.withTimeoutOrNull(timeMillis, block, continuation);
+    }
 }
