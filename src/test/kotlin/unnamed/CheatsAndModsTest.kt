@@ -1,15 +1,19 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.runtime.mutableStateOf
 import androidx.test.core.app.ApplicationProvider
 import com.cyderel.brownromm.emulator.Cheat
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.test.UnconfinedTestDispatcher
 import kotlinx.coroutines.test.resetMain
 import kotlinx.coroutines.test.setMain
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -86,6 +90,19 @@ class CheatsAndModsTest {
 
         // No pack for this game: the HEAD request fails and nothing is installed.
         assertFalse(ModDownloader(context, "ppsspp", 5, "psp") { reports++ })
+    }
+
+    @Test
+    fun netplayRomOfTheShownSystemGetsItsModPack() = runBlocking {
+        val watcher = launch(Dispatchers.Unconfined) { ModStateCollectorFlow(context, mutableStateOf("ppsspp")) }
+        // A rom of another system is passed over; the shown system's rom gets its pack.
+        NetplayConnection.activeRom.value = ActiveRom("pcsx2", 4, "ps2")
+        NetplayConnection.activeRom.value = ActiveRom("ppsspp", 4, "psp")
+        val pack = File(context.filesDir, "saves/ppsspp/psp_4/PSP/TEXTURES/ULUS99999/textures.ini")
+        withTimeout(10_000) { while (!pack.isFile) delay(50) }
+        assertFalse(File(context.filesDir, "saves/pcsx2").exists())
+        watcher.cancel()
+        NetplayConnection.activeRom.value = null
     }
 
     private companion object {
