@@ -13,19 +13,11 @@ public final class ClipKt {
         return co.f(m, width, color, shape);
     }
 
-    /** The lobby header's close icon, the rooms row's refresh icon, and the paused-game dialog's Yes and No labels. */
-    public static final d00 LIGHT_BORDER = icon(-1640126210, new IconImage(androidx.compose.material.icons.filled.CloseKt.getClose(
-            androidx.compose.material.icons.Icons.Filled.INSTANCE)), "Close");
-    public static final d00 DARK_BORDER = icon(-1640126211, UiKit.refreshIcon(), "Refresh rooms");
+    /** The lobby header's close icon and the rooms row's refresh icon (SettingsDialogs kinds 1 and 2), and the paused-game dialog's Yes and No labels. */
+    public static final d00 LIGHT_BORDER = new d00(-1640126210, new SettingsDialogs(1), false);
+    public static final d00 DARK_BORDER = new d00(-1640126211, new SettingsDialogs(2), false);
     public static final d00 SHADOW_STYLE = label(-1640126212, "Yes");
     public static final d00 HIGHLIGHT_STYLE = label(-1640126213, "No");
-
-    private static d00 icon(int key, a21 vector, String description) {
-        return new d00(key, (st0) (composer, changed) -> {
-            IconViews.icon(vector, description, null, UiSupport.color(4294967295L), (p10) composer, 0, 4);
-            return bj3.a;
-        }, false);
-    }
 
     private static d00 label(int key, String text) {
         return new d00(key, (tt0) (scope, composer, changed) -> {

@@ -35,4 +35,11 @@ public final class StringsFormat {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** builder + value + end as a string (an outlined StringBuilder). */
+    public static String wrap(StringBuilder builder, String value, char end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
 }
