@@ -1647,7 +1647,7 @@ public abstract class SettingsRows {
         }
         ye2 restart = composer.u();
         if (restart != null) {
-            restart.d = new SettingsEntryRecomposer(platform, game, hide, onBack, onOpenControls, onOpenLayout,
+            restart.d = new DispatchLambda(platform, game, hide, onBack, onOpenControls, onOpenLayout,
                     onOpenCheats, exitAction, $changed, $default);
         }
     }
