@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A clock in milliseconds (SystemClockWithOffset's type). */
+public interface Clock {
+    long millis();
+}

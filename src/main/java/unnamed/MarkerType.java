@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The marker type NoOpMarker implements; only the type carries meaning. */
+public interface MarkerType {
+}
