@@ -7,7 +7,7 @@ public final class ComposableSlotList {
         // Bit 8 of defaults means no slot was supplied, so null is stored instead.
         d00 slotOrNull = (defaults & 8) != 0 ? null : slot;
         n43 composableList = composableSlotList.composables;
-        xe1 composableBodies = new xe1(content, composableSlotList, slotOrNull, action);
+        ComposableBodies composableBodies = new ComposableBodies(content, composableSlotList, slotOrNull, action);
         // Each entry is wrapped in a d00 with a fixed key.
         composableList.add(new d00(-1789283891, composableBodies, true));
     }
