@@ -18,7 +18,6 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExitToApp
@@ -117,7 +116,8 @@ fun LibraryScreen(
     val statsState = ObservableState.wrap(vm.recentGames.collectAsState())
     val popular by vm.popularGames.collectAsState()
     val selectedRom = remember { ObservableState.of(null) }
-    var platformPicker by remember { mutableStateOf(false) }
+    val platformPicker = remember { ObservableState.of(false) }
+    val selectedState = ObservableState.wrap(vm.selectedPlatform.collectAsState())
     var downloadsOpen by remember { mutableStateOf(false) }
     val prefs = remember { context.getSharedPreferences("app_prefs", Context.MODE_PRIVATE) }
 
@@ -152,7 +152,7 @@ fun LibraryScreen(
         Row(Modifier.padding(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
             FilterChip(selected = selectedPlatform == null, onClick = { vm.selectPlatform(null) }, label = { Text("See All") })
             FilterChip(
-                selected = selectedPlatform != null, onClick = { platformPicker = true },
+                selected = selectedPlatform != null, onClick = { platformPicker.value = true },
                 label = { Text((selectedPlatform as Platform?)?.name ?: "Select Platform") },
             )
         }
@@ -170,19 +170,15 @@ fun LibraryScreen(
             appItems(cards.size, RomListLambda(cards, baseUrl, onRomClick, 2))
         }
     }
-    if (platformPicker) {
+    if (platformPicker.value == true) {
         AlertDialog(
-            onDismissRequest = { platformPicker = false },
-            confirmButton = { TextButton(onClick = { platformPicker = false }) { Text("Close") } },
+            onDismissRequest = { platformPicker.value = false },
+            confirmButton = { TextButton(onClick = { platformPicker.value = false }) { Text("Close") } },
             title = { Text("Select Platform") },
             text = {
+                // ComposableBodies' platform list: one MappingListLambda platform row per platform.
                 LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                    items((platforms as List<*>).filterIsInstance<Platform>()) { platform ->
-                        SectionTitle(platform.name, "\uD83C\uDFAE", (selectedPlatform as Platform?)?.id == platform.id) {
-                            vm.selectPlatform(platform)
-                            platformPicker = false
-                        }
-                    }
+                    ComposeAnimation(ArrayList((platforms as List<*>).filterIsInstance<Platform>()), vm, selectedState, platformPicker, 4).invoke(this)
                 }
             },
         )

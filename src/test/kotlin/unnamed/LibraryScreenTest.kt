@@ -9,6 +9,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -84,6 +85,8 @@ class LibraryScreenTest {
         await("Demo Racer")
 
         rule.onNodeWithText("Select Platform").performClick()
+        // The picker's rows are MappingListLambda's platform form: PlayStation platforms get the blue square.
+        rule.onAllNodesWithText("\uD83D\uDFE6").onFirst().assertExists()
         rule.onAllNodesWithText("PlayStation Portable").onLast().performClick()
         await("Demo Racer", present = false)
         rule.onNodeWithText("Pocket Quest").assertExists()
