@@ -21,8 +21,8 @@ class ImmersiveEffect : Action2 {
 }
 
 /**
- * Kind 0: the PS2 renderer stored for the platform (the screen awaits it); kind 1: keeps the
- * screen's netplay flag in step with the netplay connection while the screen is shown.
+ * Kind 0: the PS2 renderer stored for the platform (the screen awaits it); kind 1: while the screen is
+ * shown, hands the netplay connection's events (NetplayConnection.receiveChannel) to their toasts and flag.
  */
 class ContextTask(
     private val context: Context,
@@ -35,9 +35,10 @@ class ContextTask(
         if (kind == 0) {
             SettingKeys(context, state.value as String, null).ps2Renderer.first()
         } else {
-            while (true) {
-                (state as MutableState<Any?>).value = NetplayConnection.isActive
-                delay(500)
+            // Each relay event (type, message) goes to NetplayTask kind 3: it sets the flag and shows the toast.
+            for (event in NetplayConnection.receiveChannel) {
+                val (type, message) = event as Pair<*, *>
+                NetplayTask(type, context, message, state as MutableState<*>, null, 3).invokeSuspend(Unit)
             }
         }
     }

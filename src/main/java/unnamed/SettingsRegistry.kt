@@ -1045,7 +1045,7 @@ open class SettingsRegistry(
         val layoutPosition = t92("layout_position")
         val invertLook = netEnableAdhocServer
         val autoSprint = netEnableWlan
-        val aimReticle = t92("net_chat_theme")
+        val aimReticle = netNickname
         val holdToAim = netEnableChat
         val crosshairPosition = netChatButtonPos
         val hudAnchor = netChatScreenPos

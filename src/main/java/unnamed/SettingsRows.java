@@ -600,7 +600,7 @@ public abstract class SettingsRows {
                 loading = loadingState;
                 error = errorState;
             } else {
-                cachedLoader = new NetplayTask(relay, status = statusState, error = errorState,
+                cachedLoader = new ServerStatusLoader(relay, status = statusState, error = errorState,
                         loading = loadingState, null, 13);
                 composer.l0(cachedLoader);
             }

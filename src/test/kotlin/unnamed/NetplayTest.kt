@@ -3,6 +3,11 @@ package unnamed
 import java.nio.file.Path
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
+import android.os.Looper
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import okhttp3.WebSocket
@@ -17,6 +22,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import stubs.library.LibraryServer
 import stubs.net.Services
 
@@ -93,5 +100,24 @@ class NetplayTest {
         peer.close(1000, "bye")
         assertEquals("client_disconnected", (nextEvent() as kotlin.Pair<*, *>).first)
         assertFalse(NetplayConnection.connected)
+    }
+
+    @Test
+    fun relayEventsReachTheGameScreenAsToastsAndItsNetplayFlag() {
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        val active = States.mutableOf(false)
+        // The game screen's effect (ContextTask kind 1), started as its LaunchedEffect starts it.
+        val effect = CoroutineScope(Dispatchers.Main).launch {
+            suspendCoroutineUninterceptedOrReturn<Any?> { ContextTask(context, active as MutableState<*>, null, 1).invoke(this, it) }
+        }
+        fun post(type: String, expectActive: Boolean): String? {
+            NetplayConnection.receiveChannel.post(kotlin.Pair(type, ""))
+            await(type) { shadowOf(Looper.getMainLooper()).idle(); active.value == expectActive }
+            return ShadowToast.getTextOfLatestToast()
+        }
+        assertEquals(context.getString(com.cyderel.brownromm.R.string.netplay_room_created), post("hosted", true))
+        // a dropped peer is reported and the screen leaves netplay
+        assertEquals(context.getString(com.cyderel.brownromm.R.string.netplay_other_disconnected), post("client_disconnected", false))
+        effect.cancel()
     }
 }

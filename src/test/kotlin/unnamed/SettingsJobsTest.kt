@@ -6,6 +6,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -64,5 +65,21 @@ class SettingsJobsTest {
         assertFalse(SyncIconCache.getFile(context, "app_settings_ps2_42").exists())
         assertEquals("OpenGL", SettingKeys(context, "ps2", null).ps2Renderer.first())
         assertEquals("Vulkan", SettingKeys(context, "ps2", "42").ps2Renderer.first())
+    }
+
+    @Test
+    fun clearCacheEmptiesTheCacheFoldersAndDeletesSavesOnlyWhenAsked() {
+        val cached = java.io.File(context.cacheDir, "covers/a.png").apply { parentFile!!.mkdirs(); writeText("x") }
+        val save = java.io.File(context.filesDir, "saves/game.srm").apply { parentFile!!.mkdirs(); writeText("s") }
+        val loader = coil.ImageLoader(context)
+        val cleared = rd1.E(false)
+        val clearing = rd1.E(true)
+        // the clear-cache dialog's confirm with "temporary cache" checked and "saves" not
+        ActionTask(context, loader, rd1.E(true), rd1.E(false), cleared, clearing, 1).invoke()
+        assertEquals(listOf(true, false), listOf(cleared.value, clearing.value))
+        assertFalse(cached.exists())
+        assertTrue(save.exists())
+        ActionTask(context, loader, rd1.E(false), rd1.E(true), cleared, clearing, 1).invoke()
+        assertFalse(save.exists())
     }
 }

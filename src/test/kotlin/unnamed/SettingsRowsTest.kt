@@ -1,11 +1,22 @@
 package unnamed
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertRangeInfoEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
+import java.nio.file.Path
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -16,6 +27,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import stubs.library.LibraryServer
+import stubs.net.Services
 
 /** The settings entry's audio and network tabs: a switch, a dropdown and the relay picker store the chosen value. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,8 +41,11 @@ class SettingsRowsTest {
     @Before
     fun forgetOpenedStores() = SettingsRegistry.settingsCache.clear()
 
+    private var shown: ComponentActivity? = null
+
+    /** Shows the settings entry; a second call composes it anew in the same activity (a restart of the screen). */
     private fun showSettings(platform: String, tab: String) {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = shown ?: Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { shown = it }
         rule.runOnUiThread {
             val view = ComposeContentView(ViewContext(activity))
             activity.setContentView(view)
@@ -52,7 +68,7 @@ class SettingsRowsTest {
     }
 
     @Test
-    fun audioSwitchAndDropdownStoreTheirValues() {
+    fun audioSwitchDropdownAndSliderStoreTheirValuesShownAgainAfterARestart() {
         showSettings("psx", "Audio")
         val keys = SettingKeys(context, "psx", null)
         rule.onNodeWithText("Enable Audio").performClick()
@@ -60,7 +76,15 @@ class SettingsRowsTest {
         rule.onNodeWithText("Latency Mode").performScrollTo().performClick()
         rule.onNodeWithText("Low (50ms)").performClick()
         awaitStored("low") { keys.audioLatency.first() }
+        val slider = SemanticsMatcher.keyIsDefined(SemanticsProperties.ProgressBarRangeInfo)
+        rule.onNode(slider).performScrollTo().performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        awaitStored(0.5f) { keys.volume.first() }
+
+        // the stores are read again from their files and the screen is composed anew
+        SettingsRegistry.settingsCache.clear()
+        showSettings("psx", "Audio")
         rule.onNodeWithText("Low (50ms)").assertExists()
+        rule.onNode(slider).assertRangeInfoEquals(ProgressBarRangeInfo(0.5f, 0f..1f))
     }
 
     @Test
@@ -75,5 +99,21 @@ class SettingsRowsTest {
         rule.onNodeWithText("Select").performClick()
         awaitStored("eahub.eu") { keys.proAdhocServer.first() }
         rule.onNodeWithText("EA Nation Hub (eahub.eu)").assertExists()
+    }
+
+    @Test
+    fun relayPickerShowsCustomAndRemoteRelaysAndARelaysStatus() {
+        Services.start(LibraryServer.start(0, Path.of("../../stubs/library")), Path.of("../../stubs/services"))
+        runBlocking { SettingKeys(context, "psp", null).settingsStore.edit { it[stringPreferencesKey("net_custom_servers")] = """["lan-relay.example"]""" } }
+        showSettings("psp", "Network")
+        rule.onNodeWithText("Ad hoc server address").performClick()
+        rule.onNodeWithText("Custom").performClick()
+        rule.onAllNodesWithText("lan-relay.example")[0].assertExists()
+        rule.onNodeWithText("Public").performClick()
+        // the downloaded list (the relay-list stand-in) replaces the built-in one: it has one relay more
+        rule.waitUntil(10000) { rule.onAllNodesWithText("Stand-in Remote Relay").fetchSemanticsNodes().isNotEmpty() }
+        // the info of the 14th public relay (Lason Club Manila Server) fetches its status page
+        rule.onAllNodesWithContentDescription("Info")[13].performScrollTo().performClick()
+        rule.waitUntil(10000) { rule.onAllNodesWithText("Pocket Quest", substring = true).fetchSemanticsNodes().isNotEmpty() }
     }
 }

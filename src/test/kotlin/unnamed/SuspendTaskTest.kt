@@ -2,12 +2,10 @@ package unnamed
 
 import android.content.Context
 import android.os.Looper
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.intPreferencesKey
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -78,19 +76,26 @@ class SuspendTaskTest {
 
     @Test
     fun theAdHocSettingsAreWrittenIntoTheIniTheCoreReads() {
-        val registry = SettingsRegistry(context, "psp", null)
-        runBlocking {
-            registry.settingsStore.edit {
-                it[stringPreferencesKey("net_nickname")] = "Player1"
-                it[intPreferencesKey("net_port_offset")] = 2000
-            }
+        SettingsRegistry.settingsCache.clear()
+        val registry = SettingKeys(context, "psp", null)
+        // The network section's Nickname and Username rows, its port offset slider and its MAC address button.
+        SettingCallback(registry, 9).invoke("Player1")
+        SettingCallback(registry, 11).invoke("infra-user")
+        ValueChangeHandler(registry, 26).invoke(2000)
+        ActionCallback(23, registry).invoke()
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runBlocking { registry.macAddress.first() == "infra-user" && registry.portOffset.first() == 2000 }) break
+            Thread.sleep(20)
         }
+        val mac = runBlocking { registry.nickname.first() }
         val saves = File(context.filesDir, "saves")
         val ini = File(saves, "PSP/SYSTEM/ppsspp.ini").apply { parentFile!!.mkdirs(); writeText("[Network]\nPortOffset = 0\n") }
         // As the emulator launcher runs it before a PSP game starts.
         CoroutineHelpers.runTask(SuspendTask(registry, saves, null, 6))
         val lines = ini.readLines()
-        assertTrue(lines.containsAll(listOf("[Network]", "proAdhocServer = socom.cc", "MacAddress = 11:22:33:44:55:66", "PortOffset = 2000", "[System]", "NickName = Player1")))
+        assertTrue(lines.containsAll(listOf("[Network]", "proAdhocServer = socom.cc", "MacAddress = $mac", "PortOffset = 2000", "[System]", "NickName = Player1")))
+        assertTrue(mac.matches(Regex("[0-9a-f]{2}(:[0-9a-f]{2}){5}")))
         assertFalse("PortOffset = 0" in lines)
     }
 }

@@ -21,6 +21,7 @@ import unnamed.NetplayConnection
 import unnamed.RAEvent
 import unnamed.SettingKeys
 import unnamed.SettingsRegistry
+import unnamed.macAddressFlow
 import java.io.File
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
@@ -379,7 +380,7 @@ object LibretroCore {
         val lpo = settings.portOffset.first()
         val mit = settings.minimumTimeout.first()
         val fsm = settings.forcedFirstConnect.first()
-        val mac = settings.macAddress.first()
+        val mac = settings.macAddressFlow.first()
 
         // Enable Networking
         nativeSetVariable("ppsspp_enable_wlan", if (en) "enabled" else "disabled")
