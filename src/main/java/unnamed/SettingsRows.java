@@ -297,7 +297,7 @@ public abstract class SettingsRows {
             if (cachedLoader == empty) {
                 // The loader is created once and receives the relays state. It is not rebuilt when
                 // settingKeys changes.
-                cachedLoader = new SettingsSyncCoroutine((ts1) relays, null, 9);
+                cachedLoader = new RelayListLoader(relays, null, 16);
                 composer.l0(cachedLoader);
             }
             gn1.h(composer, (st0) cachedLoader, bj3.a);
