@@ -89,14 +89,18 @@ object AuthScreensUi {
         }
     }
     /**
-     * The register screen: a username and a password typed twice; Submit hands the username and
-     * password to [onRegister] once both passwords match.
+     * The register screen: a username and a password typed twice; Submit, once both passwords
+     * match, posts them to the account service (SuspendTask kind 8), which hands a created
+     * account's username and password to [onRegister] and shows a refusal's code.
      */
     @JvmStatic @Composable
     fun register(onBack: () -> Any?, onRegister: (Any?, Any?) -> Any?) {
         var username by remember { mutableStateOf("") }
         var password by remember { mutableStateOf("") }
         var repeat by remember { mutableStateOf("") }
+        val loading = remember { ObservableState.of(false) }
+        val error = remember { ObservableState.of(null) }
+        val scope = rememberCoroutineScope()
         Column(
             Modifier.fillMaxSize().padding(24.dp),
             verticalArrangement = Arrangement.spacedBy(12.dp, Alignment.CenterVertically),
@@ -111,7 +115,12 @@ object AuthScreensUi {
                 repeat, { repeat = it }, Modifier.fillMaxWidth(), label = { Text(stringResource(R.string.repeat_password)) }, singleLine = true,
                 visualTransformation = PasswordVisualTransformation(),
             )
-            Button(onClick = { onRegister(username, password) }, Modifier.fillMaxWidth(), enabled = username.isNotBlank() && password.isNotEmpty() && password == repeat) {
+            (error.value as String?)?.let { Text(it, color = MaterialTheme.colorScheme.error) }
+            Button(onClick = {
+                loading.value = true
+                error.value = null
+                CoroutineLauncher.launch(scope, null, SuspendTask(ObservableState.of(username), ObservableState.of(password), onRegister as BinaryFunction, loading, error, null, 8), 3)
+            }, Modifier.fillMaxWidth(), enabled = loading.value != true && username.isNotBlank() && password.isNotEmpty() && password == repeat) {
                 Text(stringResource(R.string.submit))
             }
             TextButton(onClick = { onBack() }) { Text(stringResource(R.string.cancel)) }

@@ -117,9 +117,16 @@ class StateSetter(private val kind: Int, private val state: Any) : Callback {
     }
 }
 
-/** The dialog's title: the button being mapped (kind 1). */
+/**
+ * The dialog's title: the button being mapped (kind 1); kind 12, the register screen's callback:
+ * the account (username, password) is created, so the root returns to the login screen.
+ */
 class ComposeLambdaFactory2(private val kind: Int, private val selected: Any) : st0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
+        if (kind == 12) {
+            selected.state.value = EmptyTransition.INSTANCE
+            return bj3.a
+        }
         compose(composer) { Text("Combo for " + labelOf((selected.state.value as Int?) ?: -1)) }
         return bj3.a
     }

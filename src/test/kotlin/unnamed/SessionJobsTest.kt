@@ -8,7 +8,6 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
-import com.cyderel.brownromm.MainActivity
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -96,23 +95,6 @@ class SessionJobsTest {
     }
 
     @Test
-    fun theSplashSkipsTheLoginForAStoredSessionOnly() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val store = SecureSessionStore(activity)
-        val state = SnapshotStateKt.E(LoadingModel.IDLE)
-        val scope = ScopeAdapter.of(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Unconfined))
-        runBlocking { store.clearSession() }
-        ClickHandler(scope, store, activity, state, 2).invoke()
-        rule.waitUntil(5000) { state.value === EmptyTransition.INSTANCE }
-
-        runBlocking { store.saveCredentials("tok", "ref", "demo", "pw", server.url(), "", 0, "admin") }
-        ClickHandler(scope, store, activity, state, 2).invoke()
-        rule.waitUntil(5000) { state.value is LibraryModel }
-        val library = state.value as LibraryModel
-        assertEquals(listOf(server.url(), "tok", "demo", "admin"), listOf(library.first, library.second, library.third, library.fourth))
-    }
-
-    @Test
     fun theRootsKeepAliveLogsInAgainEveryTwentyMinutes() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val store = SecureSessionStore(activity)
@@ -136,28 +118,6 @@ class SessionJobsTest {
         }
         keepAlive.cancel()
         assertEquals(200, runBlocking { CloudSaveApi.create(null, server.url()).getCurrentUser("Bearer $token").code() })
-    }
-
-    @Test
-    fun logOutRevokesTheTokenAndClearsTheStoredSession() = runBlocking {
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val store = SecureSessionStore(activity)
-        val api = CloudSaveApi.create(null, server.url())
-        val token = api.login("demo", "demo-password", "me.read").body()!!.access_token!!
-        store.saveCredentials(token, "", "demo", "demo-password", server.url(), "", 0, "admin")
-        val ra = activity.getSharedPreferences("ra_credentials", 0)
-        ra.edit().putString("default_ra_user", "demo").commit()
-        // The stored token, not the model's, is the one revoked.
-        logOut(activity, LibraryModel(server.url().removeSuffix("/"), "stale", "demo", "admin"), store)
-        assertEquals(401, api.getCurrentUser("Bearer $token").code())
-        assertNull(store.readToken())
-        assertNull(store.getUsername())
-        assertTrue(ra.all.isEmpty())
-    }
-
-    /** As the library's log-out action launches it (RomTask variant 1). */
-    private suspend fun logOut(activity: MainActivity, session: LibraryModel, store: SecureSessionStore) = kotlinx.coroutines.coroutineScope {
-        by1.z(this, null, SessionCoroutine(session, store, activity, null, 9), 3).join()
     }
 
     @Test

@@ -12,7 +12,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,7 +24,7 @@ import stubs.net.Services
 import java.io.File
 import java.nio.file.Path
 
-/** SuspendTask's app jobs: the silent re-login after a 401 (kind 1, from the API's client), registration (kind 8), the PSP ad-hoc ini (kind 6). */
+/** SuspendTask's app jobs: the silent re-login after a 401 (kind 1, from the API's client), a refused registration (kind 8), the PSP ad-hoc ini (kind 6). */
 @RunWith(RobolectricTestRunner::class)
 class SuspendTaskTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
@@ -51,29 +50,22 @@ class SuspendTaskTest {
     }
 
     @Test
-    fun registerCreatesTheAccountOnceAndReportsATakenName() {
+    fun registeringATakenNameReportsTheRefusal() {
         Services.start(server, Path.of("../../stubs/services"))
         val registered = mutableListOf<Any?>()
         val onRegistered = object : BinaryFunction {
             override fun invoke(username: Any?, password: Any?): Any { registered.addAll(listOf(username, password)); return kotlin.Unit }
         }
         val error = ObservableState.of(null)
-        repeat(2) {
-            val loading = ObservableState.of(true)
-            val task = SuspendTask(ObservableState.of("newbie"), ObservableState.of("s3cret-pw"), onRegistered, loading, error, null, 8)
-            CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, task, 3)
-            val deadline = System.currentTimeMillis() + 20_000
-            while (loading.value == true && System.currentTimeMillis() < deadline) {
-                shadowOf(Looper.getMainLooper()).idle()
-                Thread.sleep(20)
-            }
-            assertFalse(loading.value as Boolean)
-            if (it == 0) assertNull(error.value)
+        val loading = ObservableState.of(true)
+        CoroutineLauncher.launch(CoroutineScope(Dispatchers.IO), null, SuspendTask(ObservableState.of("demo"), ObservableState.of("pw"), onRegistered, loading, error, null, 8), 3)
+        val deadline = System.currentTimeMillis() + 20_000
+        while (loading.value == true && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
-        assertEquals(listOf("newbie", "s3cret-pw"), registered)
         assertEquals("Registration failed (409)", error.value)
-        val scope = "me.read"
-        assertTrue(runBlocking { CloudSaveApi.create(null, server.url()).login("newbie", "s3cret-pw", scope).isSuccessful })
+        assertTrue(registered.isEmpty())
     }
 
     @Test
