@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * everything added before it. A chain ends in a left that is not a CombinedContext.
  */
 public final class CombinedContext implements CoroutineContext, Serializable {
-    public final CoroutineContext left;
+    public final ScopedContext left;
     public final ContextElement element;
 
     @Override
@@ -17,7 +17,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         return operation.invoke(left.fold(initial, operation), element);
     }
 
-    public CombinedContext(ContextElement element, CoroutineContext left) {
+    public CombinedContext(ContextElement element, ScopedContext left) {
         // getClass() is used only as a null check and throws NullPointerException for a null
         // argument.
         left.getClass();
@@ -46,12 +46,12 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                 CombinedContext cursor = that;
                 int otherSize = 2;
                 while (true) {
-                    CoroutineContext left = cursor.left;
+                    ScopedContext left = cursor.left;
                     cursor = left instanceof CombinedContext ? (CombinedContext) left : null;
                     if (cursor == null) {
                         CombinedContext current = this;
                         while (true) {
-                            CoroutineContext currentLeft = current.left;
+                            ScopedContext currentLeft = current.left;
                             current = currentLeft instanceof CombinedContext ? (CombinedContext) currentLeft : null;
                             if (current == null) {
                                 // Equal when both hold the same number of elements and every element here is in the other.
@@ -63,7 +63,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
                                             containsAll = false;
                                             break;
                                         }
-                                        CoroutineContext selfLeft = self.left;
+                                        ScopedContext selfLeft = self.left;
                                         if (!(selfLeft instanceof CombinedContext)) {
                                             // Relies on the chain ending in an element rather than
                                             // the empty context. minusKey keeps that shape.
@@ -99,7 +99,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
 
             if (value != null) return value;
 
-            CoroutineContext left = combined.left;
+            ScopedContext left = combined.left;
 
             if (!(left instanceof CombinedContext)) {
                 return left.get(key);
@@ -110,7 +110,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey key) {
+    public final ScopedContext minusKey(ContextKey key) {
         key.getClass();
 
         ContextElement currentElement = this.element;
@@ -120,7 +120,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
         if (element != null) {
             return left;
         } else {
-            CoroutineContext newLeft = left.minusKey(key);
+            ScopedContext newLeft = left.minusKey(key);
             // Returns this when nothing was removed, so callers can test for a change by identity.
             // When left becomes empty, the bare element is returned, so no chain ever wraps the
             // empty context.
@@ -139,7 +139,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
     }
 
     @Override
-    public final CoroutineContext plus(CoroutineContext context) {
+    public final ScopedContext plus(ScopedContext context) {
         context.getClass();
 
         // Adding the empty context changes nothing.
@@ -147,7 +147,7 @@ public final class CombinedContext implements CoroutineContext, Serializable {
             return this;
         } else {
             // Folds each element of context onto this chain, one at a time.
-            return (CoroutineContext) context.fold(
+            return (ScopedContext) context.fold(
                     this,
                     new SettingsDialogs(25)
             );

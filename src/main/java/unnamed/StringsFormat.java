@@ -35,4 +35,11 @@ public final class StringsFormat {
     public static String surround(int value, String prefix, String suffix) {
         return prefix + value + suffix;
     }
+
+    /** The builder's text, then value, then the closing character. */
+    public static String wrap(StringBuilder builder, String value, char close) {
+        builder.append(value);
+        builder.append(close);
+        return builder.toString();
+    }
 }
