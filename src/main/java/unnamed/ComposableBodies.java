@@ -16,6 +16,7 @@ import com.cyderel.brownromm.data.model.Rom;
 import java.util.Arrays;
 import java.util.List;
 import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 // Implements ComposableContent for composable lambda bodies.
 public final class ComposableBodies implements ComposableContent {

@@ -4,9 +4,10 @@ import java.util.Map;
 
 /**
  * Stand-in for a Realtime Database snapshot (Firebase is not served here): a node's value, a map
- * of named children or a leaf; a missing child is a snapshot of null.
+ * of named children or a leaf; a missing child is a snapshot of null. ComposableBodies' lazy layout
+ * body also builds one around its item content factory as a SubcomposeSlotState's reuse policy.
  */
-public final class SlotSubsystems {
+public final class SlotSubsystems implements SubcomposeOwner {
     private final Object value;
 
     public SlotSubsystems(Object value) {
