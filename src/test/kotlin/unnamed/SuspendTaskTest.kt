@@ -85,7 +85,8 @@ class SuspendTaskTest {
         ActionCallback(23, registry).invoke()
         for (i in 0 until 250) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (runBlocking { registry.macAddress.first() == "infra-user" && registry.portOffset.first() == 2000 }) break
+            if (runBlocking { registry.chatTheme.first() == "Player1" && registry.macAddress.first() == "infra-user"
+                    && registry.portOffset.first() == 2000 && registry.nickname.first().isNotEmpty() }) break
             Thread.sleep(20)
         }
         val mac = runBlocking { registry.nickname.first() }
