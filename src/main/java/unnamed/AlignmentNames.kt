@@ -29,8 +29,13 @@ interface BoxAlignment
 /** A two-axis alignment value, under the name BoxAlign. */
 interface BoxAlign
 
-/** An alignment or arrangement value, under the name VerticalArrangement. */
-interface VerticalArrangement
+/** An alignment or arrangement value, under the name VerticalArrangement; its static encodeUtf8 is okio's, as the Base64 copy calls it. */
+interface VerticalArrangement {
+    companion object {
+        @JvmStatic
+        fun encodeUtf8(text: String): ByteData = ByteData(text.toByteArray(kotlin.text.Charsets.UTF_8))
+    }
+}
 
 /** An alignment or arrangement value, under the name HorizontalArrangement. */
 interface HorizontalArrangement

@@ -5,6 +5,9 @@ import androidx.compose.ui.graphics.Shape;
 
 /** Compose's border modifier under the name ClipKt (its other members belong elsewhere). */
 public final class ClipKt {
+    /** The removed-value marker of the sparse array copy (SparseArrayCompat's DELETED). */
+    public static final Object DELETED = new Object();
+
     private ClipKt() {
     }
 

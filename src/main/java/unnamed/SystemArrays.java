@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Arrays;
 
-/** Kotlin's array fills (ArraysKt.fill) as the copied collections call them. */
+/** Kotlin's array fills and copies (ArraysKt.fill, copyInto) as the copied collections call them. */
 public final class SystemArrays {
     private SystemArrays() {
     }
@@ -14,5 +14,14 @@ public final class SystemArrays {
     /** fill(array, element, fromIndex, toIndex), arguments in the copies' order. */
     public static void Y(int fromIndex, int toIndex, Object element, Object[] array) {
         Arrays.fill(array, fromIndex, toIndex, element);
+    }
+
+    /** copyInto(source, destination, destinationOffset, startIndex, endIndex). */
+    public static void arraycopy(int[] source, int[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
+    }
+
+    public static void arraycopy(Object[] source, Object[] destination, int destinationOffset, int startIndex, int endIndex) {
+        System.arraycopy(source, startIndex, destination, destinationOffset, endIndex - startIndex);
     }
 }
