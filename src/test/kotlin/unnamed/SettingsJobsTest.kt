@@ -29,8 +29,9 @@ class SettingsJobsTest {
         ValueChangeHandler(keys, 13).invoke("9.9.9.9")
         ValueChangeHandler(keys, 26).invoke(20000)
         ValueChangeHandler(keys, 8).invoke("Slow")
+        ValueChangeHandler(keys, 9).invoke(true)
         // the writes run on the main thread (AppScope.MAIN) and the store runs each edit there too
-        val written = { runBlocking { keys.ioTimingMethod.first() == "Slow" && keys.portOffset.first() == 20000 } }
+        val written = { runBlocking { keys.ioTimingMethod.first() == "Slow" && keys.portOffset.first() == 20000 && keys.forceRealClockSync.first() } }
         for (i in 0 until 250) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
             if (written()) break
@@ -44,6 +45,7 @@ class SettingsJobsTest {
             assertEquals("9.9.9.9", reopened.dnsServer.first())
             assertEquals(20000, reopened.portOffset.first())
             assertEquals("Slow", reopened.ioTimingMethod.first())
+            assertEquals(true, reopened.forceRealClockSync.first())
         }
     }
 
