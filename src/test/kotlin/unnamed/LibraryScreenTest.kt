@@ -1,9 +1,6 @@
 package unnamed
 
 import android.app.Application
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
@@ -14,6 +11,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ApplicationProvider
+import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
 import java.io.File
@@ -32,7 +30,7 @@ import org.robolectric.annotation.Config
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.library.LibraryServer
 
-/** The library screen (GameScreenKt.LibraryScreen as the root calls it) against the server stand-in. */
+/** The library screen, reached from MainActivity with a stored session, against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class LibraryScreenTest {
@@ -52,13 +50,10 @@ class LibraryScreenTest {
 
     private fun token() = runBlocking { ApiFactory.create(null, server.url()).login("demo", "demo-password", "roms.read").body()!!.access_token!! }
 
-    private fun show(url: String, token: String) = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { controller ->
-        val activity = controller.get()
-        rule.runOnUiThread {
-            activity.setContent {
-                GameScreenKt.LibraryScreen(url, token, "demo", "admin", {}, {}, {}, { _, _ -> }, {}, ComposerAdapter.of(currentComposer), 0)
-            }
-        }
+    /** The app's start with a stored session: the splash leads to the library. */
+    private fun show(url: String, token: String): org.robolectric.android.controller.ActivityController<MainActivity> {
+        runBlocking { SecureSessionStore(app).saveCredentials(token, "", "demo", "demo-password", url, "", 0, "admin") }
+        return Robolectric.buildActivity(MainActivity::class.java).setup()
     }
 
     private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()

@@ -1,18 +1,20 @@
 package com.cyderel.brownromm
 
+import android.content.ClipboardManager
 import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import java.io.File
 import java.security.Permission
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import unnamed.CrashActivityAction
 import unnamed.CrashHandler
 import unnamed.CrashViewModel
 import unnamed.UncaughtHandler
@@ -57,12 +59,18 @@ class CrashActivityTest {
     }
 
     @Test
-    fun storedReportIsReadAtStartOnlyWhenPresent() {
-        reportFile.delete()
-        assertNull(CrashHandler.readLastCrash(context))
-        reportFile.writeText("")
-        assertNull(CrashHandler.readLastCrash(context))
+    fun aReportLeftFromTheLastRunOpensCrashActivityAtStartIsRemovedAndCopies() {
         reportFile.writeText("last run's report")
-        assertEquals("last run's report", CrashHandler.readLastCrash(context))
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val started = shadowOf(context as android.app.Application).nextStartedActivity
+        assertEquals(CrashActivity::class.java.name, started.component!!.className)
+        assertEquals("last run's report", started.getStringExtra("CRASH_REPORT"))
+        assertFalse(reportFile.exists())
+        assertTrue(main.isFinishing)
+
+        // The crash screen's "Salin Log" button.
+        CrashActivityAction(Robolectric.buildActivity(CrashActivity::class.java, started).setup().get(), 0).invoke()
+        val clipboard = context.getSystemService(ClipboardManager::class.java)!!
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("last run's report"))
     }
 }
