@@ -19,6 +19,8 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -47,14 +49,30 @@ private fun GameDialogCard(text: Long, background: Long, title: String, content:
     }
 }
 
-/** The netplay host dialog: the room name to host under, Host (opens the lobby) and Cancel. */
+/** A SettingsDialogs text (its kind) in a real composable's slot. */
 @Composable
-fun NetplayHostDialog(text: Long, background: Long, address: MutableState<*>, onHost: Function0<*>, onCancel: Function0<*>) {
+private fun DialogText(kind: Int) {
+    SettingsDialogs(kind).invoke(ComposerAdapter.of(currentComposer), 0)
+}
+
+/**
+ * The netplay create-room dialog: the player's name (SettingsDialogs kind 0) and the room (kind 3);
+ * Host keeps the name for the pause menu's netplay entry (RomTask kind 2) and the relay, then sends
+ * the host request (ActionTask kind 2, two players, no password) and opens the lobby.
+ */
+@Composable
+fun NetplayHostDialog(text: Long, background: Long, address: MutableState<*>, host: MutableState<*>, lobby: MutableState<*>, onCancel: Function0<*>) {
+    val room = remember { States.mutableOf("") }
     GameDialogCard(text, background, "Host Netplay") {
-        OutlinedTextField(address.value as String? ?: "", { address.set(it) }, label = { Text("Room") }, singleLine = true)
+        OutlinedTextField(address.value as String? ?: "", { address.set(it) }, label = { DialogText(0) }, singleLine = true)
+        OutlinedTextField(room.value as String, { room.set(it) }, label = { DialogText(3) }, singleLine = true)
         Row {
             TextButton({ onCancel.invoke() }) { Text("Cancel") }
-            TextButton({ onHost.invoke() }) { Text("Host") }
+            TextButton({
+                NetplayConnection.playerName = address.value as String? ?: ""
+                NetplayConnection.lastRoomName = NetplayConnection.playerName
+                ActionTask(room, States.mutableOf(""), States.mutableOf(2), host, States.mutableOf(false), lobby).invoke()
+            }) { Text("Host") }
         }
     }
 }

@@ -1,30 +1,19 @@
 package unnamed;
 
-/** The pause menu's netplay entry: closes the menu and shows the session status while netplay is active, else the lobby. */
+/**
+ * The pause menu's netplay entry, RomTask kind 2: closes the menu and shows the session status
+ * while netplay is active, the create-room dialog while no player name is set, else connects and
+ * shows the lobby.
+ */
 public final class MenuCloseAction implements Provider2 {
-    private final StateHolder pauseMenu;
-    private final StateHolder netplayActive;
-    private final StateHolder netplayStatus;
-    private final StateHolder netplayHost;
-    private final StateHolder netplayLobby;
+    private final RomTask task;
 
     public MenuCloseAction(StateHolder pauseMenu, StateHolder netplayActive, StateHolder netplayStatus, StateHolder netplayHost, StateHolder netplayLobby) {
-        this.pauseMenu = pauseMenu;
-        this.netplayActive = netplayActive;
-        this.netplayStatus = netplayStatus;
-        this.netplayHost = netplayHost;
-        this.netplayLobby = netplayLobby;
+        this.task = new RomTask(pauseMenu, netplayActive, netplayStatus, netplayHost, netplayLobby);
     }
 
     @Override
     public Object invoke() {
-        pauseMenu.setValue(Boolean.FALSE);
-        if ((Boolean) netplayActive.getValue()) {
-            netplayStatus.setValue(Boolean.TRUE);
-        } else {
-            netplayHost.setValue(Boolean.FALSE);
-            netplayLobby.setValue(Boolean.TRUE);
-        }
-        return UnitValue.INSTANCE;
+        return task.invoke();
     }
 }

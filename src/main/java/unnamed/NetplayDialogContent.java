@@ -1,9 +1,6 @@
 package unnamed;
 
-/**
- * The netplay host dialog's content: Host sends the host request for the room (ActionTask kind 2,
- * two players, no password), closes the dialog and opens the lobby.
- */
+/** The netplay create-room dialog's content (GameScreenDialogs.kt): Host sends the host request and opens the lobby. */
 public final class NetplayDialogContent implements st0 {
     private final long text;
     private final long background;
@@ -21,8 +18,7 @@ public final class NetplayDialogContent implements st0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        Provider2 onHost = new ActionTask(address, States.mutableOf(""), States.mutableOf(2), host, States.mutableOf(Boolean.FALSE), lobby);
-        GameScreenDialogsKt.NetplayHostDialog(text, background, address, onHost, new DismissAction(7, host),
+        GameScreenDialogsKt.NetplayHostDialog(text, background, address, host, lobby, new DismissAction(7, host),
                 ComposerAdapter.real((p10) composer), 0);
         Slots.sync((p10) composer);
         return UnitValue.INSTANCE;

@@ -4,6 +4,13 @@ import java.nio.file.Path
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +23,13 @@ import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import org.json.JSONObject
 import org.junit.After
+import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -34,6 +43,9 @@ import stubs.net.Services
  */
 @RunWith(RobolectricTestRunner::class)
 class NetplayTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val library = LibraryServer.start(0, Path.of("../../stubs/library"))
 
     init {
@@ -43,6 +55,7 @@ class NetplayTest {
     @After
     fun tearDown() {
         NetplayConnection.disconnect()
+        NetplayConnection.playerName = ""
         library.stop()
     }
 
@@ -58,11 +71,20 @@ class NetplayTest {
 
     @Test
     fun hostIsSeenJoinedAndInputsFlowBothWaysUntilThePeerDrops() {
-        NetplayConnection.lastRoomName = "Alice"
-        NetplayConnection.connect()
-        // The host message as the lobby's create-room action sends it.
-        NetplayConnection.connect.send(1, lq3.n(JSONObject().put("type", "host").put("roomId", "r1").put("password", "")
-            .put("playerName", NetplayConnection.lastRoomName).put("maxPlayers", 2).toString()))
+        // The name and room typed in the create-room dialog; Host connects and sends them to the relay.
+        val host = States.mutableOf(true)
+        val lobby = States.mutableOf(false)
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread {
+            activity.setContent {
+                NetplayDialogContent(0L, 0L, States.mutableOf(Netplay.currentHost()), host, lobby).invoke(ComposerAdapter.of(currentComposer), 0)
+            }
+        }
+        rule.onNodeWithText("Enter your name").performTextInput("Alice")
+        rule.onNodeWithText("My room").performTextInput("r1")
+        rule.onNodeWithText("Host").performClick()
+        // The pause menu's netplay entry (RomTask kind 2) now finds the name set.
+        rule.runOnIdle { assertEquals(listOf(false, true, "Alice"), listOf(host.value, lobby.value, NetplayConnection.playerName)) }
         assertEquals("hosted", (nextEvent() as kotlin.Pair<*, *>).first)
         assertTrue(NetplayConnection.isActive)
 

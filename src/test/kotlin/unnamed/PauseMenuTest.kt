@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /**
  * The game screen's pause menu (PauseMenu over the first commit's PauseMenuContent) with the
  * actions the render method hands it: Resume closes it, More Options swaps it for the full menu,
- * Gamepad Settings opens the side panel, Netplay Lobby opens the lobby (hidden on PS2/PSP).
+ * Gamepad Settings opens the side panel, Netplay Lobby asks for the player's name first (hidden on PS2/PSP).
  */
 @RunWith(RobolectricTestRunner::class)
 class PauseMenuTest {
@@ -64,7 +64,8 @@ class PauseMenuTest {
 
         rule.runOnUiThread { pauseMenu.value = true }
         rule.onNodeWithText("Netplay Lobby").performClick()
-        assertEquals(listOf(true, false), listOf(netplayLobby.value, pauseMenu.value))
+        // No player name yet: the create-room dialog asks for one before the lobby.
+        assertEquals(listOf(true, false, false), listOf(netplayHost.value, netplayLobby.value, pauseMenu.value))
 
         rule.runOnUiThread { pauseMenu.value = true; netplayActive.value = true }
         rule.onNodeWithText("Netplay Lobby").performClick()
