@@ -49,9 +49,9 @@ private fun GameDialogCard(text: Long, background: Long, title: String, content:
     }
 }
 
-/** A SettingsDialogs text (its kind) in a real composable's slot. */
+/** A SettingsDialogs text or icon (its kind) in a real composable's slot. */
 @Composable
-private fun DialogText(kind: Int) {
+fun SettingsDialogText(kind: Int) {
     SettingsDialogs(kind).invoke(ComposerAdapter.of(currentComposer), 0)
 }
 
@@ -64,8 +64,8 @@ private fun DialogText(kind: Int) {
 fun NetplayHostDialog(text: Long, background: Long, address: MutableState<*>, host: MutableState<*>, lobby: MutableState<*>, onCancel: Function0<*>) {
     val room = remember { States.mutableOf("") }
     GameDialogCard(text, background, "Host Netplay") {
-        OutlinedTextField(address.value as String? ?: "", { address.set(it) }, label = { DialogText(0) }, singleLine = true)
-        OutlinedTextField(room.value as String, { room.set(it) }, label = { DialogText(3) }, singleLine = true)
+        OutlinedTextField(address.value as String? ?: "", { address.set(it) }, label = { SettingsDialogText(0) }, singleLine = true)
+        OutlinedTextField(room.value as String, { room.set(it) }, label = { SettingsDialogText(3) }, singleLine = true)
         Row {
             TextButton({ onCancel.invoke() }) { Text("Cancel") }
             TextButton({

@@ -8,9 +8,6 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
-import androidx.compose.material.icons.filled.MoreVert
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.DropdownMenu
@@ -23,7 +20,6 @@ import androidx.compose.material3.DropdownMenuItem
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
-import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
@@ -168,7 +164,7 @@ class GpuSettingsContent(private vararg val args: Any?) : tt0 {
     }
 }
 
-/** The settings entry's top bar: back, the title with the platform, and a menu whose one item asks to leave. */
+/** The settings entry's top bar: back, the title (SettingsDialogs kinds 18 and 17) with the platform, and a menu (kind 19) whose one item asks to leave. */
 class SettingsTopBar(
     private val onBack: dt0, private val platform: String, private val menuOpen: Any, private val keys: SettingKeys,
     private val showExitDialog: Any,
@@ -176,10 +172,15 @@ class SettingsTopBar(
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
-            TopAppBar({ Text("Settings ($platform)") }, navigationIcon = {
-                IconButton({ onBack.invoke() }) { Icon(Icons.AutoMirrored.Filled.ArrowBack, "Back") }
+            TopAppBar({
+                Column {
+                    SettingsDialogText(17)
+                    Text(platform, color = Color(SettingsRows.colorTextSecondary.toULong()), fontSize = 12.sp)
+                }
+            }, navigationIcon = {
+                IconButton({ onBack.invoke() }) { SettingsDialogText(18) }
             }, actions = {
-                IconButton({ menuOpen.state.value = true }) { Icon(Icons.Filled.MoreVert, "Menu") }
+                IconButton({ menuOpen.state.value = true }) { SettingsDialogText(19) }
                 DropdownMenu(menuOpen.state.value as Boolean, { menuOpen.state.value = false }) {
                     DropdownMenuItem({ Text("Exit") }, {
                         menuOpen.state.value = false

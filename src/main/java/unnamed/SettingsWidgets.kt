@@ -70,14 +70,6 @@ class t22(dx: Float, dy: Float) : PathNodeHolder {
 /** The settings overlay's extra modifier element (it adds nothing of its own). */
 class ns3 : Modifier.Element
 
-/** A dialog title or text slot showing one plain string. */
-class PlainText(private val text: String) : st0 {
-    override fun invoke(composer: Any?, changed: Any?): Any? {
-        compose(composer) { Text(text) }
-        return bj3.a
-    }
-}
-
 /** Composable helpers the Java holders call: rememberSaveable of a flag state, the exposed dropdown box. */
 object SettingsComposables {
     @JvmStatic
@@ -158,12 +150,13 @@ class TextDialogConfirm(private val kind: Int, private val onValueChange: ot0, p
     }
 }
 
-/** The dialogs' editable text (kinds 21 and 23), and the dismiss buttons of the add-server (20) and leave (24) dialogs. */
+/** The dialogs' editable text (kinds 21, the add-server field under SettingsDialogs kind 12, and 23), and the dismiss buttons of the add-server (20) and leave (24) dialogs. */
 class StateBoundContent(private val kind: Int, private val target: Any) : st0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
             if (kind == 21 || kind == 23) {
-                OutlinedTextField(target.state.value as String, { target.state.value = it }, singleLine = true)
+                OutlinedTextField(target.state.value as String, { target.state.value = it }, singleLine = true,
+                    label = if (kind == 21) { { SettingsDialogText(12) } } else null)
             } else {
                 TextButton({ target.state.value = false }) { Text("Cancel") }
             }

@@ -29,9 +29,12 @@ public final class q61 {
         return Long.compare(first, second);
     }
 
-    /** Titles and text of the settings dialogs: add server (F), server picker (J), leave settings (k, l). */
-    public static final Object F = new PlainText("Add custom server");
-    public static final Object J = new PlainText("Select server");
-    public static final Object k = new PlainText("Leave settings?");
-    public static final Object l = new PlainText("Return to the previous screen?");
+    /**
+     * Titles and text of the settings dialogs (SettingsDialogs kinds): add server (F, 11), server
+     * picker (J, 13: the ad hoc server address it picks), leave settings (k, l: 15 and 16).
+     */
+    public static final Object F = new SettingsDialogs(11);
+    public static final Object J = new SettingsDialogs(13);
+    public static final Object k = new SettingsDialogs(15);
+    public static final Object l = new SettingsDialogs(16);
 }
