@@ -23,6 +23,8 @@ import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.rememberCoroutineScope
+import kotlinx.coroutines.launch
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -164,7 +166,7 @@ class GpuSettingsContent(private vararg val args: Any?) : tt0 {
     }
 }
 
-/** The settings entry's top bar: back, the title (SettingsDialogs kinds 18 and 17) with the platform, and a menu (kind 19) whose one item asks to leave. */
+/** The settings entry's top bar: back, the title (SettingsDialogs kinds 18 and 17) with the platform, and a menu (kind 19) of the graphics presets. */
 class SettingsTopBar(
     private val onBack: dt0, private val platform: String, private val menuOpen: Any, private val keys: SettingKeys,
     private val showExitDialog: Any,
@@ -172,6 +174,7 @@ class SettingsTopBar(
     @OptIn(ExperimentalMaterial3Api::class)
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
+            val scope = rememberCoroutineScope()
             TopAppBar({
                 Column {
                     SettingsDialogText(17)
@@ -182,10 +185,17 @@ class SettingsTopBar(
             }, actions = {
                 IconButton({ menuOpen.state.value = true }) { SettingsDialogText(19) }
                 DropdownMenu(menuOpen.state.value as Boolean, { menuOpen.state.value = false }) {
-                    DropdownMenuItem({ Text("Exit") }, {
-                        menuOpen.state.value = false
-                        showExitDialog.state.value = true
-                    })
+                    // The platform's graphics presets and reset (GraphicsPresetCoroutine's edit steps, by tag); the leave dialog
+                    // then says they are saved and apply when the game is opened again.
+                    for ((label, tag) in if (platform == "psp") listOf(21 to 9, 22 to 10, 14 to 3) else listOf(20 to 4, 23 to 2)) {
+                        DropdownMenuItem({ SettingsDialogText(label) }, {
+                            menuOpen.state.value = false
+                            scope.launch {
+                                kc1.n(keys.settingsStore, GraphicsPresetCoroutine(2, null, tag))
+                                showExitDialog.state.value = true
+                            }
+                        })
+                    }
                 }
             })
         }

@@ -9,6 +9,7 @@ import androidx.compose.ui.test.assertRangeInfoEquals
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -115,5 +116,14 @@ class SettingsRowsTest {
         // the info of the 14th public relay (Lason Club Manila Server) fetches its status page
         rule.onAllNodesWithContentDescription("Info")[13].performScrollTo().performClick()
         rule.waitUntil(10000) { rule.onAllNodesWithText("Pocket Quest", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun topBarMenuPresetIsStoredAndTheLeaveDialogSaysSo() {
+        showSettings("psp", "Network")
+        rule.onNodeWithContentDescription("More Options").performClick()
+        rule.onNodeWithText("Apply High-End Preset (Max Quality)").performClick()
+        awaitStored("4x PSP (1080p)") { SettingsReader.of(SettingKeys(context, "psp", null).settingsStore.data.first())[SettingsRegistry.renderResolution] }
+        rule.onNodeWithText("Pengaturan Diterapkan ?").assertExists()
     }
 }
