@@ -93,6 +93,22 @@ public final class LayoutHelper {
         Slots.sync(composer);
     }
 
+    /**
+     * The app's Button(onClick, modifier, enabled, colors, shape) { content } (ContentLambda3 restarts
+     * it) as the real material3 Button; elevation, border, padding and interaction source at their
+     * defaults. A set bit of defaults (1 modifier, 2 enabled, 3 colors, 4 shape) takes the library's.
+     */
+    public static void ButtonContent(Provider2 onClick, Brush modifier, boolean enabled, ButtonColors2 colors, Shape shape,
+            kotlin.jvm.functions.Function2 content, Composer composer, int changed, int defaults) {
+        int realDefaults = 0x1e0 | defaults & 6 | ((defaults & 8) != 0 || colors == null ? 0x10 : 0)
+                | ((defaults & 0x10) != 0 || shape == null ? 8 : 0);
+        kotlin.jvm.functions.Function2 slot = Slots.content2(content);
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier == null ? Modifier.Companion : ModifierAdapter.real(modifier),
+                enabled, shape, (realDefaults & 0x10) != 0 ? null : Material.buttonColors(colors), null, null, null, null,
+                (scope, c, changedArg) -> { slot.invoke(c, 0); return kotlin.Unit.INSTANCE; }, ComposerAdapter.real(composer), 0, realDefaults);
+        Slots.sync(composer);
+    }
+
     /** The clear-data card's button label. */
     public static final d00 cardContent = new d00(-1640126222, (tt0) (scope, composer, changed) -> {
         ee3.b("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (v10) composer, 0, 0, 262142);

@@ -164,4 +164,9 @@ object Material {
     /** ButtonDefaults.outlinedButtonColors(contentColor). */
     @JvmStatic @Composable
     fun outlinedButtonColors(content: Long): ButtonColors = ButtonDefaults.outlinedButtonColors(contentColor = color(content))
+
+    /** The app's ButtonColors2 as material3's ButtonColors. */
+    @JvmStatic
+    fun buttonColors(c: ButtonColors2): ButtonColors =
+        ButtonColors(color(c.containerColor), color(c.contentColor), color(c.disabledContainerColor), color(c.disabledContentColor))
 }

@@ -149,4 +149,11 @@ object MaterialInputs {
     @JvmStatic @Composable
     fun sliderColors(thumb: Long, activeTrack: Long, inactiveTrack: Long): SliderColors =
         SliderDefaults.colors(thumbColor = color(thumb), activeTrackColor = color(activeTrack), inactiveTrackColor = color(inactiveTrack))
+
+    /** SliderDefaults.Track(sliderState, modifier, enabled, colors), the slider's default track. */
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @JvmStatic @Composable
+    fun sliderTrack(state: androidx.compose.material3.SliderState, modifier: Modifier?, enabled: Boolean, colors: SliderColors) {
+        SliderDefaults.Track(state, m(modifier), enabled, colors)
+    }
 }
