@@ -7,6 +7,12 @@ import kotlin.jvm.functions.Function1;
 
 /** Merged holder: the graphicsLayer and clipToBounds modifiers and DisposableEffect (e), LaunchedEffect (h, i), rememberCoroutineScope (r). */
 public final class gn1 {
+    /** The bottom sheet drag handle's colour token (o), height (p) and width (q, both in dp). */
+    public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens o =
+            androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurfaceVariant;
+    public static final float p = 4.0f;
+    public static final float q = 32.0f;
+
     private gn1() {
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Material 3's ColorSchemeKt: the LocalColorScheme (a, read as gx), a scheme's colour for a token
- * (c), and the token lookup of GamepadUi.createButtonColors (d, compile-only: nothing calls it).
+ * (c), and the current scheme's colour for a token (d: GamepadUi.createButtonColors, the drag handle).
  */
 public final class ix {
     public static final f63 a = new f63(androidx.compose.material3.ColorSchemeKt.getLocalColorScheme(),
@@ -16,6 +16,6 @@ public final class ix {
     }
 
     public static long d(Object token, p10 composer) {
-        throw new UnsupportedOperationException("compile-only");
+        return c((gx) ComposerAdapter.of(composer).j(a), (androidx.compose.material3.tokens.ColorSchemeKeyTokens) token);
     }
 }
