@@ -2,7 +2,7 @@
 """Rewrites the README's list of first-commit files still out of the build, from
 maven/excluded.txt and the names each file waits for (../shared/gaps); a file listed in
 maven/excluded-reasons.txt (path, tab, the library class it copies; what building it needs)
-shows that reason instead."""
+shows that reason instead (one that starts "app code" as it stands)."""
 import os, re, sys
 reasons = {}
 if os.path.exists("maven/excluded-reasons.txt"):
@@ -20,7 +20,7 @@ for path in open("maven/excluded.txt").read().split():
     names = gaps.get(path, [])
     why = "waits for " + ", ".join(names[:6]) + (" …" if len(names) > 6 else "") if names else "waits for the files it is built with"
     if path in reasons:
-        why = "a copy of " + reasons[path]
+        why = reasons[path] if reasons[path].startswith("app code") else "a copy of " + reasons[path]
     rows.append(f"- `{path}`: {why}")
 readme = open("README.md").read()
 begin, end = "<!-- excluded:begin -->", "<!-- excluded:end -->"
