@@ -1,7 +1,7 @@
 package unnamed;
 
 /** A touch stick's knob offset from its centre: x and y as float bits packed in one long. */
-public final class AnalogState {
+public class AnalogState {
     public final long packed;
 
     public AnalogState(long packed) {

@@ -6,6 +6,6 @@ public final class OffsetBox {
     }
 
     public static AnalogState pack(long packed) {
-        return new AnalogState(packed);
+        return new pw1(packed);
     }
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
-/** Compose's Offset boxed (the value class's box): a is the packed x (high 32 bits) and y. */
-public final class pw1 {
+/** Compose's Offset boxed (the value class's box): a is the packed x (high 32 bits) and y; the gamepad layout reads it as AnalogState too. */
+public final class pw1 extends AnalogState {
     public final long a;
 
     public pw1(long packed) {
+        super(packed);
         this.a = packed;
     }
 
