@@ -1,0 +1,71 @@
+package unnamed
+
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import com.cyderel.brownromm.MainActivity
+import com.cyderel.brownromm.emulator.LibretroCore
+import java.io.File
+import org.junit.Assert.assertArrayEquals
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in, quit to the library. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w480dp-h1600dp")
+class PlayThroughTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
+    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Waits for [done] while the effects' clock (the launch's pauses) and the main looper run on, as on a device. */
+    private fun await(done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 60_000
+        while (!done() && System.currentTimeMillis() < deadline) {
+            rule.mainClock.advanceTimeBy(100)
+            rule.waitForIdle()
+            Thread.sleep(20)
+        }
+        check(done())
+    }
+
+    @Test
+    fun logInPlayAGameAndQuitToTheLibrary() {
+        val server = StandIns.start()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        await { shown("Log in") }
+        rule.onNodeWithText("Server URL").performTextInput(server.url())
+        rule.onNodeWithText("Username").performTextInput("demo")
+        rule.onNodeWithText("Password").performTextInput("demo-password")
+        rule.onNodeWithText("Log in").performClick()
+        await { shown("Demo Racer") }
+
+        rule.onNodeWithText("Demo Racer").performClick()
+        rule.onNodeWithText("Play").performClick()
+        // The ROM is downloaded, the game screen opens and the core's frames reach its view.
+        await { LibretroCore.emulatorView?.frameDirty == true }
+        val view = LibretroCore.emulatorView!!
+        assertEquals(320, view.frameWidth)
+        assertArrayEquals(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").readBytes(),
+            File(activity.filesDir, "roms/game_1.bin").readBytes())
+
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Quit Game").performClick()
+        await { shown("Exit Game") }
+        rule.onNodeWithText("Exit").performClick()
+        await { shown("Puzzle Tower") }
+        view.glThread!!.join(5000)
+        assertFalse(view.glThread!!.isAlive)
+        assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
+    }
+}
