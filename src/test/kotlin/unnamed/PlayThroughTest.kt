@@ -50,9 +50,10 @@ class PlayThroughTest {
         await { shown("Demo Racer") }
 
         rule.onNodeWithText("Demo Racer").performClick()
+        val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
         rule.onNodeWithText("Play").performClick()
         // The ROM is downloaded, the game screen opens and the core's frames reach its view.
-        await { LibretroCore.emulatorView?.frameDirty == true }
+        await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
         val view = LibretroCore.emulatorView!!
         assertEquals(320, view.frameWidth)
         assertArrayEquals(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").readBytes(),
