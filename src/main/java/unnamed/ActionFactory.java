@@ -13,6 +13,11 @@ public final class ActionFactory implements Provider2 {
         this.state = state;
     }
 
+    /** Kind 13, LazyLayout's measure policy in ComposableBodies' library variant 0, is compile-only (nothing builds it). */
+    public ActionFactory(int kind, Object controller, Object slotState) {
+        this(kind, controller);
+    }
+
     @Override
     public Object invoke() {
         ((StateHolder) state).setValue(Boolean.FALSE);

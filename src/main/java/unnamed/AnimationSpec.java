@@ -13,6 +13,11 @@ public final class AnimationSpec {
         return p61.q(m, color, shape);
     }
 
+    /** Compile-only: LazyLayout's body in ComposableBodies' library variant 0 (nothing builds it). */
+    public static void layout(SubcomposeSlotState state, Modifier modifier, ComposeFunction2 policy, p10 composer, int changed) {
+        throw new UnsupportedOperationException("ComposableBodies variant 0 is never built");
+    }
+
     /** Compile-only members of ComposableLambda kind 11's scroll step (no caller builds that kind). */
     public Object initialValue;
 

@@ -37,6 +37,9 @@ class BackgroundTask(
     private val captured: Any?,
     private var state: Int = 0
 ) {
+    /** The form the library copies construct it by: captured first, a completion slot, then the variant. */
+    constructor(captured: Any?, completion: Any?, variant: Int) : this(variant, captured)
+
     /**
      * Each variant casts captured to its own type, so a mismatched pair throws ClassCastException.
      */

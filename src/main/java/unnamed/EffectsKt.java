@@ -34,6 +34,13 @@ public final class EffectsKt {
         return ComposeEffects.rememberCoroutineScope(composer);
     }
 
+    /** A floating action button (onClick, modifier, shape, containerColor, contentColor, elevation): see Material.floatingActionButton. */
+    public static void actionButton(Object onClick, Modifier modifier, Object shape, long containerColor, long contentColor, Object elevation, p10 composer, int changed) {
+        Material.floatingActionButton((kotlin.jvm.functions.Function0) onClick, modifier, (androidx.compose.ui.graphics.Shape) shape, containerColor, contentColor,
+                ComposerAdapter.real(composer), 0);
+        Slots.sync(composer);
+    }
+
     /** kotlin.math roundToInt. */
     public static int roundToInt(double value) {
         return kotlin.math.MathKt.roundToInt(value);

@@ -5,6 +5,7 @@ import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.FloatingActionButton
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.ui.window.DialogProperties
@@ -95,6 +96,12 @@ object Material {
     @JvmStatic @Composable
     fun icon(vector: a21, description: String?, modifier: Modifier?, tint: Long, default: Int) {
         Icon(vector.real, description, m(modifier), if (default.bit(3)) LocalContentColor.current else color(tint))
+    }
+
+    /** FloatingActionButton(onClick, modifier, shape, containerColor, contentColor); its content, a static lambda the first commit does not hold, is left empty. */
+    @JvmStatic @Composable
+    fun floatingActionButton(onClick: () -> Any?, modifier: Modifier?, shape: Shape, containerColor: Long, contentColor: Long) {
+        FloatingActionButton({ onClick() }, m(modifier), shape, color(containerColor), color(contentColor)) {}
     }
 
     /** HorizontalDivider / VerticalDivider(modifier, thickness, color). */

@@ -9,6 +9,9 @@ public final class StringOps {
     private StringOps() {
     }
 
+    /** Compile-only: ComposableBodies' context-menu item copy renders its label through it (nothing builds that variant). */
+    public static LabelRenderer labelRenderer;
+
     public static boolean matches(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
