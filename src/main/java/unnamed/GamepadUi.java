@@ -1082,7 +1082,7 @@ public abstract class GamepadUi {
         vh1 resolvedOwner = lifecycleOwner;
         ye2 scope = v.u();
         if (scope != null) {
-            scope.d = new t6(key1, key2, resolvedOwner, effects, changed, 4);
+            scope.d = new DispatchingLambda(key1, key2, resolvedOwner, effects, changed, 4);
         }
     }
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /** The composition's LifecycleOwner (LocalLifecycleOwner) under the name the game screen casts it to; the last wrapper is reused while the owner stays the same. */
-public final class LifecycleHost implements LifecycleOwner, vh1 {
+public final class LifecycleHost implements LifecycleOwner, ParamG {
     private static LifecycleHost last;
     public final LifecycleOwner real;
 

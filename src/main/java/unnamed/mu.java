@@ -7,4 +7,9 @@ public final class mu {
 
     private mu() {
     }
+
+    /** Compile-only: the dialog DispatchingLambda kind 2 restarts (its body is not in the first commit). */
+    public static void b(String title, String text, String button, dt0 onDismiss, p10 composer, int changed) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }

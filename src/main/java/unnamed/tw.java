@@ -105,4 +105,9 @@ public final class tw {
             androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
     public static final androidx.compose.material3.tokens.ColorSchemeKeyTokens m =
             androidx.compose.material3.tokens.ColorSchemeKeyTokens.OnSurface;
+
+    /** Compile-only: the composable DispatchingLambda kind 1 restarts (its body is not in the first commit). */
+    public static void f(TimeAdjuster adjuster, d00 content, ParamE param, d00 content2, p10 composer, int changed) {
+        throw new UnsupportedOperationException("compile-only");
+    }
 }
