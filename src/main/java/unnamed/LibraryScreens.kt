@@ -165,9 +165,14 @@ fun LibraryScreen(
                 }
             }
             item { Text("Games (${romList.size})", Modifier.padding(16.dp, 8.dp), fontWeight = FontWeight.Bold, fontSize = 18.sp) }
-            val cards = romList.map { rom -> CheatResult(rom, stats.firstOrNull { it.rom_id == rom.id }) }
             val onRomClick = object : ItemCallback { override fun invoke(rom: Any?): Any? { selectedRom.value = rom; return bj3.a } }
-            appItems(cards.size, RomListLambda(cards, baseUrl, onRomClick, 2))
+            val platformList = ArrayList((platforms as List<*>).filterIsInstance<Platform>())
+            // One section a platform, under its header (ComposableBodies variant 5).
+            romList.groupBy { rom -> platformList.firstOrNull { it.id == rom.platform_id } }.forEach { (platform, group) ->
+                if (platform != null) item { PlatformHeader(platformList, platform.name, vm, selectedState) }
+                val cards = group.map { rom -> CheatResult(rom, stats.firstOrNull { it.rom_id == rom.id }) }
+                appItems(cards.size, RomListLambda(cards, baseUrl, onRomClick, 2))
+            }
         }
     }
     if (platformPicker.value == true) {
@@ -206,6 +211,13 @@ fun LibraryScreen(
             text = { DownloadedGames(games, context, files) },
         )
     }
+}
+
+/** A platform's section header (ComposableBodies variant 5): its name and, while no platform is picked, "See All"; a click picks it. */
+@Composable
+private fun PlatformHeader(platforms: ArrayList<Platform>, name: String, vm: GameListViewModel, selected: Any) {
+    val composer = ComposerAdapter.of(currentComposer)
+    Box { ComposableBodies(platforms, name, vm, selected, 5).invoke(object : BoxScope, androidx.compose.foundation.layout.BoxScope by this {}, composer, 0) }
 }
 
 /** The downloaded games with their sizes and a delete action each (RomListLambda kind 1, DeleteGamesTask kind 1), or "Belum ada game yang diunduh.". */

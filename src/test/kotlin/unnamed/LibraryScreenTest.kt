@@ -6,6 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.assertCountEquals
 import androidx.compose.ui.test.onAllNodesWithText
@@ -92,6 +93,13 @@ class LibraryScreenTest {
         rule.onNodeWithText("Pocket Quest").assertExists()
         rule.onNodeWithText("See All").performClick()
         await("Tiny Knight")
+        // A platform's section header picks it; its "See All" shows only while no platform is picked.
+        rule.onAllNodesWithContentDescription("See All").onFirst().assertExists()
+        rule.onAllNodesWithText("Game Boy Advance").onFirst().performClick()
+        await("Demo Racer", present = false)
+        rule.onAllNodesWithContentDescription("See All").assertCountEquals(0)
+        rule.onNodeWithText("See All").performClick()
+        await("Demo Racer")
 
         server.stop()
         rule.runOnUiThread { online.pause().stop().destroy() }
