@@ -179,11 +179,12 @@ fun LibraryScreen(
         AlertDialog(
             onDismissRequest = { platformPicker.value = false },
             confirmButton = { TextButton(onClick = { platformPicker.value = false }) { Text("Close") } },
-            title = { Text("Select Platform") },
             text = {
-                // ComposableBodies' platform list: one MappingListLambda platform row per platform.
-                LazyColumn(Modifier.heightIn(max = 400.dp)) {
-                    ComposeAnimation(ArrayList((platforms as List<*>).filterIsInstance<Platform>()), vm, selectedState, platformPicker, 4).invoke(this)
+                // ComposableBodies variant 3: "Select Platform" over one MappingListLambda platform row per platform.
+                val composer = ComposerAdapter.of(currentComposer)
+                Column {
+                    ComposableBodies(selectedState, vm, ArrayList((platforms as List<*>).filterIsInstance<Platform>()), platformPicker, 3)
+                        .invoke(ColumnScopeAdapter(this), composer, 0)
                 }
             },
         )
