@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -11,6 +12,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.cyderel.brownromm.MainActivity
 import java.nio.file.Files
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -42,6 +44,15 @@ class UpdateTest {
 
     private fun pointSettingAt(url: String) =
         context.getSharedPreferences(UpdateInfoSource.PREFERENCES, Context.MODE_PRIVATE).edit().putString(UpdateInfoSource.URL_KEY, url).commit()
+
+    /**
+     * AndroidViewModelFactory.getInstance keeps, in a static, the first Application it was given and
+     * creates every AndroidViewModel with it; under Robolectric that is an earlier test's
+     * Application (one built CrashActivity or MainActivity), whose settings lack the address set here.
+     */
+    @Before
+    fun forgetEarlierTestsApplication() =
+        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
 
     @Test
     fun mainActivityOffersUpdateDownloadsApkAndInstallIntentCarriesIt() {
