@@ -39,6 +39,7 @@ class AccountTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
+        StandIns.forgetEarlierApplication()
         AppDatabase.INSTANCE = null
     }
 

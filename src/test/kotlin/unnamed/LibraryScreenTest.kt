@@ -44,6 +44,7 @@ class LibraryScreenTest {
     @Before
     fun setUp() {
         AndroidKeyStoreStandIn.install()
+        StandIns.forgetEarlierApplication()
         AppDatabase.INSTANCE = null
     }
 

@@ -4,7 +4,6 @@ import android.app.Application
 import android.content.Context
 import android.content.Intent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.lifecycle.ViewModelProvider
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -45,14 +44,8 @@ class UpdateTest {
     private fun pointSettingAt(url: String) =
         context.getSharedPreferences(UpdateInfoSource.PREFERENCES, Context.MODE_PRIVATE).edit().putString(UpdateInfoSource.URL_KEY, url).commit()
 
-    /**
-     * AndroidViewModelFactory.getInstance keeps, in a static, the first Application it was given and
-     * creates every AndroidViewModel with it; under Robolectric that is an earlier test's
-     * Application (one built CrashActivity or MainActivity), whose settings lack the address set here.
-     */
     @Before
-    fun forgetEarlierTestsApplication() =
-        ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+    fun forgetEarlierTestsApplication() = StandIns.forgetEarlierApplication()
 
     @Test
     fun mainActivityOffersUpdateDownloadsApkAndInstallIntentCarriesIt() {
