@@ -77,7 +77,8 @@ class SessionJobsTest {
         val library = state.value as LibraryModel
         assertEquals(server.url(), library.serverUrl)
         assertEquals("demo", library.third)
-        rule.waitUntil(5000) { runBlocking { store.readToken() } != null }
+        // The token is stored first, then the user name and password (the encrypted preferences).
+        rule.waitUntil(5000) { runBlocking { store.readToken() } != null && store.getUsername() != null }
         runBlocking {
             assertEquals(library.token, store.readToken())
             assertEquals(server.url(), store.readBaseUrl())
