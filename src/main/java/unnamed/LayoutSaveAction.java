@@ -23,21 +23,18 @@ public final class LayoutSaveAction implements Provider2 {
 
     public LayoutSaveAction(StateHolder editMode, SharedPreferences gamePrefs, StateHolder opacity, StateHolder scale, StateHolder positions,
             StateHolder scales, StateHolder spacing, StateHolder visibility) {
-        this.kind = 0;
-        this.editMode = editMode;
-        this.gamePrefs = gamePrefs;
-        this.opacity = opacity;
-        this.scale = scale;
-        this.positions = positions;
-        this.scales = scales;
-        this.spacing = spacing;
-        this.visibility = visibility;
+        this(0, editMode, gamePrefs, opacity, scale, positions, scales, spacing, visibility);
     }
 
     public LayoutSaveAction(StateHolder positions, StateHolder opacity, StateHolder scale, StateHolder scales, StateHolder platform,
             StateHolder visibility, SharedPreferences gamePrefs, StateHolder spacing) {
-        this.kind = 1;
-        this.editMode = null;
+        this(1, null, gamePrefs, opacity, scale, positions, scales, spacing, visibility);
+    }
+
+    private LayoutSaveAction(int kind, StateHolder editMode, SharedPreferences gamePrefs, StateHolder opacity, StateHolder scale,
+            StateHolder positions, StateHolder scales, StateHolder spacing, StateHolder visibility) {
+        this.kind = kind;
+        this.editMode = editMode;
         this.gamePrefs = gamePrefs;
         this.opacity = opacity;
         this.scale = scale;
