@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in, quit to the library. */
+/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state, quit to the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PlayThroughTest {
@@ -49,6 +49,14 @@ class PlayThroughTest {
         rule.onNodeWithText("Log in").performClick()
         await { shown("Demo Racer") }
 
+        // The game's automatic state (slot 999), as an earlier run leaves it: the launch restores it.
+        LibretroCore.nativeLoadCore(System.getProperty("java.library.path") + "/libpcsx_rearmed.so")
+        LibretroCore.nativeLoadGame(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").absolutePath)
+        val stateRam = ByteArray(LibretroCore.nativeReadMemory(0)!!.size) { 0x5A }
+        LibretroCore.nativeWriteMemory(0, stateRam)
+        FileStateTask(File(activity.filesDir, "states/demo/1_999.state").apply { parentFile!!.mkdirs() }, 0).run()
+        LibretroCore.nativeDestroy(true)
+
         rule.onNodeWithText("Demo Racer").performClick()
         val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
         rule.onNodeWithText("Play").performClick()
@@ -58,6 +66,7 @@ class PlayThroughTest {
         assertEquals(320, view.frameWidth)
         assertArrayEquals(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").readBytes(),
             File(activity.filesDir, "roms/game_1.bin").readBytes())
+        await { LibretroCore.nativeReadMemory(0).contentEquals(stateRam) }
 
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
