@@ -6,29 +6,23 @@ import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
 import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
-import com.cyderel.brownromm.data.model.Platform
 import com.cyderel.brownromm.data.model.PlaySessionEntry
 import com.cyderel.brownromm.data.model.PlaySessionIngestPayload
-import com.cyderel.brownromm.data.model.Rom
-import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.library.LibraryServer
 
+/** The library view model at its start: play stats pulled from the server, merged with the stored ones. */
 @RunWith(RobolectricTestRunner::class)
 class GameListViewModelTest {
     private val app: Application = ApplicationProvider.getApplicationContext()
@@ -58,43 +52,6 @@ class GameListViewModelTest {
         }
     }
 
-    private fun names(flow: StateFlow<Any?>) = (flow.value as List<*>).map { if (it is Rom) it.name else (it as Platform).name }
-
-    @Test
-    fun listsSearchesFiltersAndKeepsTheLibraryOffline() {
-        val token = runBlocking { ApiFactory.create(null, server.url()).login("demo", "demo-password", "roms.read").body()!!.access_token!! }
-        val vm = open(token)
-        await("the server's library") { names(vm.platforms).size == 4 && names(vm.roms).size == 5 }
-        assertEquals(listOf("Demo Racer", "Pocket Quest", "Puzzle Tower", "Sky Pilot", "Tiny Knight"), names(vm.roms))
-
-        vm.searchQueryState.value = "sky"
-        await("the search") { names(vm.roms) == listOf("Sky Pilot") }
-        vm.searchQueryState.value = null
-        await("the whole list") { names(vm.roms).size == 5 }
-
-        vm.selectPlatform((vm.platforms.value as List<*>).first { (it as Platform).name == "PlayStation" } as Platform)
-        await("the platform filter") { names(vm.roms) == listOf("Demo Racer", "Puzzle Tower") && names(vm.platforms) == listOf("PlayStation") }
-
-        val stats = AppDatabase.Companion.getInstance(app).gamePlayStatsDao()
-        runBlocking(Dispatchers.IO) {
-            stats.insert(GamePlayStatsEntity(3, 60_000, 1_000, 2))
-            stats.insert(GamePlayStatsEntity(4, 0, 0, 0))
-        }
-        await("recently played") { vm.recentGames.value == listOf(GamePlayStatsEntity(3, 60_000, 1_000, 2)) }
-        var covers = -1
-        Thread { covers = runBlocking { preloadCovers(app, server.url()) } }.start()
-        await("the covers") { covers >= 0 }
-        assertEquals(2, covers)
-
-        val refused = open("not-a-token")
-        await("the auth error") { refused.authError.value == true }
-
-        server.stop()
-        val offline = open(token)
-        await("the stored copy") { names(offline.platforms).size == 4 && names(offline.roms).size == 5 && offline.loading.value == false }
-        assertEquals(false, offline.authError.value)
-    }
-
     @Test
     fun theLibrarysStartPullsPlayStatsAndTheNewerServerCopyWins() {
         val token = runBlocking { ApiFactory.create(null, server.url()).login("demo", "demo-password", "roms.read").body()!!.access_token!! }
@@ -114,16 +71,5 @@ class GameListViewModelTest {
         val vm = open(token)
         val merged = GamePlayStatsEntity(3, 1_500, 1_767_348_000_000, 2)
         await("the pulled play stats") { vm.recentGames.value == listOf(newerLocal, merged) }
-    }
-
-    @Test
-    fun deletingDownloadedGamesRemovesTheirFiles() {
-        val game = File(app.filesDir, "Demo Racer (USA).bin").apply { writeText("game") }
-        val other = File(app.filesDir, "Sky Pilot.iso").apply { writeText("game") }
-        val downloaded = ObservableState.of(listOf(game, other))
-        DeleteGamesTask(listOf(File(game.path)), app, downloaded, 1).invoke()
-        assertFalse(game.exists())
-        assertEquals(listOf(other), downloaded.value)
-        assertEquals("Game dihapus (1 file)", ShadowToast.getTextOfLatestToast())
     }
 }

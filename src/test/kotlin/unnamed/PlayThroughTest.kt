@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -48,6 +49,9 @@ class PlayThroughTest {
         rule.onNodeWithText("Password").performTextInput("demo-password")
         rule.onNodeWithText("Log in").performClick()
         await { shown("Demo Racer") }
+        // The login is stored: the next start skips it (AccountTest).
+        await { SecureSessionStore(activity).getUsername() == "demo" }
+        assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })
 
         // The game's automatic state (slot 999), as an earlier run leaves it: the launch restores it.
         LibretroCore.nativeLoadCore(System.getProperty("java.library.path") + "/libpcsx_rearmed.so")

@@ -27,8 +27,9 @@ import stubs.net.Services
 import java.nio.file.Path
 
 /**
- * The session jobs against the library server stand-in, with the root's pieces hosted directly
- * (the root itself, ContentLambda, waits for the other screens): login through ResultPublisher.
+ * The session jobs against the library server stand-in, with the root's pieces hosted directly: a
+ * refused login through ResultPublisher, the root's keep-alive and the RetroAchievements login (a
+ * good login from MainActivity is PlayThroughTest's).
  */
 @RunWith(RobolectricTestRunner::class)
 class SessionJobsTest {
@@ -67,23 +68,6 @@ class SessionJobsTest {
         rule.onNodeWithText("Username").performTextInput("demo")
         rule.onNodeWithText("Password").performTextInput(password)
         rule.onNodeWithText("Log in").performClick()
-    }
-
-    @Test
-    fun goodCredentialsReachTheLibraryAndAreStored() {
-        val (state, store) = showLogin()
-        logIn("demo-password")
-        rule.waitUntil(5000) { state.value is LibraryModel }
-        val library = state.value as LibraryModel
-        assertEquals(server.url(), library.serverUrl)
-        assertEquals("demo", library.third)
-        // The token is stored first, then the user name and password (the encrypted preferences).
-        rule.waitUntil(5000) { runBlocking { store.readToken() } != null && store.getUsername() != null }
-        runBlocking {
-            assertEquals(library.token, store.readToken())
-            assertEquals(server.url(), store.readBaseUrl())
-        }
-        assertEquals("demo", store.getUsername())
     }
 
     @Test

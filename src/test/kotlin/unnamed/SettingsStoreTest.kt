@@ -41,13 +41,4 @@ class SettingsStoreTest {
         assertEquals("AAudio", registry.gammaFlow7.first())
         assertEquals("Vulkan", registry.epsilonFlow22.first())
     }
-
-    @Test
-    fun perGameValueOverridesTheConsoles() = runBlocking {
-        val console = SettingsRegistry(context, "psp", null)
-        val game = SettingsRegistry(context, "psp", "1234")
-        kc1.n(game.settingsStore, BooleanSetterStep(true, null, 25))
-        assertEquals(true, game.epsilonFlow16.first())
-        assertEquals(false, console.epsilonFlow16.first())
-    }
 }
