@@ -86,18 +86,21 @@ class CloudSaveSyncTest {
         assertEquals(false, loading.value)
         assertTrue(cloudDate.value is java.util.Date)
 
+        var closed = 0
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val view = ComposeContentView(ViewContext(activity))
         rule.runOnUiThread {
             activity.setContentView(view)
             val card = CloudSaveSection(
                 us3.g(0xFF333333), us3.g(0xD9101216), "now", us3.g(0xFFE8E8E8), Date(save.lastModified()), us3.g(0xFF3B82F6),
-                cloudText, cloudDate, message, dt0 { bj3.a }, loading, downloadConfirm, uploadConfirm,
+                cloudText, cloudDate, message, dt0 { closed++; bj3.a }, loading, downloadConfirm, uploadConfirm,
             )
             view.setContent(d00(1, st0 { c, _ -> Dialogs.show(dt0 { bj3.a }, null, d00(2, card, true), c as p10, 0, 2); bj3.a }, true))
         }
         rule.onNodeWithText("Upload").performClick()
-        assertEquals(true, uploadConfirm.value)
+        assertEquals(listOf(true, false), listOf(uploadConfirm.value, downloadConfirm.value))
+        rule.onNodeWithText("Close").performClick()
+        assertEquals(1, closed)
 
         // The confirm dialog the screen shows for it, with the screen's success step: the toast.
         val scope = MainScope()
