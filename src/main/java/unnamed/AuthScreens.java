@@ -12,9 +12,9 @@ public final class AuthScreens {
         return SaveStateFilesKt.saveStateFile(context, folder, romId, slot);
     }
 
-    /** onLogin gets the six strings ResultPublisher takes; onRegister opens the register screen. */
+    /** onLogin gets the six strings ResultPublisher takes; onRegister opens the register screen, onInfo the info screen. */
     public static void LoginScreen(Function onLogin, Provider2 onRegister, Provider2 onInfo, p10 composer, int changed) {
-        AuthScreensUi.login(onLogin, onRegister, ComposerAdapter.real(composer), 0);
+        AuthScreensUi.login(onLogin, onRegister, onInfo, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
 

@@ -5,8 +5,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -36,7 +40,7 @@ object AuthScreensUi {
      * a refused login or an unreachable server shows the error and stays.
      */
     @JvmStatic @Composable
-    fun login(onLogin: Function<*>, onRegister: () -> Any?) {
+    fun login(onLogin: Function<*>, onRegister: () -> Any?, onInfo: () -> Any?) {
         @Suppress("UNCHECKED_CAST")
         val publish = onLogin as (String, String, String, String, String, String) -> Any?
         var server by remember { mutableStateOf("") }
@@ -85,6 +89,7 @@ object AuthScreensUi {
                     }
                 }, Modifier.fillMaxWidth()) { Text(stringResource(R.string.login_button)) }
                 TextButton(onClick = { onRegister() }) { Text(stringResource(R.string.register_prompt)) }
+                IconButton(onClick = { onInfo() }) { Icon(Icons.Filled.Info, contentDescription = "Info") }
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
@@ -19,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state, quit to the library. */
+/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on, quit to the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PlayThroughTest {
@@ -61,6 +64,9 @@ class PlayThroughTest {
         FileStateTask(File(activity.filesDir, "states/demo/1_999.state").apply { parentFile!!.mkdirs() }, 0).run()
         LibretroCore.nativeDestroy(true)
 
+        // The FPS counter is on for the console's games.
+        activity.getSharedPreferences("video_prefs_psx", 0).edit().putBoolean("show_fps", true).commit()
+
         rule.onNodeWithText("Demo Racer").performClick()
         val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
         rule.onNodeWithText("Play").performClick()
@@ -71,6 +77,10 @@ class PlayThroughTest {
         assertArrayEquals(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").readBytes(),
             File(activity.filesDir, "roms/game_1.bin").readBytes())
         await { LibretroCore.nativeReadMemory(0).contentEquals(stateRam) }
+        // The counter shows the frames the view ran in the last second against the game's rate, e.g. "58/60 (96.7%)".
+        await { rule.onAllNodes(SemanticsMatcher("FPS counter") { node ->
+            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
+        }).fetchSemanticsNodes().isNotEmpty() }
 
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }

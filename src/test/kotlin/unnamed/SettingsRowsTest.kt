@@ -89,7 +89,7 @@ class SettingsRowsTest {
     }
 
     @Test
-    fun networkSwitchAndRelayChoiceAreStored() {
+    fun networkSwitchAndRelayChoiceAreStoredAndTheWikiRowOpensItsPage() {
         showSettings("psp", "Network")
         val keys = SettingKeys(context, "psp", null)
         rule.onNodeWithText("Enable networking/WLAN").performClick()
@@ -100,6 +100,11 @@ class SettingsRowsTest {
         rule.onNodeWithText("Select").performClick()
         awaitStored("eahub.eu") { keys.proAdhocServer.first() }
         rule.onNodeWithText("EA Nation Hub (eahub.eu)").assertExists()
+        // the wiki row opens its page in the browser
+        rule.onNodeWithText("Open PPSSPP Multiplayer Wiki Page").performScrollTo().performClick()
+        val opened = shadowOf(shown!!).nextStartedActivity
+        assertEquals(android.content.Intent.ACTION_VIEW, opened.action)
+        assertEquals("https://github.com/hrydgard/ppsspp/wiki/How-to-play-multiplayer-games-with-PPSSPP", opened.dataString)
     }
 
     @Test
