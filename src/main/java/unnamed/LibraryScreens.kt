@@ -92,7 +92,7 @@ suspend fun forceServerMetadataSync(vm: GameListViewModel) {
  * The library (the root's LibraryModel): platforms, search, the platform filter, recently played,
  * the ROM list with covers and play stats, the selected ROM's card, the downloaded games and the
  * metadata sync. The actions come from the root: log out, play a ROM, open a ROM's settings
- * (its name and platform), and the two screens the bar opens.
+ * (its platform and id), and the two screens the bar opens.
  */
 @Composable
 fun LibraryScreen(
@@ -195,8 +195,13 @@ fun LibraryScreen(
             confirmButton = { TextButton(onClick = { selectedRom.value = null }) { Text("Close") } },
             text = {
                 RomCard(rom, romList, baseUrl, token, null, stats.firstOrNull { it.rom_id == rom.id }) { played ->
-                    selectedRom.value = null
-                    if (played is Rom) onPlay(played) else onOpenGameSettings(rom.name, rom.platform_slug)
+                    if (played is Rom) {
+                        selectedRom.value = null
+                        onPlay(played)
+                    } else {
+                        // The console's settings are copied to the game's own once, then the game's settings open.
+                        StateMachineLambda(context, st0 { platform, game -> onOpenGameSettings(platform, game) }, selectedRom).invoke()
+                    }
                 }
             },
         )

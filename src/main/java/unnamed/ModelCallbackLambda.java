@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** Kind 15: the library opens a game's settings (its name and platform), returning to the library. */
+/** Kind 15: the library opens a game's settings (its platform and id, as StateMachineLambda kind 7 hands them on), returning to the library. */
 public final class ModelCallbackLambda implements st0 {
     public final int kind;
     public final UiModel model;
@@ -15,7 +15,7 @@ public final class ModelCallbackLambda implements st0 {
     }
 
     @Override
-    public Object invoke(Object game, Object platform) {
+    public Object invoke(Object platform, Object game) {
         this.state.setValue(new SettingsModel(platform == null ? "" : (String) platform, String.valueOf(game), this.model));
         return Unit.INSTANCE;
     }

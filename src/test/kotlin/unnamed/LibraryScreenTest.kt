@@ -19,8 +19,12 @@ import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
 import java.io.File
 import java.nio.file.Path
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import androidx.datastore.preferences.core.edit
+import androidx.datastore.preferences.core.stringPreferencesKey
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Rule
@@ -122,5 +126,19 @@ class LibraryScreenTest {
         rule.onNodeWithContentDescription("Hapus").performClick()
         await("Belum ada game yang diunduh.")
         assertFalse(bin.exists() || cue.exists())
+    }
+
+    @Test
+    fun aGamesSettingsStartAsACopyOfTheConsolesAndOpenForThatGame() {
+        SettingsRegistry.settingsCache.clear() // stores opened in an earlier test's app folder
+        runBlocking { SettingKeys(app, "psx", null).settingsStore.edit { it[stringPreferencesKey("ps1_frameskip")] = "2" } }
+        show(server.url(), token())
+        await("Demo Racer")
+        rule.onNodeWithText("Demo Racer").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        // The settings entry for the game's console and id: its top bar names the console.
+        await("Controls")
+        rule.onNodeWithText("psx").assertExists()
+        assertEquals("2", runBlocking { SettingKeys(app, "psx", "1").ps1Frameskip.first() })
     }
 }
