@@ -3448,7 +3448,7 @@ public abstract class GameScreen {
                         composer, 438, 0);
                 // A pending dialog stacks on top of the video settings dialog and is dismissed by
                 // clearing pendingDialogState.
-                PendingDialog pendingDialog = readPendingDialog(pendingDialogState);
+                SettingPickerState pendingDialog = readPendingDialog(pendingDialogState);
                 if (pendingDialog == null) {
                     composer.startReplaceGroup(-6343493);
                 } else {
@@ -3967,8 +3967,8 @@ public abstract class GameScreen {
         return ((Number) state.getValue()).intValue();
     }
 
-    public static final PendingDialog readPendingDialog(StateHolder state) {
-        return (PendingDialog) state.getValue();
+    public static final SettingPickerState readPendingDialog(StateHolder state) {
+        return (SettingPickerState) state.getValue();
     }
 
     public static final Map readPositions(StateHolder state) {

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.widget.Toast
 import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -14,8 +14,8 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Slider
-import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
@@ -155,67 +155,29 @@ fun VolumeDialog(scope: CoroutineScope, settings: SettingsRegistry, volume: Muta
     )
 }
 
-/** A dialog over the video settings (a PendingDialog): its title and message, OK clears it. */
-@Composable
-fun PendingDialogView(dialog: PendingDialog, state: MutableState<*>) {
-    AlertDialog(
-        onDismissRequest = { state.set(null) },
-        title = { Text(dialog.title) },
-        text = { Text(dialog.message) },
-        confirmButton = { TextButton({ state.set(null) }) { Text("OK") } },
-    )
-}
-
 /**
- * The in-game video settings: frame skip, vsync, the FPS counter, sub-pixel precision and
- * dithering (stored in the platform's video file, read again when the game opens) and, for PS1,
- * the internal resolution; Apply hands the options to the core.
+ * The picker a video settings row leaves over the dialog (its SettingPickerState): the title and
+ * the options, the current one marked; a choice runs StateMachineLambda kind 15 (the picker's
+ * choice, then the picker closes), Cancel closes it.
  */
 @Composable
-fun VideoSettingsDialog(
-    platform: String, videoPrefs: SharedPreferences, frameskip: MutableState<*>, vsync: MutableState<*>, showFps: MutableState<*>,
-    subpixel: MutableState<*>, dithering: MutableState<*>, resolution: MutableState<*>, dialog: MutableState<*>,
-    pending: MutableState<*>, applyCoreOptions: Function0<*>,
-) {
-    val startResolution = resolution.value
+fun SettingPickerView(picker: SettingPickerState, state: MutableState<*>) {
     AlertDialog(
-        onDismissRequest = { dialog.set(false) },
-        title = { Text("Video Settings") },
+        onDismissRequest = { state.set(null) },
+        title = { Text(picker.title) },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
-                listOf("Frame skip" to ("frameskip" to frameskip), "VSync" to ("vsync" to vsync), "Show FPS" to ("show_fps" to showFps),
-                    "Sub-pixel precision" to ("subpixel" to subpixel), "Dithering" to ("gpu_dithering" to dithering)).forEach { (label, entry) ->
-                    val (key, state) = entry
-                    Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                        Text(label, Modifier.weight(1f))
-                        Switch(state.value == true, {
-                            state.set(it)
-                            videoPrefs.edit().putBoolean(key, it).apply()
-                        })
-                    }
-                }
-                if (platform != "psp" && platform != "playstation-portable" && platform != "ps2") {
-                    listOf("1x Native: 320 x 240 (PS1 Asli)", "2x: 640 x 480").forEach { option ->
-                        Row(verticalAlignment = Alignment.CenterVertically) {
-                            Checkbox(resolution.value == option, {
-                                resolution.set(option)
-                                videoPrefs.edit().putString("internal_resolution", option).apply()
-                            })
-                            Text(option)
-                        }
+                picker.options.forEach { entry ->
+                    val option = entry as f12
+                    Row(Modifier.fillMaxWidth().clickable { StateMachineLambda(picker, state, option.second, 15).invoke() },
+                        verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(option.second == picker.selectedValue, null)
+                        Text(option.first.toString())
                     }
                 }
             }
         },
-        confirmButton = {
-            TextButton({
-                applyCoreOptions.invoke()
-                dialog.set(false)
-                if (resolution.value != startResolution) {
-                    pending.set(PendingDialog("Video Settings", "Internal resolution: ${resolution.value}"))
-                }
-            }) { Text("Apply") }
-        },
+        confirmButton = { TextButton({ state.set(null) }) { Text("Cancel") } },
     )
 }
 

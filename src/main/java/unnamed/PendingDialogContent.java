@@ -1,12 +1,12 @@
 package unnamed;
 
-/** The content of a dialog left over the video settings (kind 17, GameScreenDialogs.kt). */
+/** The content of the picker a video settings row leaves over the dialog (kind 17, GameScreenDialogs.kt's SettingPickerView). */
 public final class PendingDialogContent implements st0 {
     private final int kind;
-    private final PendingDialog dialog;
+    private final SettingPickerState dialog;
     private final StateHolder state;
 
-    public PendingDialogContent(int kind, PendingDialog dialog, StateHolder state) {
+    public PendingDialogContent(int kind, SettingPickerState dialog, StateHolder state) {
         this.kind = kind;
         this.dialog = dialog;
         this.state = state;
@@ -14,7 +14,7 @@ public final class PendingDialogContent implements st0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GameScreenDialogsKt.PendingDialogView(dialog, state, ComposerAdapter.real((p10) composer), 0);
+        GameScreenDialogsKt.SettingPickerView(dialog, state, ComposerAdapter.real((p10) composer), 0);
         Slots.sync((p10) composer);
         return UnitValue.INSTANCE;
     }

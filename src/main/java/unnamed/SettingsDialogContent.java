@@ -3,19 +3,12 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-/** The game screen's video settings dialog content (GameScreenDialogs.kt) with the states it changes. */
+/**
+ * VideoSettingsScreen (the game screen's video settings dialog) under the name the game screen
+ * builds it by: the same forty arguments in the same order, under the game screen's state names.
+ */
 public final class SettingsDialogContent implements st0 {
-    private final StateHolder dialog;
-    private final StateHolder platform;
-    private final StateHolder showFps;
-    private final StateHolder resolution;
-    private final StateHolder frameskip;
-    private final StateHolder vsync;
-    private final StateHolder subpixel;
-    private final StateHolder dithering;
-    private final Action0 applyCoreOptions;
-    private final SharedPreferences videoPrefs;
-    private final StateHolder pending;
+    private final VideoSettingsScreen screen;
 
     public SettingsDialogContent(String renderMode, boolean overclockDisabled, boolean upscaleEnabled, StateHolder dialog, StateHolder platform,
             StateHolder cpuCore, StateHolder lockedCpuSpeed, StateHolder separateCpu, StateHolder separateIo, StateHolder ioTiming,
@@ -26,24 +19,22 @@ public final class SettingsDialogContent implements st0 {
             StateHolder scanlineThickness, SharedPreferences platformPrefs, Action0 applyCoreOptions, TaskScope scope,
             EmulatorSettings settings, Context context, String installedGameKey, SharedPreferences videoPrefs, StateHolder aspectRatio,
             StateHolder pending, StateHolder coreInfo) {
-        this.dialog = dialog;
-        this.platform = platform;
-        this.showFps = showFps;
-        this.resolution = resolution;
-        this.frameskip = frameskip;
-        this.vsync = vsync;
-        this.subpixel = subpixel;
-        this.dithering = dithering;
-        this.applyCoreOptions = applyCoreOptions;
-        this.videoPrefs = videoPrefs;
-        this.pending = pending;
+        this.screen = new VideoSettingsScreen(renderMode, overclockDisabled, upscaleEnabled, (MutableStateHolder) dialog,
+                (MutableStateHolder) platform, (MutableStateHolder) cpuCore, (MutableStateHolder) lockedCpuSpeed,
+                (MutableStateHolder) separateCpu, (MutableStateHolder) separateIo, (MutableStateHolder) ioTiming,
+                (MutableStateHolder) pspResolution, (MutableStateHolder) hardwareTransform, (MutableStateHolder) filterMode,
+                (MutableStateHolder) anisotropic, (MutableStateHolder) pspTextureFilter, (MutableStateHolder) spline,
+                (MutableStateHolder) autoFrameskip, (MutableStateHolder) depthRange, (MutableStateHolder) textureScaling,
+                (MutableStateHolder) pspVsync, (MutableStateHolder) showFps, (MutableStateHolder) brightness,
+                (MutableStateHolder) resolution, (MutableStateHolder) filter, (MutableStateHolder) frameskip,
+                (MutableStateHolder) vsync, (MutableStateHolder) subpixel, (MutableStateHolder) dithering,
+                (MutableStateHolder) scanlineTransparency, (MutableStateHolder) scanlineThickness, platformPrefs,
+                (Provider2) applyCoreOptions, (CoroutineScope2) scope, settings, context, installedGameKey, videoPrefs,
+                (MutableStateHolder) aspectRatio, (MutableStateHolder) pending, (MutableStateHolder) coreInfo);
     }
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        GameScreenDialogsKt.VideoSettingsDialog((String) platform.getValue(), videoPrefs, frameskip, vsync, showFps, subpixel, dithering,
-                resolution, dialog, pending, applyCoreOptions, ComposerAdapter.real((p10) composer), 0, 0);
-        Slots.sync((p10) composer);
-        return UnitValue.INSTANCE;
+        return screen.invoke(composer, changed);
     }
 }
