@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -116,6 +117,7 @@ fun LibraryScreen(
     val statsState = ObservableState.wrap(vm.recentGames.collectAsState())
     val popular by vm.popularGames.collectAsState()
     val selectedRom = remember { ObservableState.of(null) }
+    val settingsRom = remember { ObservableState.of(null) }
     val platformPicker = remember { ObservableState.of(false) }
     val selectedState = ObservableState.wrap(vm.selectedPlatform.collectAsState())
     var downloadsOpen by remember { mutableStateOf(false) }
@@ -195,13 +197,28 @@ fun LibraryScreen(
             confirmButton = { TextButton(onClick = { selectedRom.value = null }) { Text("Close") } },
             text = {
                 RomCard(rom, romList, baseUrl, token, null, stats.firstOrNull { it.rom_id == rom.id }) { played ->
-                    if (played is Rom) {
-                        selectedRom.value = null
-                        onPlay(played)
-                    } else {
-                        // The console's settings are copied to the game's own once, then the game's settings open.
-                        StateMachineLambda(context, st0 { platform, game -> onOpenGameSettings(platform, game) }, selectedRom).invoke()
-                    }
+                    selectedRom.value = null
+                    if (played is Rom) onPlay(played) else settingsRom.value = rom
+                }
+            },
+        )
+    }
+    (settingsRom.value as Rom?)?.let { rom ->
+        // The ROM's own settings, with the first commit's button labels: opened (the console's are copied to the
+        // game's once, StateMachineLambda kind 7) or reset (GameSettingsTask kind 0).
+        fun label(kind: Int): @Composable RowScope.() -> Unit = {
+            ComposeSettingsActions(kind).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
+        }
+        AlertDialog(
+            onDismissRequest = { settingsRom.value = null },
+            confirmButton = { TextButton(onClick = { settingsRom.value = null }, content = label(27)) },
+            title = { Text(rom.name) },
+            text = {
+                Column {
+                    TextButton(onClick = {
+                        StateMachineLambda(context, st0 { platform, game -> onOpenGameSettings(platform, game) }, settingsRom).invoke()
+                    }, content = label(28))
+                    TextButton(onClick = { GameSettingsTask(0, settingsRom, context).invoke() }, content = label(29))
                 }
             },
         )

@@ -33,6 +33,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import stubs.keystore.AndroidKeyStoreStandIn
 import stubs.library.LibraryServer
 
@@ -129,16 +130,25 @@ class LibraryScreenTest {
     }
 
     @Test
-    fun aGamesSettingsStartAsACopyOfTheConsolesAndOpenForThatGame() {
+    fun aGamesSettingsStartAsACopyOfTheConsolesOpenForThatGameAndAreReset() {
         SettingsRegistry.settingsCache.clear() // stores opened in an earlier test's app folder
         runBlocking { SettingKeys(app, "psx", null).settingsStore.edit { it[stringPreferencesKey("ps1_frameskip")] = "2" } }
-        show(server.url(), token())
+        val activity = show(server.url(), token()).get()
         await("Demo Racer")
         rule.onNodeWithText("Demo Racer").performClick()
         rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Game Settings (Per-Game)").performClick()
         // The settings entry for the game's console and id: its top bar names the console.
         await("Controls")
         rule.onNodeWithText("psx").assertExists()
         assertEquals("2", runBlocking { SettingKeys(app, "psx", "1").ps1Frameskip.first() })
+
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await("Demo Racer")
+        rule.onNodeWithText("Demo Racer").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Reset Per-Game Settings").performClick()
+        assertFalse(SyncIconCache.getFile(app, "app_settings_ps1_1").exists())
+        assertEquals("Per-game settings deleted", ShadowToast.getTextOfLatestToast())
     }
 }

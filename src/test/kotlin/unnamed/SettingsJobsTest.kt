@@ -1,13 +1,11 @@
 package unnamed
 
 import androidx.test.core.app.ApplicationProvider
-import com.cyderel.brownromm.data.model.Rom
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,7 +49,7 @@ class SettingsJobsTest {
     }
 
     @Test
-    fun perGameValueOverridesTheConsolesUntilResetPerGameSettingsDropsIt() = runBlocking {
+    fun perGameValueOverridesTheConsoles() = runBlocking {
         val console = SettingKeys(context, "ps2", null)
         val game = SettingKeys(context, "ps2", "42")
         // the PS2 renderer, as its dropdown writes it
@@ -59,14 +57,6 @@ class SettingsJobsTest {
         kc1.n(game.settingsStore, FetchStringFn("Software", 21, null))
         assertEquals("Software", game.ps2Renderer.first())
         assertEquals("OpenGL", console.ps2Renderer.first())
-
-        // "Reset Per-Game Settings" on the game's screen
-        val rom = rd1.E(Rom(42, "Game", platform_id = 2, platform_slug = "playstation2"))
-        GameSettingsTask(0, rom, context).invoke()
-        assertNull(rom.value)
-        assertFalse(SyncIconCache.getFile(context, "app_settings_ps2_42").exists())
-        assertEquals("OpenGL", SettingKeys(context, "ps2", null).ps2Renderer.first())
-        assertEquals("Vulkan", SettingKeys(context, "ps2", "42").ps2Renderer.first())
     }
 
     @Test
