@@ -1,36 +1,24 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-
-import java.io.FileOutputStream;
-
 /**
- * The screen capture's completion (kind 3): writes the captured frame as a PNG to the path the
- * state holds and marks it saved; a failed capture (null) leaves it unsaved.
+ * The back press's frame capture completion (kind 3): the captured frame (null when the copy
+ * failed) becomes the pause menu's background, and the pause menu opens.
  */
 public final class EventDispatchLambda implements kotlin.jvm.functions.Function1 {
-    private final MutableState filePath;
-    private final MutableState saved;
+    private final MutableState frame;
+    private final MutableState menu;
     private final int kind;
 
-    public EventDispatchLambda(MutableState filePath, MutableState saved, int kind) {
-        this.filePath = filePath;
-        this.saved = saved;
+    public EventDispatchLambda(MutableState frame, MutableState menu, int kind) {
+        this.frame = frame;
+        this.menu = menu;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object result) {
-        Bitmap bitmap = (Bitmap) result;
-        String path = (String) filePath.getValue();
-        if (bitmap != null && path != null) {
-            try (FileOutputStream out = new FileOutputStream(path)) {
-                bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                saved.setValue(Boolean.TRUE);
-            } catch (Exception e) {
-                saved.setValue(Boolean.FALSE);
-            }
-        }
+        frame.setValue(result);
+        menu.setValue(Boolean.TRUE);
         return kotlin.Unit.INSTANCE;
     }
 }

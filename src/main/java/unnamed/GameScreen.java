@@ -4019,16 +4019,12 @@ public abstract class GameScreen {
         state.setValue(value);
     }
 
-    /** Leaves the screen-capture edit: its four flags are cleared and the crop offsets go back to zero; prefs is not written. */
+    /** saveSettings under the name the back press (ScreenCaptureAction) calls it by: the same arguments in the same order. */
     public static final void wasEditComboItem(androidx.compose.runtime.MutableState cancelled, androidx.compose.runtime.MutableState failed,
             androidx.compose.runtime.MutableState ready, androidx.compose.runtime.MutableState listener, androidx.compose.runtime.MutableState cropX,
             androidx.compose.runtime.MutableState cropY, SharedPreferences prefs) {
-        cancelled.setValue(false);
-        failed.setValue(false);
-        ready.setValue(false);
-        listener.setValue(false);
-        cropX.setValue(0);
-        cropY.setValue(0);
+        saveSettings((StateHolder) cancelled, (StateHolder) failed, (StateHolder) ready, (StateHolder) listener, (StateHolder) cropX,
+                (StateHolder) cropY, prefs);
     }
 
     /** readEnabledFlag for callers that hold the state as a MutableState (ScreenCaptureAction). */
