@@ -5,10 +5,11 @@ import androidx.compose.ui.graphics.Shape;
 
 /** Merged holder: Compose's border modifier (BorderKt.border) CheckboxDefaults.colors (l), and the cloud-save card's and in-game dialogs' button labels (app ComposableSingletons). */
 public final class co {
-    public static final d00 H = label(-1160398412, "Close");
-    public static final d00 I = label(1447561829, "Download");
-    public static final d00 J = label(-2030411652, "Upload");
-    public static final d00 z = H;
+    /** The cloud-save card's Close, DOWNLOAD and UPLOAD labels (the first commit's MenuButtonContent 15, 17, 18). */
+    public static final d00 H = new d00(-1160398412, new MenuButtonContent(15), false);
+    public static final d00 I = new d00(1447561829, new MenuButtonContent(17), false);
+    public static final d00 J = new d00(-2030411652, new MenuButtonContent(18), false);
+    public static final d00 z = label(-1160398413, "Close");
     public static final d00 A = label(-1385164466, "Disconnect");
     public static final d00 C = label(1742364530, "Cancel");
     public static final d00 D = label(-617391260, "Reset");
@@ -17,7 +18,7 @@ public final class co {
     }
 
     /** A button label: the text in the button's row. */
-    private static d00 label(int key, String text) {
+    static d00 label(int key, String text) {
         return new d00(key, (tt0) (scope, composer, changed) -> {
             v10 c = (v10) composer;
             if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {

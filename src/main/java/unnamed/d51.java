@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScopeKt;
 /** Coroutine scope builders (kotlinx CoroutineScopeKt), Canvas and the in-game dialogs' slot contents (f, o, p); a merged static holder. */
 public final class d51 {
     /** The cheat download button's label. */
-    public static final d00 f = co.I;
+    public static final d00 f = co.label(1447561830, "Download");
     /** The cheat name field's placeholder. */
     public static final d00 o = placeholder(-1823052917, R.string.cheat_name);
     /** The cheat code field's placeholder. */

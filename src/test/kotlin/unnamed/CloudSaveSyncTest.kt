@@ -97,7 +97,7 @@ class CloudSaveSyncTest {
             )
             view.setContent(d00(1, st0 { c, _ -> Dialogs.show(dt0 { bj3.a }, null, d00(2, card, true), c as p10, 0, 2); bj3.a }, true))
         }
-        rule.onNodeWithText("Upload").performClick()
+        rule.onNodeWithText("UPLOAD").performClick()
         assertEquals(listOf(true, false), listOf(uploadConfirm.value, downloadConfirm.value))
         rule.onNodeWithText("Close").performClick()
         assertEquals(1, closed)
