@@ -16,16 +16,9 @@ public final class ClipKt {
         return co.f(m, width, color, shape);
     }
 
-    /** The lobby header's close icon and the rooms row's refresh icon (SettingsDialogs kinds 1 and 2), and the paused-game dialog's Yes and No labels. */
+    /** The lobby header's close icon and the rooms row's refresh icon (SettingsDialogs kinds 1 and 2), and the paused-game dialog's Lanjut and Mulai Baru labels (MenuButtonContent 27 and 28). */
     public static final d00 LIGHT_BORDER = new d00(-1640126210, new SettingsDialogs(1), false);
     public static final d00 DARK_BORDER = new d00(-1640126211, new SettingsDialogs(2), false);
-    public static final d00 SHADOW_STYLE = label(-1640126212, "Yes");
-    public static final d00 HIGHLIGHT_STYLE = label(-1640126213, "No");
-
-    private static d00 label(int key, String text) {
-        return new d00(key, (tt0) (scope, composer, changed) -> {
-            ee3.b(text, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (v10) composer, 0, 0, 262142);
-            return bj3.a;
-        }, false);
-    }
+    public static final d00 SHADOW_STYLE = new d00(-1640126212, new MenuButtonContent(27), false);
+    public static final d00 HIGHLIGHT_STYLE = new d00(-1640126213, new MenuButtonContent(28), false);
 }
