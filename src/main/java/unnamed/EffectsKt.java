@@ -51,25 +51,7 @@ public final class EffectsKt {
         return androidx.room.util.CursorUtil.getColumnIndexOrThrow(cursor, name);
     }
 
-    /** The diagnostic log's copy button label. */
-    public static final d00 primaryButtonLabel = new d00(-1270101505, (tt0) (scope, composer, changed) -> {
-        v10 c = (v10) composer;
-        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            ee3.b("Salin Log", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        } else {
-            c.W();
-        }
-        return bj3.a;
-    }, false);
-
-    /** The diagnostic log's restart button label. */
-    public static final d00 secondaryButtonLabel = new d00(-1270101506, (tt0) (scope, composer, changed) -> {
-        v10 c = (v10) composer;
-        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            ee3.b("Restart App", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 262142);
-        } else {
-            c.W();
-        }
-        return bj3.a;
-    }, false);
+    /** The diagnostic log's copy and restart button labels (the first commit's ComposeSettingsActions 22 and 23: icon and text). */
+    public static final d00 primaryButtonLabel = new d00(-1270101505, new ComposeSettingsActions(22), false);
+    public static final d00 secondaryButtonLabel = new d00(-1270101506, new ComposeSettingsActions(23), false);
 }

@@ -18,29 +18,9 @@ public final class ScreenParts {
         return fb1.I(value);
     }
 
-    /** The achievement screen's unlink button label (stringResource(R.string.unlink), red, 12 sp). */
-    public static final d00 logoutLabel = new d00(-1404512436, (tt0) (scope, composer, changed) -> {
-        v10 c = (v10) composer;
-        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            ee3.b(StringResolver.string(com.cyderel.brownromm.R.string.unlink, c), null, ColorValues.fromArgb(4293870660L), sp(12), null, null,
-                    0L, null, 0L, 0, false, 0, 0, null, c, 24960, 0, 262122);
-        } else {
-            c.W();
-        }
-        return bj3.a;
-    }, false);
-
-    /** The login form's button label (stringResource(R.string.login_and_link), bold). */
-    public static final d00 loginLabel = new d00(1975407547, (tt0) (scope, composer, changed) -> {
-        v10 c = (v10) composer;
-        if (c.T((Integer) changed & 1, ((Integer) changed & 17) != 16)) {
-            ee3.b(StringResolver.string(com.cyderel.brownromm.R.string.login_and_link, c), null, 0L, 0L, FontWeights.bold, null, 0L, null, 0L,
-                    0, false, 0, 0, null, c, 196608, 0, 262142 & ~16);
-        } else {
-            c.W();
-        }
-        return bj3.a;
-    }, false);
+    /** The achievement screen's unlink and login button labels (the first commit's ComposeSettingsActions 4 and 5). */
+    public static final d00 logoutLabel = new d00(-1404512436, new ComposeSettingsActions(4), false);
+    public static final d00 loginLabel = new d00(1975407547, new ComposeSettingsActions(5), false);
 
     /** The achievement screen's close button icon (Icons.Filled.Close, white). */
     public static final d00 closeIcon = new d00(-317164581, (st0) (composer, changed) -> {
