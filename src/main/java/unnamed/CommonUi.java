@@ -13,9 +13,10 @@ public final class CommonUi {
         return co.f(m, width, color, shape);
     }
 
-    /** The game screen's button labels: Cancel and Back to menu (string resources). */
+    /** The game screen's layout panel's Cancel label (a string resource). */
     public static final d00 cancelLabel = label(-1016349102, com.cyderel.brownromm.R.string.cancel);
-    public static final d00 backLabel = label(-1873712397, com.cyderel.brownromm.R.string.back_to_menu);
+    /** The game screen's error view's Back to menu label (the first commit's MenuButtonContent 12). */
+    public static final d00 backLabel = new d00(-1873712397, new MenuButtonContent(12), false);
 
     private static d00 label(int key, int text) {
         return new d00(key, (tt0) (scope, composer, changed) -> {

@@ -109,9 +109,6 @@ public final class LayoutHelper {
         Slots.sync(composer);
     }
 
-    /** The clear-data card's button label. */
-    public static final d00 cardContent = new d00(-1640126222, (tt0) (scope, composer, changed) -> {
-        ee3.b("Clear", null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, (v10) composer, 0, 0, 262142);
-        return bj3.a;
-    }, false);
+    /** The clear-data card's button label: Hapus Sekarang (the first commit's ComposeSettingsActions 24). */
+    public static final d00 cardContent = new d00(-1640126222, new ComposeSettingsActions(24), false);
 }
