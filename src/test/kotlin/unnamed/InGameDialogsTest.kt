@@ -21,7 +21,9 @@ class InGameDialogsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun show(dialog: DialogContentRenderer) {
+    @Suppress("UNCHECKED_CAST")
+    private fun show(content: Any) {
+        val dialog = content as (Any?, Any?) -> Any?
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         rule.runOnUiThread { activity.setContent { dialog.invoke(ComposerAdapter.of(currentComposer), 0) } }
     }
@@ -51,5 +53,15 @@ class InGameDialogsTest {
         // The emulator thread runs the queued event between frames.
         (view.pendingEvents.poll() as Runnable).run()
         assertEquals(1, CoreResetShadow.resets)
+    }
+
+    @Test
+    fun continuingThePausedGameClosesTheDialog() {
+        val shown = States.mutableOf(true)
+        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
+        show(ComposableLambda(context, shown, States.mutableOf(null), 9))
+        rule.onNodeWithText("Mulai Baru").assertExists()
+        rule.onNodeWithText("Lanjut").performClick()
+        rule.runOnIdle { assertEquals(false, shown.value) }
     }
 }
