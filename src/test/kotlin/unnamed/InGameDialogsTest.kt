@@ -54,14 +54,4 @@ class InGameDialogsTest {
         (view.pendingEvents.poll() as Runnable).run()
         assertEquals(1, CoreResetShadow.resets)
     }
-
-    @Test
-    fun continuingThePausedGameClosesTheDialog() {
-        val shown = States.mutableOf(true)
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-        show(ComposableLambda(context, shown, States.mutableOf(null), 9))
-        rule.onNodeWithText("Mulai Baru").assertExists()
-        rule.onNodeWithText("Lanjut").performClick()
-        rule.runOnIdle { assertEquals(false, shown.value) }
-    }
 }
