@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cyderel.brownromm.emulator.LibretroCore;
-
 import java.io.File;
 
 import kotlin.Unit;
@@ -44,7 +42,8 @@ public final class DeferredAction implements ComposeFunction3, ot0, Runnable {
     }
 
     /**
-     * Kind 8, on the emulator thread: loads the game's automatic state (slot 999) into the core.
+     * Kind 8, on the emulator thread: loads the game's automatic state (slot 999) into the core
+     * through FileStateTask's load.
      * The view's save file is files/saves/<user>/game_<game>.<ext>, and EmulatorLauncher looks the
      * state up under that user's folder and the game's number (0 when it is not a number).
      */
@@ -55,7 +54,7 @@ public final class DeferredAction implements ComposeFunction3, ot0, Runnable {
         Integer romNumber = StringChecks.toIntOrNull(name.substring("game_".length(), name.lastIndexOf('.')));
         File state = AuthScreens.getStateFile(((EmulatorView) this.payload).getContext(), saveFile.getParentFile().getName(),
                 romNumber != null ? romNumber.intValue() : 0, 999);
-        LibretroCore.nativeLoadState(state.getAbsolutePath());
+        new FileStateTask(state, 1).run();
     }
 
     /** ComposeFunction3's form (compile-only: kinds 0 and 1 take one argument). */
