@@ -243,16 +243,10 @@ private fun PlatformHeader(platforms: ArrayList<Platform>, name: String, vm: Gam
     Box { ComposableBodies(platforms, name, vm, selected, 5).invoke(object : BoxScope, androidx.compose.foundation.layout.BoxScope by this {}, composer, 0) }
 }
 
-/** The downloaded games with their sizes and a delete action each (RomListLambda kind 1, DeleteGamesTask kind 1), or "Belum ada game yang diunduh.". */
+/** The downloaded games with their sizes and a delete action each, or "Belum ada game yang diunduh.": ComposableLambda kind 6. */
 @Composable
 fun DownloadedGames(games: List<TripleValue>, context: Context, files: MutableState<*>) {
-    if (games.isEmpty()) {
-        Box(Modifier.fillMaxWidth().heightIn(min = 100.dp), contentAlignment = Alignment.Center) { Text("Belum ada game yang diunduh.") }
-        return
-    }
-    LazyColumn(Modifier.fillMaxWidth().heightIn(max = 400.dp)) {
-        appItems(games.size, RomListLambda(games, context, files as MutableValueState<*>))
-    }
+    ComposableLambda(games, context, files, 6).invoke(ComposerAdapter.of(currentComposer), 0)
 }
 
 /** A ROM's card: its cover (or a placeholder), name, platform and, when played, its play time, last play and count. */

@@ -43,7 +43,7 @@ public final class ToggleLambda implements ot0 {
         this.third = registry;
     }
 
-    /** ComposableLambda kinds 3 and 6 build kinds 3 and 9 here (compile-only: no caller builds those kinds). */
+    /** ComposableLambda kinds 3 and 6 build kinds 3 and 9 here; kind 9 is the downloaded games' list content (one RomListLambda row each). */
     public ToggleLambda(Object first, Object second, Object third, int kind) {
         this.kind = kind;
         this.first = first;
@@ -53,6 +53,11 @@ public final class ToggleLambda implements ot0 {
 
     @Override
     public Object invoke(Object value) {
+        if (kind == 9) {
+            LazyScopesKt.appItems((androidx.compose.foundation.lazy.LazyListScope) value, ((java.util.List) first).size(),
+                    new RomListLambda((java.util.List) first, (Context) second, (MutableValueState) third));
+            return bj3.a;
+        }
         if (first instanceof SettingKeys) {
             Object stored = kind < 5 ? value : (Object) ((String) value).startsWith("Recompiler");
             by1.z(AppScope.MAIN, null, new StoreWriteAction((SettingKeys) first, EMULATION_KEYS[kind], stored), 3);
