@@ -1,31 +1,19 @@
 package unnamed;
 
 /**
- * The FPS overlay's once-a-second update from the emulator thread: the core's emulated frame rate,
- * the frames the view ran, and the game's target rate (the emulator view's, set from the core when
- * the game loads), into the game screen's three counters.
+ * The FPS overlay's once-a-second update from the emulator thread, the name EmulatorLauncher builds
+ * it by: ComposeContentLambda kind 4 (same arguments in the same order) sets the game screen's
+ * emulated, current and target counters.
  */
 public final class FpsUpdateHandler implements FpsUpdateListener {
-    private final ValueHolder emulatedFps;
-    private final ValueHolder currentFps;
-    private final MutableState emulatorHolder;
-    private final ValueHolder targetFps;
+    private final ComposeContentLambda update;
 
     public FpsUpdateHandler(ValueHolder emulatedFps, ValueHolder currentFps, MutableState emulatorHolder, ValueHolder targetFps) {
-        this.emulatedFps = emulatedFps;
-        this.currentFps = currentFps;
-        this.emulatorHolder = emulatorHolder;
-        this.targetFps = targetFps;
+        this.update = new ComposeContentLambda(emulatedFps, currentFps, emulatorHolder, targetFps);
     }
 
     @Override
     public Object invoke(Object actualFps, Object renderedFps) {
-        ((IntStateImpl) emulatedFps).setIntValue((Integer) actualFps);
-        ((IntStateImpl) currentFps).setIntValue((Integer) renderedFps);
-        EmulatorView view = (EmulatorView) emulatorHolder.getValue();
-        if (view != null) {
-            ((IntStateImpl) targetFps).setIntValue((int) Math.round(view.targetFps));
-        }
-        return kotlin.Unit.INSTANCE;
+        return update.invoke(actualFps, renderedFps);
     }
 }
