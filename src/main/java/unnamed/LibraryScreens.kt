@@ -249,11 +249,18 @@ fun DownloadedGames(games: List<TripleValue>, context: Context, files: MutableSt
     ComposableLambda(games, context, files, 6).invoke(ComposerAdapter.of(currentComposer), 0)
 }
 
-/** A ROM's card: its cover (or a placeholder), name, platform and, when played, its play time, last play and count. */
+/**
+ * A ROM's card: a played ROM's card body is ComposableBodies variant 6 (cover, name, platform, play time, last play and
+ * count); a ROM never played shows its cover (or a placeholder), name and platform.
+ */
 @Composable
 fun PlayStatsCard(rom: Rom, stats: GamePlayStatsEntity?, baseUrl: String, onClick: () -> Unit) {
     val context = LocalContext.current
     Card(Modifier.padding(horizontal = 12.dp, vertical = 4.dp).clickable(onClick = onClick)) {
+        if (stats != null) {
+            ComposableBodies(coverUrl(rom, baseUrl), context, rom, stats, 6).invoke(ColumnScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
+            return@Card
+        }
         Row(Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
             Box(
                 Modifier.size(56.dp, 72.dp).clip(RoundedCornerShape(8.dp)).background(MaterialTheme.colorScheme.surfaceVariant),
@@ -273,15 +280,6 @@ fun PlayStatsCard(rom: Rom, stats: GamePlayStatsEntity?, baseUrl: String, onClic
             Column(Modifier.width(180.dp)) {
                 Text(rom.name, fontSize = 14.sp, fontWeight = FontWeight.Medium, maxLines = 2, overflow = TextOverflow.Ellipsis)
                 Text(rom.platform_name ?: rom.platform_slug ?: "Unknown", fontSize = 11.sp)
-                if (stats != null) {
-                    Text(playTime(stats.total_play_time_ms), fontSize = 12.sp)
-                    Text("Terakhir: " + lastPlayed(stats.last_played_at), fontSize = 11.sp)
-                }
-            }
-            if (stats != null) {
-                Surface(shape = RoundedCornerShape(6.dp), color = MaterialTheme.colorScheme.surfaceVariant) {
-                    Text("${stats.play_count}x", Modifier.padding(6.dp, 2.dp), fontSize = 11.sp)
-                }
             }
         }
     }
