@@ -197,19 +197,16 @@ class LinkLambda private constructor(
     }
 }
 
-/** The Clear button: the selected button's combo is removed and the mappings stored (kind 0). */
+/** The Clear button (kind 0): its click is RomTask variant 0 (the selected button's combo removed, the rest stored), its label ComposeSettingsActions 17. */
 class ComboLambda(
     private val gson: Gson, private val scope: Any, private val keys: SettingKeys, private val mappings: Any,
     private val selected: Any, private val kind: Int,
 ) : st0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
-            TextButton({
-                val map = LinkedHashMap(mappings.state.value as Map<*, *>).also { it.remove(selected.state.value) }
-                mappings.state.value = map
-                save(scope, keys, gson, map)
-                selected.state.value = null
-            }) { Text("Clear") }
+            TextButton({ RomTask(gson, scope as CoroutineScope2, mappings as unnamed.MutableState<*>, selected as unnamed.MutableState<*>, keys).invoke() }) {
+                ComposeSettingsActions(17).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
+            }
         }
         return bj3.a
     }

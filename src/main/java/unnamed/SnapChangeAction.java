@@ -2,23 +2,20 @@ package unnamed;
 
 import android.content.SharedPreferences;
 
-/** The snap-to-grid switch: stores the value it is given for the game ("snap_to_grid"). */
+/**
+ * The snap-to-grid switch, the name the game screen builds it by: SettingsPreferenceWriter with the
+ * same arguments (its kind 10 is the default case: the value given is shown and stored for the game
+ * as "snap_to_grid").
+ */
 public final class SnapChangeAction implements Action1 {
-    private final SharedPreferences gamePrefs;
-    private final StateHolder snapToGrid;
-    private final int kind;
+    private final SettingsPreferenceWriter writer;
 
     public SnapChangeAction(SharedPreferences gamePrefs, StateHolder snapToGrid, int kind) {
-        this.gamePrefs = gamePrefs;
-        this.snapToGrid = snapToGrid;
-        this.kind = kind;
+        this.writer = new SettingsPreferenceWriter(gamePrefs, (MutableState) snapToGrid, kind);
     }
 
     @Override
     public Object invoke(Object value) {
-        boolean snap = (Boolean) value;
-        snapToGrid.setValue(snap);
-        gamePrefs.edit().putBoolean("snap_to_grid", snap).apply();
-        return UnitValue.INSTANCE;
+        return writer.invoke(value);
     }
 }

@@ -43,7 +43,7 @@ class ComboMappingEditorTest {
     }
 
     @Test
-    fun capturedComboIsSavedAndRestored() {
+    fun capturedComboIsSavedRestoredAndCleared() {
         val activity = open()
         rule.onNodeWithText("Cross").performScrollTo().performClick()
         rule.onNodeWithText("Combo for Cross").assertExists()
@@ -64,5 +64,12 @@ class ComboMappingEditorTest {
         open()
         rule.waitForIdle()
         rule.onAllNodesWithText("Square + Circle").onFirst().assertExists()
+
+        // Clear removes the button's combo from the stored mappings.
+        rule.onAllNodesWithText("Cross").onLast().performScrollTo().performClick()
+        rule.onAllNodesWithText("Clear").onLast().performClick()
+        rule.waitUntil(10_000) {
+            runBlocking { (SettingKeys(activity, "mapping-test", null).mappingsKey as Flow<String>).first() } == "{}"
+        }
     }
 }
