@@ -16,6 +16,7 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.SemanticsMatcher
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,6 +78,21 @@ class LayoutEditorTest {
         assertEquals(1, backsAgain[0])
         assertEquals(movedX, prefs.getFloat("dpad_x", 0f), 0f)
         assertEquals(1.5f, prefs.getFloat("dpad_scale", 0f), 0.01f)
+    }
+
+    @Test
+    fun customizeMenuShowsEveryHiddenControlAtOnce() {
+        val (controller, _) = openEditor()
+        val prefs = controller.get().getSharedPreferences("virtual_gamepad_snes", Context.MODE_PRIVATE)
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Customize").performClick()
+        rule.onNodeWithContentDescription("Menu").performClick()
+        rule.onNodeWithText("Show/hide all").performClick()
+        rule.onNodeWithContentDescription("Back").performClick()
+        rule.onNodeWithText("Back").performClick()
+        rule.waitForIdle()
+        // The fast-forward key starts hidden; one hidden control makes the item show them all.
+        assertTrue(prefs.getBoolean("ff_visible", false) && prefs.getBoolean("dpad_visible", false))
     }
 
     @Test
