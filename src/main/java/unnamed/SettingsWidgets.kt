@@ -138,13 +138,11 @@ class TextDialogCancel(private val value: String, private val show: Any, private
     }
 }
 
+/** The text dialog's OK: StateMachineLambda's last kind (the dialog closes, then the edited text goes to onValueChange). */
 class TextDialogConfirm(private val kind: Int, private val onValueChange: ot0, private val show: Any, private val edit: Any) : st0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
-            TextButton({
-                onValueChange.invoke(edit.state.value)
-                show.state.value = false
-            }) { Text("OK") }
+            TextButton({ StateMachineLambda(onValueChange, show, edit, 17).invoke() }) { Text("OK") }
         }
         return bj3.a
     }

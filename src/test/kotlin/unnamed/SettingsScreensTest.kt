@@ -6,7 +6,9 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -89,6 +91,21 @@ class SettingsScreensTest {
         idleUntil { runBlocking { !keys.adjustedScreenRatio.first() } }
         SettingsRegistry.settingsCache.clear()
         runBlocking { assertEquals(false, SettingKeys(context, "psp", null).adjustedScreenRatio.first()) }
+    }
+
+    @Test
+    fun aTextRowsDialogHandsTheEditedTextOn() {
+        var stored: Any? = null
+        val onChange = object : ValueCallback, ot0 { override fun invoke(p1: Any?): Any { stored = p1; return bj3.a } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread {
+            activity.setContent { SettingsRows.TextSettingRow("Nickname", null, "Bob", true, onChange, ComposerAdapter.of(currentComposer), 6, 2) }
+        }
+        rule.onNodeWithText("Nickname").performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Alice")
+        rule.onNodeWithText("OK").performClick()
+        rule.onNodeWithText("OK").assertDoesNotExist()
+        assertEquals("Alice", stored)
     }
 
     @Test
