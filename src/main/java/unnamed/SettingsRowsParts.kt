@@ -35,7 +35,7 @@ import androidx.compose.ui.unit.sp
 @Suppress("UNCHECKED_CAST")
 private val Any?.state get() = this as MutableState<Any?>
 
-/** The dropdown row's content: title, subtitle and current value as the menu's anchor, and the menu of options. */
+/** The dropdown row's content: title, subtitle and current value as the menu's anchor, and the menu of options (a choice: StateMachineLambda kind 16). */
 class DropdownContent(
     private val title: String, private val subtitle: String?, private val value: String, private val expanded: Any,
     private val options: List<*>, private val onSelect: ot0,
@@ -53,10 +53,7 @@ class DropdownContent(
                 }
                 ExposedDropdownMenu(expanded.state.value as Boolean, { expanded.state.value = false }) {
                     for (option in options) {
-                        DropdownMenuItem({ Text(option.toString()) }, {
-                            expanded.state.value = false
-                            onSelect.invoke(option)
-                        })
+                        DropdownMenuItem({ Text(option.toString()) }, { StateMachineLambda(onSelect, option, expanded as ts1<*>, 16).invoke() })
                     }
                 }
             }

@@ -109,6 +109,22 @@ class SettingsScreensTest {
     }
 
     @Test
+    fun aDropdownRowsChoiceIsHandedOnAndTheMenuCloses() {
+        var chosen: Any? = null
+        val onSelect = object : ot0 { override fun invoke(p1: Any?): Any { chosen = p1; return bj3.a } }
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread {
+            activity.setContent {
+                SettingsRows.DropdownSetting("Backend", null, "OpenGL", listOf("OpenGL", "Vulkan"), onSelect, ComposerAdapter.of(currentComposer), 6, 2)
+            }
+        }
+        rule.onNodeWithText("OpenGL").performClick()
+        rule.onNodeWithText("Vulkan").performClick()
+        rule.onNodeWithText("Vulkan").assertDoesNotExist()
+        assertEquals("Vulkan", chosen)
+    }
+
+    @Test
     fun videoDialogListsTheSettingsAndARowOpensItsPicker() {
         val keys = SettingKeys(context, "psp", null)
         val prefs = context.getSharedPreferences("video_prefs", 0)
