@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.assertRangeInfoEquals
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
@@ -14,6 +15,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
@@ -89,7 +91,7 @@ class SettingsRowsTest {
     }
 
     @Test
-    fun networkSwitchAndRelayChoiceAreStoredAndTheWikiRowOpensItsPage() {
+    fun networkSwitchRelayChoiceAndNicknameAreStoredAndTheWikiRowOpensItsPage() {
         showSettings("psp", "Network")
         val keys = SettingKeys(context, "psp", null)
         rule.onNodeWithText("Enable networking/WLAN").performClick()
@@ -100,6 +102,11 @@ class SettingsRowsTest {
         rule.onNodeWithText("Select").performClick()
         awaitStored("eahub.eu") { keys.proAdhocServer.first() }
         rule.onNodeWithText("EA Nation Hub (eahub.eu)").assertExists()
+        // a text row's dialog: OK hands the edited text on
+        rule.onNodeWithText("Nickname").performScrollTo().performClick()
+        rule.onNode(hasSetTextAction()).performTextReplacement("Alice")
+        rule.onNodeWithText("OK").performClick()
+        awaitStored("Alice") { keys.chatTheme.first() } // the Nickname row's state (SettingKeys: states go to the rows by position)
         // the wiki row opens its page in the browser
         rule.onNodeWithText("Open PPSSPP Multiplayer Wiki Page").performScrollTo().performClick()
         val opened = shadowOf(shown!!).nextStartedActivity

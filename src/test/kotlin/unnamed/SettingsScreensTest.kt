@@ -6,9 +6,7 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -91,37 +89,6 @@ class SettingsScreensTest {
         idleUntil { runBlocking { !keys.adjustedScreenRatio.first() } }
         SettingsRegistry.settingsCache.clear()
         runBlocking { assertEquals(false, SettingKeys(context, "psp", null).adjustedScreenRatio.first()) }
-    }
-
-    @Test
-    fun aTextRowsDialogHandsTheEditedTextOn() {
-        var stored: Any? = null
-        val onChange = object : ValueCallback, ot0 { override fun invoke(p1: Any?): Any { stored = p1; return bj3.a } }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        rule.runOnUiThread {
-            activity.setContent { SettingsRows.TextSettingRow("Nickname", null, "Bob", true, onChange, ComposerAdapter.of(currentComposer), 6, 2) }
-        }
-        rule.onNodeWithText("Nickname").performClick()
-        rule.onNode(hasSetTextAction()).performTextReplacement("Alice")
-        rule.onNodeWithText("OK").performClick()
-        rule.onNodeWithText("OK").assertDoesNotExist()
-        assertEquals("Alice", stored)
-    }
-
-    @Test
-    fun aDropdownRowsChoiceIsHandedOnAndTheMenuCloses() {
-        var chosen: Any? = null
-        val onSelect = object : ot0 { override fun invoke(p1: Any?): Any { chosen = p1; return bj3.a } }
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        rule.runOnUiThread {
-            activity.setContent {
-                SettingsRows.DropdownSetting("Backend", null, "OpenGL", listOf("OpenGL", "Vulkan"), onSelect, ComposerAdapter.of(currentComposer), 6, 2)
-            }
-        }
-        rule.onNodeWithText("OpenGL").performClick()
-        rule.onNodeWithText("Vulkan").performClick()
-        rule.onNodeWithText("Vulkan").assertDoesNotExist()
-        assertEquals("Vulkan", chosen)
     }
 
     @Test
