@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-/** The combo icon dropdown's items (kind 4): one item per symbol; a pick makes it the combo's shape and closes the menu. */
+/** The combo icon dropdown's items (kind 4): one item per symbol; a pick (SetStateAction) makes it the combo's label and closes the menu. */
 public final class BindingMenuContent implements ComposeFunction3 {
     public final List symbols;
     public final MutableState combo;
@@ -19,11 +19,7 @@ public final class BindingMenuContent implements ComposeFunction3 {
     @Override
     public Object invoke(Object scope, Object composer, Object changed) {
         for (Object symbol : symbols) {
-            DialogMaterial.menuItem((String) symbol, () -> {
-                combo.setValue(ComboDefinition.copy((ComboDefinition) combo.getValue(), null, false, false, null, (String) symbol, 47));
-                expanded.setValue(Boolean.FALSE);
-                return kotlin.Unit.INSTANCE;
-            }, ComposerAdapter.real(composer), 0);
+            DialogMaterial.menuItem((String) symbol, new SetStateAction(combo, (String) symbol, expanded), ComposerAdapter.real(composer), 0);
         }
         Slots.sync((p10) composer);
         return kotlin.Unit.INSTANCE;

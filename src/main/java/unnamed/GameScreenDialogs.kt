@@ -181,7 +181,10 @@ fun SettingPickerView(picker: SettingPickerState, state: MutableState<*>) {
     )
 }
 
-/** The combo picker for one on-screen key: each button checked joins the combo; Save stores it, Cancel leaves it. */
+/**
+ * The combo picker for one on-screen key: the combo's style and binding rows (SceneContent variant 3), then each
+ * button, checked to join the combo (ToggleItemAction); Save stores it, Cancel leaves it.
+ */
 @Composable
 fun BindingPicker(buttons: List<*>, combo: MutableState<*>, onSave: Function0<*>, onDismiss: Function0<*>) {
     val current = combo.value as ComboDefinition
@@ -190,14 +193,13 @@ fun BindingPicker(buttons: List<*>, combo: MutableState<*>, onSave: Function0<*>
         title = { Text("Combo Buttons") },
         text = {
             Column(Modifier.verticalScroll(rememberScrollState())) {
+                SceneContent(3, combo).invoke(ColumnScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
                 buttons.forEach { entry ->
                     val button = entry as CheatResult
                     val code = button.second as Int
                     Row(verticalAlignment = Alignment.CenterVertically) {
-                        Checkbox(code in current.buttons, { checked ->
-                            val chosen = current.buttons.filter { it != code } + if (checked) listOf(code) else emptyList()
-                            combo.set(ComboDefinition.copy(current, chosen, false, false, "", "", 62))
-                        })
+                        @Suppress("UNCHECKED_CAST")
+                        Checkbox(code in current.buttons, { ToggleItemAction(it, combo as MutableState<ComboDefinition>, code).invoke() })
                         Text(button.first.toString())
                     }
                 }

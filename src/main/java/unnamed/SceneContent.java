@@ -276,7 +276,7 @@ public final class SceneContent implements ComposeFunction3 {
                         MutableState combo = state;
                         // Read fresh from `combo` on each pass, so the row shows the icon held at
                         // that moment.
-                        String currentIcon = ((ComboDefinition) combo.getValue()).shape;
+                        String currentIcon = ((ComboDefinition) combo.getValue()).label;
                         long valueFontSize = TextUnitKt.sp(16);
                         TextKt.text(currentIcon, LayoutHelper.paddingOf(root, 0.0F, 0.0F, 16.0F, 0.0F, 11), light,
                                 valueFontSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, impl, 25008, 0, 262120);

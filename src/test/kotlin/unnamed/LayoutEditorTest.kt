@@ -6,12 +6,15 @@ import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.onRoot
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.SemanticsMatcher
@@ -77,6 +80,26 @@ class LayoutEditorTest {
         assertEquals(1, backsAgain[0])
         assertEquals(movedX, prefs.getFloat("dpad_x", 0f), 0f)
         assertEquals(1.5f, prefs.getFloat("dpad_scale", 0f), 0.01f)
+    }
+
+    @Test
+    fun customComboKeyTakesItsIconAndButtonsAndIsSaved() {
+        val (controller, _) = openEditor()
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("Customize").performClick()
+        rule.onNodeWithText("Custom 1 (tap to customize)").performScrollTo().performClick()
+        // the combo's style rows (icon from the dropdown) and its buttons
+        rule.onNodeWithText("Icon").performClick()
+        rule.onNodeWithText("A").performClick()
+        // Cross's checkbox: the one on the row of its text
+        val crossRow = rule.onNodeWithText("Cross").performScrollTo().fetchSemanticsNode().boundsInRoot.center.y
+        val checkbox = rule.onAllNodes(SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Checkbox)).fetchSemanticsNodes()
+            .first { Math.abs(it.boundsInRoot.center.y - crossRow) < 2f }
+        rule.onNode(SemanticsMatcher("Cross checkbox") { it.id == checkbox.id }).performClick()
+        rule.onNodeWithText("Save").performClick()
+        rule.waitForIdle()
+        val stored = controller.get().getSharedPreferences("virtual_gamepad_snes", Context.MODE_PRIVATE).all
+        assertEquals(stored.toString(), "0|false|false|A|Circle|false", stored["combo_1"])
     }
 
     @Test
