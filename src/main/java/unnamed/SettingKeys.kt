@@ -22,6 +22,7 @@ open class SettingKeys(context: Context, consoleType: String, gameCrc: String?) 
     suspend fun saveComboMapping(json: String): Any? = kc1.n(settingsStore, StringSetterStep(json, 1, null))
 
     val adjustedScreenRatio = flag("stretch_display", true)
+    val integerScale = flag("integer_scale_factor", false)
     val ps1Region = text("ps1_region", "Auto")
     val ps1ShowBiosBootLogo = flag("ps1_show_bios_bootlogo", false)
     val ps1Dithering = flag("ps1_dithering", true)

@@ -25,6 +25,11 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.rememberCoroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.flow.first
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
@@ -232,17 +237,28 @@ class SettingsEntryContent(
     }
 }
 
-/** The panel the graphics section opens over the settings: the platform (and game) it applies to, and Close. */
+/**
+ * The panel the graphics section's "Display layout & effects" opens over the settings: the first commit's
+ * DisplaySettingsScreen with the console's stored shader, scaling filter, stretch and integer scale; its back row closes it.
+ */
 object PlatformOverlay {
     @JvmStatic
     fun Content(changed: Int, defaults: Int, composer: Any?, onClose: dt0, platform: String, game: String?) {
         compose(composer) {
-            Surface(Modifier.fillMaxSize()) {
-                Column(Modifier.padding(16.dp)) {
-                    Text("Display: $platform" + (game?.let { " ($it)" } ?: ""), fontSize = 18.sp)
-                    TextButton({ onClose.invoke() }) { Text("Close") }
-                }
+            val context = LocalContext.current
+            val keys = remember(platform, game) { SettingKeys(context, platform, game) }
+            val (shader, scaling, stretch, integerScale) = remember { listOf(rd1.E("Off"), rd1.E("Auto"), rd1.E(false), rd1.E(false)) }
+            LaunchedEffect(keys) {
+                shader.value = keys.zetaFlow1.first()
+                scaling.value = keys.zetaFlow11.first()
+                stretch.value = keys.adjustedScreenRatio.first()
+                integerScale.value = keys.integerScale.first()
             }
+            // the shader, scaling filter and aspect ratio rows raise these flags
+            val (shaderPicker, scalingPicker, aspectPicker) = remember { listOf(rd1.E(false), rd1.E(false), rd1.E(false)) }
+            DisplaySettingsScreen(onClose, rememberCoroutineScope(), keys, context, platform, shaderPicker, shader, scalingPicker, scaling,
+                stretch, aspectPicker, remember { FloatSettingStateImpl(16f / 9f) }, integerScale)
+                .invoke(object : ScopeReceiver {}, ComposerAdapter.of(currentComposer), 0)
         }
     }
 }

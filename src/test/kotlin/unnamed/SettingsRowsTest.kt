@@ -10,6 +10,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -31,7 +32,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.library.LibraryServer
 import stubs.net.Services
 
-/** The settings entry's audio and network tabs: a switch, a dropdown and the relay picker store the chosen value. */
+/** The settings entry's audio, graphics and network tabs: a switch, a dropdown and the relay picker store the chosen value. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
     @get:Rule
@@ -86,6 +87,22 @@ class SettingsRowsTest {
         showSettings("psx", "Audio")
         rule.onNodeWithText("Low (50ms)").assertExists()
         rule.onNode(slider).assertRangeInfoEquals(ProgressBarRangeInfo(0.5f, 0f..1f))
+    }
+
+    @Test
+    fun displayPanelOpensFromTheGraphicsTabAndStoresItsSwitchForTheConsole() {
+        showSettings("psp", "Graphics")
+        val keys = SettingKeys(context, "psp", null)
+        rule.onNodeWithText("Display layout & effects").performScrollTo().performClick()
+        rule.onNodeWithText("Postprocessing shaders").assertExists()
+        // stretch is on until stored otherwise
+        rule.waitForIdle()
+        rule.onNodeWithText("Stretch").performClick()
+        awaitStored(false) { keys.adjustedScreenRatio.first() }
+        rule.onNodeWithText("Integer scale factor").performClick()
+        awaitStored(true) { keys.integerScale.first() }
+        rule.onAllNodesWithText("Back").onLast().performClick()
+        rule.onNodeWithText("Postprocessing shaders").assertDoesNotExist()
     }
 
     @Test

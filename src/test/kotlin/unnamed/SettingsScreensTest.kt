@@ -69,29 +69,6 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun displayPanelSwitchRowStoresItsValueForTheConsole() {
-        val keys = SettingKeys(context, "psp", null)
-        val stretch = state(false)
-        val panel = DisplaySettingsScreen(null, AppScope.MAIN, keys, context, "psp", state(false), state("Off"),
-            state(false), state("Auto"), stretch, state(false), FloatSettingStateImpl(1.7777f), state(false))
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        rule.runOnUiThread {
-            activity.setContent { panel.invoke(object : ScopeReceiver {}, ComposerAdapter.of(currentComposer), 0) }
-        }
-        rule.onNodeWithText("Postprocessing shaders").assertExists()
-        rule.onNodeWithText(String.format("%.2f", 1.7777f)).assertExists()
-
-        // on, then off again: the store's default is on, so only the stored value reads back off
-        rule.onNodeWithText("Stretch").performClick()
-        rule.runOnIdle { assertEquals(true, stretch.value) }
-        rule.onNodeWithText("Stretch").performClick()
-        rule.runOnIdle { assertEquals(false, stretch.value) }
-        idleUntil { runBlocking { !keys.adjustedScreenRatio.first() } }
-        SettingsRegistry.settingsCache.clear()
-        runBlocking { assertEquals(false, SettingKeys(context, "psp", null).adjustedScreenRatio.first()) }
-    }
-
-    @Test
     fun videoDialogListsTheSettingsAndARowOpensItsPicker() {
         val keys = SettingKeys(context, "psp", null)
         val prefs = context.getSharedPreferences("video_prefs", 0)
