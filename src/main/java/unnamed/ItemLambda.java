@@ -1,12 +1,10 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Kind 0: the PSP button picker's key dialog for the open button; the key pressed becomes that
- * button's only key in the mapping handed to onSelected, and the dialog closes.
+ * Kind 0: the PSP button picker's key dialog for the open button; the key pressed goes to the first commit's
+ * KeyBindingCapture, which adds it to that button's keys in the mapping handed to onSelected and closes the dialog.
  */
 public final class ItemLambda implements st0 {
     private final int kind;
@@ -30,13 +28,7 @@ public final class ItemLambda implements st0 {
                 label = ((ButtonEntry) entry).label;
             }
         }
-        RootUi.pickerKeyDialog(label, (Function1) keyCode -> {
-            Map mapping = new LinkedHashMap((Map) selected.getValue());
-            mapping.put(id, java.util.Collections.singletonList(keyCode));
-            onSelected.invoke(mapping);
-            open.setValue(null);
-            return kotlin.Unit.INSTANCE;
-        }, (kotlin.jvm.functions.Function0) () -> {
+        RootUi.pickerKeyDialog(label, new KeyBindingCapture((ot0) onSelected, (ts1) selected, (ts1) open), (kotlin.jvm.functions.Function0) () -> {
             open.setValue(null);
             return kotlin.Unit.INSTANCE;
         }, ComposerAdapter.real(composer), 0);

@@ -109,14 +109,11 @@ object RootUi {
         }
     }
 
-    /** The PSP button picker's key dialog: the next key pressed is mapped to the button; Cancel closes it. */
+    /** The PSP button picker's key dialog: each key event goes to onKey (KeyBindingCapture); Cancel closes it. */
     @JvmStatic @Composable
-    fun pickerKeyDialog(label: String, onKey: (Int) -> Unit, onCancel: () -> Unit) {
+    fun pickerKeyDialog(label: String, onKey: ot0, onCancel: () -> Unit) {
         val focus = remember { FocusRequester() }
-        Card(Modifier.focusRequester(focus).focusable().onKeyEvent {
-            if (it.nativeKeyEvent.action == KeyEvent.ACTION_DOWN) onKey(it.nativeKeyEvent.keyCode)
-            true
-        }) {
+        Card(Modifier.focusRequester(focus).focusable().onKeyEvent { onKey.invoke(w81(it.nativeKeyEvent)) as Boolean }) {
             Column(Modifier.padding(24.dp), verticalArrangement = Arrangement.spacedBy(12.dp)) {
                 Text(label)
                 Text("Press a key")
