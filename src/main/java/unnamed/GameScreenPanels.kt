@@ -103,22 +103,30 @@ fun SaveManagerDialog(gameKey: String, token: String, api: CloudSaveApi, saveFil
     )
 }
 
-/** The settings menu's cheat panel: the running game's stored cheats, each switched on or off and applied to the core at once. */
+/**
+ * The settings menu's cheat panel: the running game's stored cheats, all switched on or off at once (the first commit's
+ * ListUpdateAction) or each on its own (StateUpdateAction), and applied to the core at once.
+ */
 @Composable
 fun CheatPanelContent(platform: String, onBack: Function0<*>) {
     val context = LocalContext.current
     val game = LibretroCore.emulatorView?.romId ?: ""
-    var cheats by remember { mutableStateOf(CheatStore.read(context, platform, game) as List<Cheat>) }
+    val cheats = remember { rd1.E(CheatStore.read(context, platform, game)) }
+    val apply = { LibretroCore.applyCheats(context, platform, CheatStore.loadCheats(context, platform, game) as List<CheatEntry>) }
     Column(Modifier.fillMaxSize().background(Color(0xEE101018)).padding(16.dp).verticalScroll(rememberScrollState())) {
         Text("Cheats", color = Color.White)
-        if (cheats.isEmpty()) Text("No cheats for this game.", color = Color.LightGray)
-        cheats.forEachIndexed { index, cheat ->
+        val shown = cheats.value as List<Cheat>
+        if (shown.isEmpty()) Text("No cheats for this game.", color = Color.LightGray)
+        else Row {
+            TextButton({ ListUpdateAction(1, cheats, context, platform, game).invoke(); apply() }) { Text("Enable All") }
+            TextButton({ ListUpdateAction(0, cheats, context, platform, game).invoke(); apply() }) { Text("Disable All") }
+        }
+        shown.forEachIndexed { index, cheat ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
                 Text(cheat.description, Modifier.weight(1f), color = Color.White)
                 Switch(cheat.enabled, {
-                    CheatStore.save(context, platform, game, index, Cheat(cheat.description, cheat.code, it))
-                    cheats = CheatStore.read(context, platform, game) as List<Cheat>
-                    LibretroCore.applyCheats(context, platform, CheatStore.loadCheats(context, platform, game) as List<CheatEntry>)
+                    StateUpdateAction(false, cheat, context, platform, game, index, cheats).invoke(it)
+                    apply()
                 })
             }
         }

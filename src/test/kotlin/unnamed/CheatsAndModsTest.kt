@@ -1,7 +1,15 @@
 package unnamed
 
 import android.content.Context
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.test.assertIsOff
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.cyderel.brownromm.emulator.Cheat
 import com.cyderel.brownromm.emulator.LibretroCore
@@ -20,15 +28,20 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
+import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.library.LibraryServer
 import stubs.net.Services
 
-/** Cheats downloaded from the cheats stand-in into the store and switched; mod packs from the mods stand-in. */
+/** Cheats downloaded from the cheats stand-in into the store and switched in the cheat panel; mod packs from the mods stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheatsAndModsTest {
+    @get:Rule
+    val rule = createEmptyComposeRule()
+
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before
@@ -43,29 +56,31 @@ class CheatsAndModsTest {
 
     private fun url(file: String) = "https://api.cheats.example/cheats/$SYSTEM/$file".replace(" ", "%20")
 
-    private fun stored() = CheatStore.read(context, SYSTEM, GAME).map { it as Cheat }
+    /** The cheats of the console with no game running: the ones the game screen's cheat panel shows then. */
+    private fun stored() = CheatStore.read(context, SYSTEM, "").map { it as Cheat }
 
     @Test
-    fun downloadedCheatsAreParsedStoredAndSwitched() {
-        val missing = PolicyHelper.downloadCheats(context, SYSTEM, GAME, url("Missing.cht"))
+    fun downloadedCheatsAreParsedStoredAndSwitchedInTheCheatPanel() {
+        val missing = PolicyHelper.downloadCheats(context, SYSTEM, "", url("Missing.cht"))
         assertEquals(false to "Failed to download cheat file.", missing.first to missing.second)
         assertTrue(stored().isEmpty())
 
-        val result = PolicyHelper.downloadCheats(context, SYSTEM, GAME, url("$GAME (GameShark).cht"))
+        val result = PolicyHelper.downloadCheats(context, SYSTEM, "", url("$GAME (GameShark).cht"))
         assertEquals(true to "Successfully downloaded 3 cheats!", result.first to result.second)
         // Codes are joined in pairs, a pair a line; every downloaded cheat starts off.
         assertEquals(listOf("Infinite Time", "Max Speed", "All Tracks Open"), stored().map { it.description })
         assertEquals("800B2C48 00FF\n800B2C4A 00FF", stored()[1].code)
         assertTrue(stored().none { it.enabled })
 
-        // Enable All, then one cheat toggled off: each change is written and the shown list reread.
-        val shown = ObservableState.of(stored())
-        ListUpdateAction(1, shown, context, SYSTEM, GAME).invoke()
-        assertTrue(stored().all { it.enabled })
-        StateUpdateAction(false, stored()[1], context, SYSTEM, GAME, 1, shown).invoke(true)
+        // The game screen's cheat panel: Enable All, then one cheat switched off; each change is written and the list reread.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        rule.runOnUiThread { activity.setContent { CheatPanel.show(SYSTEM, NoArgFactory(12), ComposerAdapter.of(currentComposer), 0) } }
+        rule.onNodeWithText("Enable All").performClick()
+        rule.runOnIdle { assertTrue(stored().all { it.enabled }) }
+        rule.onAllNodes(isToggleable())[1].performClick()
+        rule.onAllNodes(isToggleable())[1].assertIsOff()
         assertEquals(listOf(true, false, true), stored().map { it.enabled })
-        assertEquals(stored().map { it.enabled }, (shown.value as List<*>).map { (it as Cheat).enabled })
-        assertEquals(stored().map { it.enabled }, SharedHelpers.loadCheats(context, SYSTEM, GAME).map { (it as Cheat).enabled })
+        assertEquals(stored().map { it.enabled }, SharedHelpers.loadCheats(context, SYSTEM, "").map { (it as Cheat).enabled })
     }
 
     @Test
