@@ -20,6 +20,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.Slider
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.saveable.Saver
 import androidx.compose.runtime.saveable.rememberSaveable
@@ -150,13 +151,20 @@ class TextDialogConfirm(private val kind: Int, private val onValueChange: ot0, p
     }
 }
 
-/** The dialogs' editable text (kinds 21, the add-server field under SettingsDialogs kind 12, and 23), and the dismiss buttons of the add-server (20) and leave (24) dialogs. */
+/**
+ * The dialogs' editable text (kinds 21, the add-server field under SettingsDialogs kind 12, and 23), and the dismiss buttons of
+ * the add-server (20) and leave (24, its label the first commit's CancelActionLambda, in the dialog's language) dialogs.
+ */
 class StateBoundContent(private val kind: Int, private val target: Any) : st0 {
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
             if (kind == 21 || kind == 23) {
                 OutlinedTextField(target.state.value as String, { target.state.value = it }, singleLine = true,
                     label = if (kind == 21) { { SettingsDialogText(12) } } else null)
+            } else if (kind == 24) {
+                TextButton({ target.state.value = false }) {
+                    CancelActionLambda(0, SettingsRows.colorTextSecondary).invoke(RowScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
+                }
             } else {
                 TextButton({ target.state.value = false }) { Text("Cancel") }
             }

@@ -147,5 +147,7 @@ class SettingsRowsTest {
         rule.onNodeWithText("Apply High-End Preset (Max Quality)").performClick()
         awaitStored("4x PSP (1080p)") { SettingsReader.of(SettingKeys(context, "psp", null).settingsStore.data.first())[SettingsRegistry.renderResolution] }
         rule.onNodeWithText("Pengaturan Diterapkan ?").assertExists()
+        rule.onNodeWithText("Batal").performClick()
+        rule.onNodeWithText("Pengaturan Diterapkan ?").assertDoesNotExist()
     }
 }
