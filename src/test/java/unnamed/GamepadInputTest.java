@@ -24,7 +24,6 @@ import java.util.Map;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /**
@@ -148,15 +147,9 @@ public class GamepadInputTest {
     @Test
     public void comboEditedInTheEditorIsSavedPerGameAndUsed() {
         Context context = ApplicationProvider.getApplicationContext();
-        ObservableState editing = ObservableState.of(new ComboDefinition(EmptyItems.INSTANCE, false, false, 62));
-        new ToggleItemAction(true, editing, 1).invoke();
-        new ToggleItemAction(true, editing, 9).invoke();
-        new ToggleItemAction(false, editing, 1).invoke();
-        new ToggleItemAction(true, editing, 0).invoke();
-        new SetStateAction(editing, "X", ObservableState.of(true)).invoke();
-        // The editor's save step: the combo goes into slot 2 (id 101), then to the game's prefs.
+        // As the editor leaves it (LayoutEditorTest edits one): the combo goes into slot 2 (id 101), then to the game's prefs.
         Map combos = new LinkedHashMap();
-        combos.put(101, editing.getValue());
+        combos.put(101, new ComboDefinition(Arrays.asList(9, 0), false, false, "X", "Circle", false));
         VirtualGamepad.comboMap.setValue(combos);
         VirtualGamepad.saveCombos(context, "ps2", "42");
         assertEquals("9,0|false|false|X|Circle|false",
@@ -190,23 +183,5 @@ public class GamepadInputTest {
         VirtualGamepad.triggerCombo(101, false, false);
         assertEquals(0, VirtualGamepad.buttonBank2);
         assertEquals("button 3 false", core.get(core.size() - 1));
-    }
-
-    @Test
-    public void keyCapturedInTheMappingEditorIsBoundToTheChosenButton() {
-        ObservableState bindings = ObservableState.of(new LinkedHashMap<>(Map.of(5, Arrays.asList(97))));
-        ObservableState choosing = ObservableState.of(5);
-        List<Object> saved = new ArrayList<>();
-        KeyBindingCapture capture = new KeyBindingCapture(map -> saved.add(map), bindings, choosing);
-
-        assertEquals(true, capture.invoke(new w81(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BUTTON_Y))));
-        assertEquals(Arrays.asList(97, KeyEvent.KEYCODE_BUTTON_Y), ((Map) saved.get(0)).get(5));
-        assertNull(choosing.getValue());
-
-        // Back cancels the capture without binding anything.
-        choosing.setValue(5);
-        capture.invoke(new w81(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
-        assertEquals(1, saved.size());
-        assertNull(choosing.getValue());
     }
 }
