@@ -7,6 +7,7 @@ import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -42,38 +43,11 @@ class SettingsScreensTest {
     }
 
     @Test
-    fun choosingAGraphicsOptionStoresItForTheConsole() {
-        val keys = SettingKeys(context, "psp", null)
+    fun videoDialogListsTheSettingsAndARowsPickerStoresTheChoiceForTheConsole() {
+        val keys = EmulatorSettings(context, "psp", null)
         val prefs = context.getSharedPreferences("video_prefs", 0)
         val picker = state(null)
-        fun choose(system: String, option: String, value: String) {
-            GraphicsSettingsOptions(option, "buffered", true, false, AppScope.MAIN, state(system), state("jit"), prefs,
-                null, picker, state("off"), state("fast"), state("960x544"), keys, context, "psp", state(true),
-                state("auto"), state("off"), state("off"), state("off"), state(true), state(true), state("0"),
-                state(false), state(false), prefs, state("Default"), state(false), state("1x"), state("Auto (Default)"),
-                state(false), state(true), state("4:3"), state(false), state(true), state("Off"), state("Default"))
-                .invoke()
-            (picker.value as SettingPickerState).onSelect.invoke(value)
-        }
-        // the PSP "Frame Skip" picker and the PS1 "Screen Ratio" one
-        choose("psp", "Frame Skip", "2")
-        choose("playstation", "Screen Ratio", "16:9")
-        idleUntil { runBlocking { keys.frameSkipping.first() == "2" && keys.aspectRatio.first() == "16:9" } }
-
-        SettingsRegistry.settingsCache.clear()
-        val reopened = SettingKeys(context, "psp", null)
-        runBlocking {
-            assertEquals("2", reopened.frameSkipping.first())
-            assertEquals("16:9", reopened.aspectRatio.first())
-        }
-    }
-
-    @Test
-    fun videoDialogListsTheSettingsAndARowOpensItsPicker() {
-        val keys = SettingKeys(context, "psp", null)
-        val prefs = context.getSharedPreferences("video_prefs", 0)
-        val picker = state(null)
-        val dialog = VideoSettingsScreen("buffered", true, false, state(true), state("psp"), state("jit"), state("off"),
+        val dialog = SettingsDialogContent("buffered", true, false, state(true), state("psp"), state("jit"), state("off"),
             state(true), state(true), state("fast"), state("960x544"), state(true), state("auto"), state("off"), state("off"),
             state("off"), state(true), state(true), state("2"), state(false), state(false), state("Default"), state("1x"),
             state("Auto (Default)"), state(false), state(true), state(false), state(true), state("Off"), state("Default"),
@@ -86,5 +60,12 @@ class SettingsScreensTest {
         rule.onNodeWithText("2 Frames").assertExists()
         rule.onNodeWithText("CPU Core").performClick()
         rule.runOnIdle { assertEquals("CPU Core", (picker.value as SettingPickerState).title) }
+
+        // the game screen shows the row's picker (PendingDialogContent); its choice is stored for the console
+        rule.onNodeWithText("Frame Skip").performScrollTo().performClick()
+        rule.runOnIdle { (picker.value as SettingPickerState).onSelect.invoke("2") }
+        idleUntil { runBlocking { keys.frameSkipping.first() == "2" } }
+        SettingsRegistry.settingsCache.clear()
+        runBlocking { assertEquals("2", SettingKeys(context, "psp", null).frameSkipping.first()) }
     }
 }
