@@ -73,6 +73,7 @@ class CheatsAndModsTest {
         assertTrue(stored().none { it.enabled })
 
         // The game screen's cheat panel: Enable All, then one cheat switched off; each change is written and the list reread.
+        LibretroCore.emulatorView = null
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         rule.runOnUiThread { activity.setContent { CheatPanel.show(SYSTEM, NoArgFactory(12), ComposerAdapter.of(currentComposer), 0) } }
         rule.onNodeWithText("Enable All").performClick()
