@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.library.LibraryServer
 import stubs.net.Services
 
-/** The settings entry's audio and network tabs: a switch, a dropdown and the relay picker store the chosen value. */
+/** The settings entry's audio, graphics and network tabs: a switch, a dropdown and the relay picker store the chosen value. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
     @get:Rule
@@ -91,6 +92,22 @@ class SettingsRowsTest {
     }
 
     @Test
+    fun displayPanelOpensFromTheGraphicsTabAndStoresItsSwitchForTheConsole() {
+        showSettings("psp", "Graphics")
+        val keys = SettingKeys(context, "psp", null)
+        rule.onNodeWithText("Display layout & effects").performScrollTo().performClick()
+        rule.onNodeWithText("Postprocessing shaders").assertExists()
+        // stretch is on until stored otherwise
+        rule.waitForIdle()
+        rule.onNodeWithText("Stretch").performClick()
+        awaitStored(false) { keys.adjustedScreenRatio.first() }
+        rule.onNodeWithText("Integer scale factor").performClick()
+        awaitStored(true) { keys.integerScale.first() }
+        rule.onAllNodesWithText("Back").onLast().performClick()
+        rule.onNodeWithText("Postprocessing shaders").assertDoesNotExist()
+    }
+
+    @Test
     fun networkSwitchRelayChoiceAndNicknameAreStoredAndTheWikiRowOpensItsPage() {
         showSettings("psp", "Network")
         val keys = SettingKeys(context, "psp", null)
@@ -137,5 +154,7 @@ class SettingsRowsTest {
         rule.onNodeWithText("Apply High-End Preset (Max Quality)").performClick()
         awaitStored("4x PSP (1080p)") { SettingsReader.of(SettingKeys(context, "psp", null).settingsStore.data.first())[SettingsRegistry.renderResolution] }
         rule.onNodeWithText("Pengaturan Diterapkan ?").assertExists()
+        rule.onNodeWithText("Batal").performClick()
+        rule.onNodeWithText("Pengaturan Diterapkan ?").assertDoesNotExist()
     }
 }
