@@ -118,8 +118,13 @@ fun CheatPanelContent(platform: String, onBack: Function0<*>) {
         val shown = cheats.value as List<Cheat>
         if (shown.isEmpty()) Text("No cheats for this game.", color = Color.LightGray)
         else Row {
-            TextButton({ ListUpdateAction(1, cheats, context, platform, game).invoke(); apply() }) { Text("Enable All") }
-            TextButton({ ListUpdateAction(0, cheats, context, platform, game).invoke(); apply() }) { Text("Disable All") }
+            // The first commit's labels: ComposeSettingsActions 14 (Enable All) and 13 (Disable All).
+            TextButton({ ListUpdateAction(1, cheats, context, platform, game).invoke(); apply() }) {
+                ComposeSettingsActions(14).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
+            }
+            TextButton({ ListUpdateAction(0, cheats, context, platform, game).invoke(); apply() }) {
+                ComposeSettingsActions(13).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
+            }
         }
         shown.forEachIndexed { index, cheat ->
             Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
