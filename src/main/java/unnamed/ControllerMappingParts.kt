@@ -191,7 +191,7 @@ class LinkLambda private constructor(
                 mappings.state.value = map
                 save(scope!!, keys!!, gson!!, map)
                 selected.state.value = null
-            }) { Text("Save") }
+            }) { ComposeSettingsActions(16).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0) }
         }
         return bj3.a
     }
