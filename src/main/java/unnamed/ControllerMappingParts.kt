@@ -191,7 +191,7 @@ class LinkLambda private constructor(
                 mappings.state.value = map
                 save(scope!!, keys!!, gson!!, map)
                 selected.state.value = null
-            }) { ComposeSettingsActions(16).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0) }
+            }) { ButtonLabel(ComposeSettingsActions(16)) }
         }
         return bj3.a
     }
@@ -205,7 +205,7 @@ class ComboLambda(
     override fun invoke(composer: Any?, changed: Any?): Any? {
         compose(composer) {
             TextButton({ RomTask(gson, scope as CoroutineScope2, mappings as unnamed.MutableState<*>, selected as unnamed.MutableState<*>, keys).invoke() }) {
-                ComposeSettingsActions(17).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(androidx.compose.runtime.currentComposer), 0)
+                ButtonLabel(ComposeSettingsActions(17))
             }
         }
         return bj3.a

@@ -7,12 +7,10 @@ package unnamed;
 public final class EventDispatchLambda implements kotlin.jvm.functions.Function1 {
     private final MutableState frame;
     private final MutableState menu;
-    private final int kind;
 
     public EventDispatchLambda(MutableState frame, MutableState menu, int kind) {
         this.frame = frame;
         this.menu = menu;
-        this.kind = kind;
     }
 
     @Override

@@ -120,10 +120,10 @@ fun CheatPanelContent(platform: String, onBack: Function0<*>) {
         else Row {
             // The first commit's labels: ComposeSettingsActions 14 (Enable All) and 13 (Disable All).
             TextButton({ ListUpdateAction(1, cheats, context, platform, game).invoke(); apply() }) {
-                ComposeSettingsActions(14).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
+                ButtonLabel(ComposeSettingsActions(14))
             }
             TextButton({ ListUpdateAction(0, cheats, context, platform, game).invoke(); apply() }) {
-                ComposeSettingsActions(13).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
+                ButtonLabel(ComposeSettingsActions(13))
             }
         }
         shown.forEachIndexed { index, cheat ->

@@ -206,9 +206,7 @@ fun LibraryScreen(
     (settingsRom.value as Rom?)?.let { rom ->
         // The ROM's own settings, with the first commit's button labels: opened (the console's are copied to the
         // game's once, StateMachineLambda kind 7) or reset (GameSettingsTask kind 0).
-        fun label(kind: Int): @Composable RowScope.() -> Unit = {
-            ComposeSettingsActions(kind).invoke(ButtonScopeAdapter(this), ComposerAdapter.of(currentComposer), 0)
-        }
+        fun label(kind: Int): @Composable RowScope.() -> Unit = { ButtonLabel(ComposeSettingsActions(kind)) }
         AlertDialog(
             onDismissRequest = { settingsRom.value = null },
             confirmButton = { TextButton(onClick = { settingsRom.value = null }, content = label(27)) },
