@@ -293,7 +293,8 @@ public final class ActionTask implements Provider2, Action2 {
 
     /**
      * The game screen's device heartbeat (a LaunchedEffect): prefs, API, token and ROM id are kept
-     * in the context, argument, stateA and stateB fields and run by invoke(scope, continuation).
+     * in the context, argument, stateA and stateB fields and run by invoke(scope, continuation); the
+     * prefs are the platform's gamepad file, which holds no device id, so the heartbeat reads app_prefs.
      */
     public ActionTask(android.content.SharedPreferences prefs, CloudSaveApi api, String token, String romId, Object completion, int kind) {
         this.kind = kind;
@@ -307,8 +308,8 @@ public final class ActionTask implements Provider2, Action2 {
 
     @Override
     public Object invoke(Object scope, Object continuation) {
-        return DeviceHeartbeatKt.sendHeartbeats((android.content.SharedPreferences) context, (CloudSaveApi) argument, (String) stateA,
-                (String) stateB, (kotlin.coroutines.Continuation) continuation);
+        return DeviceHeartbeatKt.sendHeartbeats((CloudSaveApi) argument, (String) stateA, (String) stateB,
+                (kotlin.coroutines.Continuation) continuation);
     }
 
     // Rethrows a checked exception without wrapping it.

@@ -1,6 +1,5 @@
 package unnamed
 
-import android.content.SharedPreferences
 import com.cyderel.brownromm.data.model.DeviceHeartbeatPayload
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -8,11 +7,11 @@ import kotlinx.coroutines.withContext
 
 /**
  * While the game screen shows a game, tells the server every minute that this device plays that
- * ROM, and takes the heartbeat back when the screen leaves; without a stored device id or a
- * numeric ROM id nothing is sent.
+ * ROM, and takes the heartbeat back when the screen leaves; without a stored device id (kept in
+ * app_prefs, where the play-session sync reads it) or a numeric ROM id nothing is sent.
  */
-suspend fun sendHeartbeats(prefs: SharedPreferences, api: CloudSaveApi, token: String, romId: String) {
-    val deviceId = prefs.getString("romm_uuid_device_id", null) ?: return
+suspend fun sendHeartbeats(api: CloudSaveApi, token: String, romId: String) {
+    val deviceId = CrashHandler.appContext?.getSharedPreferences("app_prefs", 0)?.getString("romm_uuid_device_id", null) ?: return
     val id = romId.toIntOrNull() ?: return
     val bearer = "Bearer ${token.removePrefix("Bearer ")}"
     try {

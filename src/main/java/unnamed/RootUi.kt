@@ -182,19 +182,20 @@ class ScreenViewModel(application: Application) : AndroidViewModel(application) 
 }
 
 /**
- * The root's DisposableEffect keyed on the stored username and server address (kind 2): once both
- * are known and no device id is stored, the device is registered with the server (api/devices) and
- * its id kept as app_prefs:romm_uuid_device_id, which the play-session sync sends.
+ * The root's DisposableEffect keyed on the stored username and server address (kind 2): once the
+ * address is stored (a login stores it with the token; the username state is read once at the start,
+ * so it stays empty after a fresh login) and no device id is, the device is registered with the
+ * server (api/devices) and its id kept as app_prefs:romm_uuid_device_id, which the play-session
+ * sync and the game screen's heartbeat send.
  */
 class ScreenEffect(
-    private val username: Any?, private val baseUrl: Any?, private val scope: Any?, private val activity: Any?,
+    username: Any?, private val baseUrl: Any?, private val scope: Any?, private val activity: Any?,
     private val store: Any?, private val state: Any?, private val kind: Int,
 ) : (Any?) -> Any? {
     override fun invoke(effectScope: Any?): Any? {
-        val user = (username as androidx.compose.runtime.State<*>).value as String?
         val url = (baseUrl as androidx.compose.runtime.State<*>).value as String?
         val prefs = (activity as Context).getSharedPreferences("app_prefs", 0)
-        val job = if (user.isNullOrEmpty() || url.isNullOrEmpty() || prefs.getString("romm_uuid_device_id", null) != null) null
+        val job = if (url.isNullOrEmpty() || prefs.getString("romm_uuid_device_id", null) != null) null
         else (scope as RememberedScope).real.launch(Dispatchers.IO) {
             try {
                 val session = store as SecureSessionStore

@@ -9,8 +9,12 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
+import com.cyderel.brownromm.data.local.AppDatabase
+import com.cyderel.brownromm.data.model.PlaySessionEntry
+import com.cyderel.brownromm.data.model.PlaySessionIngestPayload
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -22,7 +26,12 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on, quit to the library. */
+/**
+ * The whole program from MainActivity against the stand-ins: a first login (the device registered,
+ * the server's play stats pulled), tap a game, play it on the core stand-in from its automatic state
+ * with the FPS counter on and the device's heartbeat sent, quit to the library (heartbeat taken back,
+ * the play session posted with the device id).
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PlayThroughTest {
@@ -45,6 +54,9 @@ class PlayThroughTest {
     @Test
     fun logInPlayAGameAndQuitToTheLibrary() {
         val server = StandIns.start()
+        val api = CloudSaveApi.create(null, server.url())
+        val bearer = "Bearer " + runBlocking { api.login("demo", "demo-password", "me.read").body()!!.access_token!! }
+        runBlocking { api.createPlaySession(bearer, PlaySessionIngestPayload(null, listOf(PlaySessionEntry(2, null, "2026-01-01T10:00:00Z", "2026-01-01T10:01:00Z", 60_000)))) }
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { shown("Log in") }
         rule.onNodeWithText("Server URL").performTextInput(server.url())
@@ -55,6 +67,11 @@ class PlayThroughTest {
         // The login is stored: the next start skips it (AccountTest).
         await { SecureSessionStore(activity).getUsername() == "demo" }
         assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })
+        // Right after this first login the device is registered and the server's play stats are pulled.
+        val appPrefs = activity.getSharedPreferences("app_prefs", 0)
+        await { appPrefs.getString("romm_uuid_device_id", null) != null }
+        val device = appPrefs.getString("romm_uuid_device_id", null)!!
+        await { runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(activity).gamePlayStatsDao().findByRomId(2) } != null }
 
         // The game's automatic state (slot 999), as an earlier run leaves it: the launch restores it.
         LibretroCore.nativeLoadCore(System.getProperty("java.library.path") + "/libpcsx_rearmed.so")
@@ -73,6 +90,7 @@ class PlayThroughTest {
         // The ROM is downloaded, the game screen opens and the core's frames reach its view.
         await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
         val view = LibretroCore.emulatorView!!
+        await { server.activity() == mapOf(device to 1) }
         assertEquals(320, view.frameWidth)
         assertArrayEquals(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").readBytes(),
             File(activity.filesDir, "roms/game_1.bin").readBytes())
@@ -91,5 +109,7 @@ class PlayThroughTest {
         view.glThread!!.join(5000)
         assertFalse(view.glThread!!.isAlive)
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
+        await { server.activity().isEmpty() }
+        await { runBlocking { api.getPlayStats(bearer).body()!!.asJsonArray }.any { it.asJsonObject.let { s -> s.get("rom_id").asInt == 1 && s.get("device_id")?.asString == device } } }
     }
 }
