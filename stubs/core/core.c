@@ -6,7 +6,10 @@
  * while a port 0 button is held) through LibretroCore.onVideoFrame at the core's frame rate, hands
  * silent audio to onAudioBatch, keeps input and core variables, holds the game's save RAM (the
  * last buttons pressed are stored in its first two bytes; enabled cheats patch it), writes and reads save states as
- * files and asks for the game's achievement list through onRAHttpRequest. It does no hardware
+ * files and asks for the game's achievement list through onRAHttpRequest. Each frame it checks the
+ * listed achievements' conditions against save RAM (only one byte compared with a value, e.g. the
+ * MemAddr "0xH0010=3"); each one that holds is reported once through onAchievementTriggered, awarded
+ * through onRAHttpRequest and handed back marked unlocked in the list. It does no hardware
  * rendering, so frames always come back through onVideoFrame.
  */
 #include <jni.h>
@@ -34,6 +37,9 @@ static const Profile PROFILES[] = {
 
 typedef struct { char *key, *value; } Variable;
 typedef struct { int enabled; char *code; } Cheat;
+/* One listed achievement: title, description, badge; op 0 when its condition is not one byte
+ * compared with a value, so it is never checked. */
+typedef struct { jint id, points; char *text[3]; unsigned long address, value; int op, unlocked; } Achievement;
 
 static pthread_mutex_t core_lock = PTHREAD_MUTEX_INITIALIZER; /* core, game, frame, save RAM */
 static pthread_mutex_t opt_lock = PTHREAD_MUTEX_INITIALIZER;  /* variables, cheats, settings */
@@ -63,6 +69,7 @@ static int audio_open, audio_paused, audio_backend, audio_latency, audio_output_
 
 static char *ra_user, *ra_token; static int ra_enabled, ra_hardcore;
 static jlong ra_request_id, ra_patch_request;
+static Achievement *achievements; static int achievement_count; /* under opt_lock */
 
 /* The libretro entry point that nativeLoadCore looks for in a core file. */
 JNIEXPORT unsigned retro_api_version(void) { return 1; }
@@ -195,6 +202,65 @@ static void apply_cheats(void) {
     pthread_mutex_unlock(&opt_lock);
 }
 
+static void send_list(JNIEnv *env, jclass cls);
+static void free_achievements(void);
+
+/* The condition's operator: 1 "!=", 2 "<=", 3 ">=", 4 "=", 5 "<", 6 ">". */
+static const char *OPS[6] = {"!=", "<=", ">=", "=", "<", ">"};
+
+static int holds(int op, unsigned long m, unsigned long v) {
+    switch (op) {
+        case 1: return m != v;
+        case 2: return m <= v;
+        case 3: return m >= v;
+        case 4: return m == v;
+        case 5: return m < v;
+        default: return m > v;
+    }
+}
+
+/* Reads "0xH<hex address><op><value>" (value decimal, or hex after 'h'); 0 for any other form. */
+static int parse_condition(const char *s, unsigned long *address, unsigned long *value) {
+    char *end, *value_end;
+    if (strncmp(s, "0xH", 3) != 0) return 0;
+    *address = strtoul(s + 3, &end, 16);
+    int op = 0;
+    while (end != s + 3 && op < 6 && strncmp(end, OPS[op], strlen(OPS[op])) != 0) op++;
+    if (end == s + 3 || op == 6) return 0;
+    const char *v = end + strlen(OPS[op]);
+    int hex = *v == 'h' || *v == 'H';
+    *value = strtoul(v + hex, &value_end, hex ? 16 : 10);
+    return value_end != v + hex && *value_end == '\0' ? op + 1 : 0;
+}
+
+/* Each achievement not yet unlocked whose condition holds in save RAM is unlocked once: the app
+ * hears of it, the award goes to the service and the list comes back with it marked. */
+static void check_achievements(JNIEnv *env, jclass cls) {
+    for (;;) {
+        jstring text[3];
+        char post[512];
+        jint id = 0;
+        jlong request = 0;
+        pthread_mutex_lock(&opt_lock);
+        for (int i = 0; i < achievement_count && request == 0; i++) {
+            Achievement *a = &achievements[i];
+            if (a->unlocked || a->op == 0 || !holds(a->op, sram[a->address % profile->sram], a->value)) continue;
+            a->unlocked = 1;
+            id = a->id;
+            for (int k = 0; k < 3; k++) text[k] = (*env)->NewStringUTF(env, a->text[k]);
+            snprintf(post, sizeof post, "r=awardachievement&u=%s&t=%s&a=%d&h=%d", ra_user, ra_token, id, ra_hardcore ? 1 : 0);
+            request = ++ra_request_id;
+        }
+        pthread_mutex_unlock(&opt_lock);
+        if (request == 0) return;
+        call_back(env, cls, "onAchievementTriggered", "(ILjava/lang/String;Ljava/lang/String;Ljava/lang/String;)V",
+                  id, text[0], text[1], text[2]);
+        jstring url = (*env)->NewStringUTF(env, "https://retroachievements.org/dorequest.php");
+        call_back(env, cls, "onRAHttpRequest", "(Ljava/lang/String;Ljava/lang/String;J)V", url, (*env)->NewStringUTF(env, post), request);
+        send_list(env, cls);
+    }
+}
+
 JNIEXPORT void FN(nativeRunFrame)(JNIEnv *env, jclass cls) {
     if (game_loaded) pace(profile->fps);
     pthread_mutex_lock(&core_lock);
@@ -202,7 +268,7 @@ JNIEXPORT void FN(nativeRunFrame)(JNIEnv *env, jclass cls) {
     int w = profile->width, h = profile->height;
     uint32_t buttons = __atomic_load_n(&input_bits[0], __ATOMIC_RELAXED);
     if (buttons != 0 && sram != NULL) { sram[0] = buttons & 0xFF; sram[1] = (buttons >> 8) & 0xFF; }
-    if (sram != NULL) apply_cheats();
+    if (sram != NULL) { apply_cheats(); check_achievements(env, cls); }
     uint32_t colour = buttons != 0 ? ~game_colour & 0xFFFFFF : game_colour;
     for (uint8_t *p = frame, *end = frame + (size_t) w * h * 4; p < end; p += 4) {
         p[0] = colour >> 16; p[1] = colour >> 8; p[2] = colour; p[3] = 0xFF; /* RGBA bytes */
@@ -250,6 +316,7 @@ JNIEXPORT void FN(nativeDestroy)(JNIEnv *env, jclass cls, jboolean destroy_conte
     pthread_mutex_lock(&opt_lock);
     for (int i = 0; i < cheat_count; i++) free(cheats[i].code);
     free(cheats); cheats = NULL; cheat_count = 0;
+    free_achievements();
     pthread_mutex_unlock(&opt_lock);
 }
 
@@ -441,7 +508,7 @@ JNIEXPORT jint FN(nativeGetHwTextureHeight)(JNIEnv *env, jclass cls) { return ga
 JNIEXPORT jboolean FN(nativeIsVulkanSupported)(JNIEnv *env, jclass cls) { return JNI_FALSE; }
 JNIEXPORT void FN(nativeSetUseVulkan)(JNIEnv *env, jclass cls, jboolean enable) { use_vulkan = enable; }
 
-/* ── Achievements: one patch request per game, its list handed back ──── */
+/* ── Achievements: one patch request per game, its list checked each frame ─ */
 
 JNIEXPORT void FN(nativeInitAchievements)(JNIEnv *env, jclass cls, jstring user, jstring token, jboolean hardcore) {
     pthread_mutex_lock(&opt_lock);
@@ -465,6 +532,7 @@ JNIEXPORT void FN(nativeStartRAGame)(JNIEnv *env, jclass cls, jstring game_path)
     if (go) {
         snprintf(post, sizeof post, "r=patch&u=%s&t=%s&m=%06x", ra_user, ra_token, game_colour);
         ra_patch_request = ++ra_request_id;
+        free_achievements();
     }
     jlong id = ra_patch_request;
     pthread_mutex_unlock(&opt_lock);
@@ -489,7 +557,13 @@ static int json_field(const char *obj, const char *end, const char *key, char *o
             if (c == '\\' && p[1]) {
                 c = *++p;
                 if (c == 'n') c = '\n';
-                else if (c == 'u') { c = '?'; p += strlen(p) > 4 ? 4 : 0; } /* non-ASCII: '?' */
+                else if (c == 'u') { /* \u003d and the like; non-ASCII: '?' */
+                    char hex[5] = {0};
+                    strncpy(hex, p + 1, 4);
+                    long code = strtol(hex, NULL, 16);
+                    c = code > 0 && code < 0x80 ? (char) code : '?';
+                    p += strlen(hex);
+                }
             }
             if (n + 1 < size) out[n++] = c;
         }
@@ -517,8 +591,46 @@ static int next_object(const char **p, const char **end) {
     return **p == '{' && (*end = json_object_end(*p)) != NULL;
 }
 
+/* Drops the listed achievements; opt_lock is held. */
+static void free_achievements(void) {
+    for (int i = 0; i < achievement_count; i++) for (int k = 0; k < 3; k++) free(achievements[i].text[k]);
+    free(achievements);
+    achievements = NULL;
+    achievement_count = 0;
+}
+
+/* Hands the listed achievements, with those unlocked marked, to onAchievementListLoaded. */
+static void send_list(JNIEnv *env, jclass cls) {
+    jclass string_class = (*env)->FindClass(env, "java/lang/String");
+    pthread_mutex_lock(&opt_lock);
+    jsize count = achievement_count;
+    jint total = 0;
+    jobjectArray strings[3];
+    for (int k = 0; k < 3; k++) strings[k] = (*env)->NewObjectArray(env, count, string_class, NULL);
+    jintArray ids = (*env)->NewIntArray(env, count), points = (*env)->NewIntArray(env, count);
+    jbooleanArray unlocked = (*env)->NewBooleanArray(env, count);
+    for (jsize i = 0; i < count; i++) {
+        Achievement *a = &achievements[i];
+        jboolean done = a->unlocked ? JNI_TRUE : JNI_FALSE;
+        (*env)->SetIntArrayRegion(env, ids, i, 1, &a->id);
+        (*env)->SetIntArrayRegion(env, points, i, 1, &a->points);
+        (*env)->SetBooleanArrayRegion(env, unlocked, i, 1, &done);
+        total += a->points;
+        for (int k = 0; k < 3; k++) {
+            jstring s = (*env)->NewStringUTF(env, a->text[k]);
+            (*env)->SetObjectArrayElement(env, strings[k], i, s);
+            (*env)->DeleteLocalRef(env, s);
+        }
+    }
+    pthread_mutex_unlock(&opt_lock);
+    call_back(env, cls, "onAchievementListLoaded",
+              "([I[Ljava/lang/String;[Ljava/lang/String;[Ljava/lang/String;[I[ZII)V",
+              ids, strings[0], strings[1], strings[2], points, unlocked, total, total);
+}
+
 /* The patch answer: {"PatchData":{..., "Achievements":[{"ID","Title","Description","Points",
- * "BadgeName", ...}, ...]}}; its list goes to onAchievementListLoaded, none unlocked yet. */
+ * "BadgeName","MemAddr", ...}, ...]}}; its list is kept and goes to onAchievementListLoaded, none
+ * unlocked yet. */
 JNIEXPORT void FN(nativeOnRAResponse)(JNIEnv *env, jclass cls, jlong id, jint code, jstring body) {
     pthread_mutex_lock(&opt_lock);
     int mine = id == ra_patch_request && ra_patch_request != 0;
@@ -527,32 +639,19 @@ JNIEXPORT void FN(nativeOnRAResponse)(JNIEnv *env, jclass cls, jlong id, jint co
     const char *json = (*env)->GetStringUTFChars(env, body, NULL);
     const char *list = strstr(json, "\"Achievements\""), *p, *end;
     list = list != NULL ? strchr(list, '[') : NULL;
-    int count = 0, total = 0;
-    if (list != NULL) for (p = list + 1; next_object(&p, &end); p = end + 1) count++;
-    jint *ids = calloc(count + 1, sizeof *ids), *points = calloc(count + 1, sizeof *points);
-    jclass string_class = (*env)->FindClass(env, "java/lang/String");
     static const char *KEYS[3] = {"Title", "Description", "BadgeName"};
-    jobjectArray strings[3];
-    for (int k = 0; k < 3; k++) strings[k] = (*env)->NewObjectArray(env, count, string_class, NULL);
     char value[1024];
-    int i = 0;
-    if (list != NULL) for (p = list + 1; next_object(&p, &end); p = end + 1, i++) {
-        ids[i] = json_field(p, end, "ID", value, sizeof value) ? atoi(value) : 0;
-        points[i] = json_field(p, end, "Points", value, sizeof value) ? atoi(value) : 0;
-        total += points[i];
-        for (int k = 0; k < 3; k++) {
-            jstring s = (*env)->NewStringUTF(env, json_field(p, end, KEYS[k], value, sizeof value) ? value : "");
-            (*env)->SetObjectArrayElement(env, strings[k], i, s);
-            (*env)->DeleteLocalRef(env, s);
-        }
+    pthread_mutex_lock(&opt_lock);
+    free_achievements();
+    if (list != NULL) for (p = list + 1; next_object(&p, &end); p = end + 1) {
+        achievements = realloc(achievements, (achievement_count + 1) * sizeof *achievements);
+        Achievement *a = memset(&achievements[achievement_count++], 0, sizeof *achievements);
+        a->id = json_field(p, end, "ID", value, sizeof value) ? atoi(value) : 0;
+        a->points = json_field(p, end, "Points", value, sizeof value) ? atoi(value) : 0;
+        for (int k = 0; k < 3; k++) a->text[k] = strdup(json_field(p, end, KEYS[k], value, sizeof value) ? value : "");
+        if (json_field(p, end, "MemAddr", value, sizeof value)) a->op = parse_condition(value, &a->address, &a->value);
     }
+    pthread_mutex_unlock(&opt_lock);
     (*env)->ReleaseStringUTFChars(env, body, json);
-    jintArray id_array = (*env)->NewIntArray(env, count), point_array = (*env)->NewIntArray(env, count);
-    jbooleanArray unlocked = (*env)->NewBooleanArray(env, count);
-    (*env)->SetIntArrayRegion(env, id_array, 0, count, ids);
-    (*env)->SetIntArrayRegion(env, point_array, 0, count, points);
-    free(ids); free(points);
-    call_back(env, cls, "onAchievementListLoaded",
-              "([I[Ljava/lang/String;[Ljava/lang/String;[Ljava/lang/String;[I[ZII)V",
-              id_array, strings[0], strings[1], strings[2], point_array, unlocked, total, total);
+    send_list(env, cls);
 }

@@ -5,12 +5,15 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
+import com.cyderel.brownromm.emulator.AchievementManager
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
+import java.net.URL
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -22,7 +25,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on, quit to the library. */
+/**
+ * The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its
+ * automatic state with the FPS counter on and a linked achievements account, unlock an achievement, quit to the library.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PlayThroughTest {
@@ -66,6 +72,10 @@ class PlayThroughTest {
 
         // The FPS counter is on for the console's games.
         activity.getSharedPreferences("video_prefs_psx", 0).edit().putBoolean("show_fps", true).commit()
+        // An achievements account linked for the player, as the achievements screen's login stores it (AchievementsScreenTest).
+        val token = (SessionCoroutine("demo", "demo-password", null, 5).invokeSuspend(Unit) as f12).second as String
+        activity.getSharedPreferences("ra_credentials", 0).edit().putString("demo_ra_user", "demo").putString("demo_ra_token", token).commit()
+        AchievementManager.achievementMapMutable.clear() // entries an earlier test's list left
 
         rule.onNodeWithText("Demo Racer").performClick()
         val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
@@ -81,6 +91,20 @@ class PlayThroughTest {
         await { rule.onAllNodes(SemanticsMatcher("FPS counter") { node ->
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
         }).fetchSemanticsNodes().isNotEmpty() }
+
+        // The game's memory comes to hold First Lap's condition (a byte at 0x10 equal to 3): the core unlocks it once,
+        // the card shows, the award reaches the service and the list counts it earned.
+        await { AchievementManager.achievementMapMutable.size == 3 }
+        assertFalse(shown("Achievement Unlocked!"))
+        LibretroCore.nativeWriteMemory(0, LibretroCore.nativeReadMemory(0)!!.also { it[0x10] = 3 })
+        await { shown("Achievement Unlocked!") && shown("First Lap") }
+        val login = URL("https://retroachievements.org/dorequest.php?r=login&u=demo&t=$token")
+        await { login.readText().contains("\"Score\":5,") }
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Achievements").performClick()
+        await { shown("1 / 3") }
+        rule.onNodeWithContentDescription("Close").performClick()
 
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
