@@ -11,6 +11,7 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
     private fun flag(name: String, default: Boolean) = StoredSettingFlow(settingsStore.data, name, default)
     private fun text(name: String, default: String) = StoredSettingFlow(settingsStore.data, name, default)
     private fun decimal(name: String, default: Float) = StoredSettingFlow(settingsStore.data, name, default)
+    private fun number(name: String, default: Int) = StoredSettingFlow(settingsStore.data, name, default)
 
     @JvmField val aspectMode = text("screen_ratio_str", "4:3 (Standard)")
     @JvmField val textureFilter = textureFiltering
@@ -41,6 +42,11 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
     private val gamepad = flag("on_screen_controls", true)
     private val gamepadPs2 = flag("ps2_touch_screen_controller", true)
     private val leftHand = flag("left_handed", false)
+    // no settings row writes these (the controls rows' states are other settings, SettingKeys)
+    private val scale = decimal("button_scale", 0.75f)
+    private val layoutMode = number("controls_layout_index", 0)
+    private val hide = flag("auto_hide_buttons", false)
+    private val analogSwap = flag("dpad_analog_swap", false)
 
     fun aspectRatio() = aspectRatio
     fun customShader() = shader
@@ -54,11 +60,11 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
     fun showGamepad() = gamepad
     fun showGamepadPs2() = gamepadPs2
     fun hapticFeedback() = hapticFeedback
-    fun buttonScale() = buttonScale
-    fun pspLayoutMode() = controlsLayoutIndex
-    fun autoHide() = autoHideControls
-    fun autoHidePs2() = autoHideControls
+    fun buttonScale() = scale
+    fun pspLayoutMode() = layoutMode
+    fun autoHide() = hide
+    fun autoHidePs2() = hide
     fun autoHideDelay() = autoHideDelay
     fun leftHanded() = leftHand
-    fun swapAnalog() = analogAsDpad
+    fun swapAnalog() = analogSwap
 }

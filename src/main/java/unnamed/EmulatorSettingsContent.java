@@ -298,6 +298,7 @@ public final class EmulatorSettingsContent implements tt0 {
                     composer.p(false);
                 }
             }
+            MaintenanceEntries.entries(composer);
         } else {
             // No flags changed and no force bit is set, so the previous output is kept.
             composer.W();

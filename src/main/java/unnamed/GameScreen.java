@@ -1099,10 +1099,13 @@ public abstract class GameScreen {
             }
             EmulatorSettings settings = (EmulatorSettings) slot;
             // Follows the same naming rule as the gamepad files: PSP uses "video_prefs", any other
-            // platform uses "video_prefs_<name>".
-            SharedPreferences videoPrefs = context.getSharedPreferences(!Checks.areEqual(readName(platformState), "psp")
+            // platform uses "video_prefs_<name>"; a game with its own settings reads its own copy
+            // ("_<gameKey>" added, the file the per-game settings copy made).
+            String videoPrefsName = !Checks.areEqual(readName(platformState), "psp")
                     && !Checks.areEqual(readName(platformState), "playstation-portable")
-                    ? Helpers.concat("video_prefs_", readName(platformState)) : "video_prefs", 0);
+                    ? Helpers.concat("video_prefs_", readName(platformState)) : "video_prefs";
+            SharedPreferences videoPrefs = context.getSharedPreferences(installedGameKey != null
+                    ? Helpers.concat3(videoPrefsName, "_", installedGameKey) : videoPrefsName, 0);
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // These video flags are read from prefs only on first composition. Later writes to

@@ -64,8 +64,8 @@ public final class GameSettingsTask implements Provider2 {
                         pfx = "ps1";
                         break;
                 }
-                // The psp platform uses unsuffixed names; others append their suffix. For example,
-                // video prefs for ps2 game 42 are "video_prefs_ps2_42.xml".
+                // The psp platform uses unsuffixed names; others append their suffix (the prefs files their slug). For
+                // example, video prefs for psx game 42 are "video_prefs_psx_42.xml".
                 String key = pfx.equals("psp") ? "app_settings" : "app_settings_".concat(pfx);
                 String key2 = RecomposeHelper.concat(key, "_", gid);
                 File settingsFile = SyncIconCache.getFile(context3, key2);
@@ -79,9 +79,9 @@ public final class GameSettingsTask implements Provider2 {
                 }
                 File dSo = new File(context3.getApplicationInfo().dataDir, "shared_prefs");
                 if (dSo.exists()) {
-                    String k = pfx.equals("psp") ? "virtual_gamepad" : "virtual_gamepad_".concat(pfx);
-                    String k2 = pfx.equals("psp") ? "video_prefs" : "video_prefs_".concat(pfx);
-                    String k3 = pfx.equals("psp") ? "audio_prefs" : "audio_prefs_".concat(pfx);
+                    String k = pfx.equals("psp") ? "virtual_gamepad" : "virtual_gamepad_".concat(slug);
+                    String k2 = pfx.equals("psp") ? "video_prefs" : "video_prefs_".concat(slug);
+                    String k3 = pfx.equals("psp") ? "audio_prefs" : "audio_prefs_".concat(slug);
                     new File(dSo, k + "_" + gid + ".xml").delete();
                     new File(dSo, k2 + "_" + gid + ".xml").delete();
                     new File(dSo, k3 + "_" + gid + ".xml").delete();

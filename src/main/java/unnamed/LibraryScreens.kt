@@ -23,7 +23,6 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ExitToApp
 import androidx.compose.material.icons.filled.Info
-import androidx.compose.material.icons.filled.Refresh
 import androidx.compose.material.icons.filled.Settings
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Card
@@ -42,7 +41,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -65,7 +63,6 @@ import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
-import kotlinx.coroutines.launch
 
 /** A ROM's cover: the server's small cover path taken relative to [baseUrl], else its cover URL. */
 fun coverUrl(rom: Rom, baseUrl: String): String? =
@@ -82,17 +79,10 @@ fun downloadedGames(files: List<File>, roms: List<Rom>): List<TripleValue> =
 private fun romFiles(context: Context): List<File> =
     File(context.filesDir, "roms").listFiles()?.filter { it.isFile }?.sortedBy { it.name }.orEmpty()
 
-/** "Force Server Metadata Sync": platforms and ROMs fetched from the server again into the Room copy. */
-suspend fun forceServerMetadataSync(vm: GameListViewModel) {
-    val platform = vm.selectedPlatformState.value as Platform?
-    vm.romRepository.refreshPlatforms(vm.authHeader)
-    vm.romRepository.refreshRoms(vm.authHeader, platform?.id, vm.searchQueryState.value as String?)
-}
-
 /**
  * The library (the root's LibraryModel): platforms, search, the platform filter, recently played,
- * the ROM list with covers and play stats, the selected ROM's card, the downloaded games and the
- * metadata sync. The actions come from the root: log out, play a ROM, open a ROM's settings
+ * the ROM list with covers and play stats, the selected ROM's card and the downloaded games.
+ * The actions come from the root: log out, play a ROM, open a ROM's settings
  * (its platform and id), and the two screens the bar opens.
  */
 @Composable
@@ -106,7 +96,6 @@ fun LibraryScreen(
     val vm: GameListViewModel = viewModel(key = baseUrl + token) {
         GameListViewModel(context.applicationContext as Application, baseUrl, token)
     }
-    val scope = rememberCoroutineScope()
     val roms by vm.roms.collectAsState()
     val platforms by vm.platforms.collectAsState()
     val loading by vm.loading.collectAsState()
@@ -136,9 +125,6 @@ fun LibraryScreen(
     Column(Modifier.fillMaxSize()) {
         Row(Modifier.fillMaxWidth().padding(horizontal = 8.dp), verticalAlignment = Alignment.CenterVertically) {
             Text(username, Modifier.weight(1f).padding(8.dp), fontWeight = FontWeight.Bold)
-            IconButton(onClick = { scope.launch { runCatching { forceServerMetadataSync(vm) } } }) {
-                Icon(Icons.Filled.Refresh, contentDescription = "Force Server Metadata Sync")
-            }
             TextButton(onClick = { downloadsOpen = true }) { Text("Diunduh") }
             IconButton(onClick = onOpenSettings) { Icon(Icons.Filled.Settings, contentDescription = "Settings") }
             IconButton(onClick = onOpenInfo) { Icon(Icons.Filled.Info, contentDescription = "Info") }

@@ -26,7 +26,7 @@ class BooleanSettingAction(
             25 to "ps2_fast_boot",
             26 to "ps2_mtvu",
             27 to "ps2_instant_vu1",
-            28 to "ps1_enable_cheats",
+            28 to "sys_enable_cheats",
             29 to "sys_ignore_bad_memory_access",
         )
     }

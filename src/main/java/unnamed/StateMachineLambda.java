@@ -263,22 +263,22 @@ public final class StateMachineLambda implements dt0 {
                     if (family.equals("psp")) {
                         gamepadPrefs = "virtual_gamepad";
                     } else {
-                        gamepadPrefs = "virtual_gamepad_".concat(family);
+                        gamepadPrefs = "virtual_gamepad_".concat(platformSlug);
                     }
                     String videoPrefs;
                     if (family.equals("psp")) {
                         videoPrefs = "video_prefs";
                     } else {
-                        videoPrefs = "video_prefs_".concat(family);
+                        videoPrefs = "video_prefs_".concat(platformSlug);
                     }
                     String audioPrefs;
                     if (family.equals("psp")) {
                         audioPrefs = "audio_prefs";
                     } else {
-                        audioPrefs = "audio_prefs_".concat(family);
+                        audioPrefs = "audio_prefs_".concat(platformSlug);
                     }
                     File file2 = new File(prefsDir, gamepadPrefs.concat(".xml"));
-                    // Example: family ps1 and romId 42 give "virtual_gamepad_ps1_42.xml".
+                    // Example: slug psx and romId 42 give "virtual_gamepad_psx_42.xml", the names the game screen reads.
                     File file3 = new File(prefsDir, gamepadPrefs + "_" + romId + ".xml");
                     if (file2.exists() && !file3.exists()) {
                         qn0.V(file2, file3, 6);

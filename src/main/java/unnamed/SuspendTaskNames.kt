@@ -36,10 +36,10 @@ typealias TernaryFunction = Function3<Any?, Any?, Any?, Any?>
 val SettingsRegistry.adhocServerFlow get() = StoredSettingFlow(settingsStore.data, "net_adhoc_server_ip", "socom.cc")
 
 /** The PSP nickname as a flow of the store (net_nickname). */
-val SettingsRegistry.nicknameFlow get() = StoredSettingFlow(settingsStore.data, "net_nickname", "")
+val SettingsRegistry.nicknameFlow get() = StoredSettingFlow(settingsStore.data, "net_nickname", "BrownRetro")
 
 /** The PSP MAC address as a flow of the store (net_mac_address). */
-val SettingsRegistry.macAddressFlow get() = StoredSettingFlow(settingsStore.data, "net_mac_address", "11:22:33:44:55:66")
+val SettingsRegistry.macAddressFlow get() = StoredSettingFlow(settingsStore.data, "net_mac_address", "")
 
 /** The PSP ad-hoc port offset as a flow of the store (net_port_offset). */
 val SettingsRegistry.portOffsetFlow get() = StoredSettingFlow(settingsStore.data, "net_port_offset", 10000)

@@ -13,7 +13,9 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.compose.ui.test.performTextClearance
 import androidx.test.core.app.ApplicationProvider
+import com.cyderel.brownromm.CrashActivity
 import com.cyderel.brownromm.MainActivity
+import com.cyderel.brownromm.R
 import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
 import java.io.File
@@ -26,12 +28,14 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowToast
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -110,13 +114,31 @@ class LibraryScreenTest {
     }
 
     @Test
-    fun metadataSyncFillsTheListAndDownloadedGamesAreListedAndDeleted() {
-        show(server.url(), token())
+    fun settingsSyncMetadataOpenTheDiagnosticLogClearTheCacheAndDownloadedGamesAreListedAndDeleted() {
+        val activity = show(server.url(), token()).get()
         await("Games (5)")
         val db = AppDatabase.Companion.getInstance(app)
         runBlocking(Dispatchers.IO) { db.runInTransaction { db.openHelper.writableDatabase.execSQL("DELETE FROM roms") } }
         await("Games (0)")
-        rule.onNodeWithContentDescription("Force Server Metadata Sync").performClick()
+        // the settings' System tab holds the maintenance entries
+        rule.onNodeWithContentDescription("Settings").performClick()
+        rule.onNodeWithText("System").performClick()
+        rule.onNodeWithText("Force Server Metadata Sync").performClick()
+        rule.waitUntil(10_000) { db.openHelper.readableDatabase.query("SELECT COUNT(*) FROM roms").use { it.moveToFirst(); it.getInt(0) } == 5 }
+        rule.onNodeWithText("View Crash & Diagnostic Logs").performClick()
+        val log = shadowOf(activity).nextStartedActivity
+        assertEquals(CrashActivity::class.java.name, log.component!!.className)
+        assertTrue(log.getStringExtra("CRASH_REPORT")!!.contains("DIAGNOSTIC LOG"))
+
+        val cached = File(app.cacheDir, "cover.png").apply { writeText("x") }
+        val save = File(app.filesDir, "saves/1.srm").apply { parentFile!!.mkdirs(); writeText("s") }
+        rule.onAllNodesWithText(app.getString(R.string.clear_cache_desc1)).onFirst().performClick()
+        rule.onNodeWithText("Clear All Local Save States & Memcards").performClick()
+        rule.onNodeWithText("Hapus Sekarang").performClick()
+        rule.waitUntil(10_000) { ShadowToast.getTextOfLatestToast() == "Cache berhasil dibersihkan" }
+        assertFalse(cached.exists() || save.exists())
+        rule.onNodeWithText("Hapus Sekarang").assertDoesNotExist()
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await("Games (5)")
 
         val roms = File(app.filesDir, "roms").apply { mkdirs() }
@@ -133,6 +155,7 @@ class LibraryScreenTest {
     fun aGamesSettingsStartAsACopyOfTheConsolesOpenForThatGameAndAreReset() {
         SettingsRegistry.settingsCache.clear() // stores opened in an earlier test's app folder
         runBlocking { SettingKeys(app, "psx", null).settingsStore.edit { it[stringPreferencesKey("ps1_frameskip")] = "2" } }
+        app.getSharedPreferences("video_prefs_psx", 0).edit().putBoolean("frameskip", true).commit()
         val activity = show(server.url(), token()).get()
         await("Demo Racer")
         rule.onNodeWithText("Demo Racer").performClick()
@@ -142,6 +165,8 @@ class LibraryScreenTest {
         await("Controls")
         rule.onNodeWithText("psx").assertExists()
         assertEquals("2", runBlocking { SettingKeys(app, "psx", "1").ps1Frameskip.first() })
+        // the game screen's video settings of this game (GameScreen reads video_prefs_<slug>_<id>)
+        assertTrue(app.getSharedPreferences("video_prefs_psx_1", 0).getBoolean("frameskip", false))
 
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await("Demo Racer")
@@ -149,6 +174,7 @@ class LibraryScreenTest {
         rule.onNodeWithText("Settings").performClick()
         rule.onNodeWithText("Reset Per-Game Settings").performClick()
         assertFalse(SyncIconCache.getFile(app, "app_settings_ps1_1").exists())
+        assertFalse(File(app.applicationInfo.dataDir, "shared_prefs/video_prefs_psx_1.xml").exists())
         assertEquals("Per-game settings deleted", ShadowToast.getTextOfLatestToast())
     }
 }

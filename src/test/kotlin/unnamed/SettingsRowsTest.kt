@@ -5,7 +5,11 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsOn
 import androidx.compose.ui.test.assertRangeInfoEquals
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -34,7 +38,7 @@ import org.robolectric.Shadows.shadowOf
 import stubs.library.LibraryServer
 import stubs.net.Services
 
-/** The settings entry's audio, graphics and network tabs: a switch, a dropdown and the relay picker store the chosen value. */
+/** The settings entry's tabs: a switch, a dropdown and the relay picker store the chosen value. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRowsTest {
     @get:Rule
@@ -89,6 +93,25 @@ class SettingsRowsTest {
         showSettings("psx", "Audio")
         rule.onNodeWithText("Low (50ms)").assertExists()
         rule.onNode(slider).assertRangeInfoEquals(ProgressBarRangeInfo(0.5f, 0f..1f))
+    }
+
+    @Test
+    fun controlsSwitchAndSystemRegionStoreWhatTheyShowAgainAfterARestart() {
+        showSettings("psx", "Controls")
+        val keys = SettingKeys(context, "psx", null)
+        rule.onNodeWithText("Keep first touched button pressed when dragging").performScrollTo().performClick()
+        awaitStored(true) { keys.autoHideControls.first() }
+        rule.onNodeWithText("System").performScrollTo().performClick()
+        rule.onNodeWithText("Region").performScrollTo().performClick()
+        rule.onNodeWithText("NTSC").performClick()
+        // the key the PS1 core's settings are read from (LibretroCore.applyPs1Settings)
+        awaitStored("NTSC") { keys.ps1Region.first() }
+
+        SettingsRegistry.settingsCache.clear()
+        showSettings("psx", "Controls")
+        rule.onNode(isToggleable() and hasParent(hasText("Keep first touched button pressed when dragging"))).assertIsOn()
+        rule.onNodeWithText("System").performScrollTo().performClick()
+        rule.onNodeWithText("NTSC").assertExists()
     }
 
     @Test
