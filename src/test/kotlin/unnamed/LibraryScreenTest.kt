@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import android.content.ClipboardManager
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onAllNodesWithContentDescription
@@ -129,6 +130,10 @@ class LibraryScreenTest {
         val log = shadowOf(activity).nextStartedActivity
         assertEquals(CrashActivity::class.java.name, log.component!!.className)
         assertTrue(log.getStringExtra("CRASH_REPORT")!!.contains("DIAGNOSTIC LOG"))
+        val crash = Robolectric.buildActivity(CrashActivity::class.java, log).setup()
+        rule.onNodeWithText("Salin Log").performClick()
+        assertTrue(app.getSystemService(ClipboardManager::class.java)!!.primaryClip!!.getItemAt(0).text.contains("DIAGNOSTIC LOG"))
+        rule.runOnUiThread { crash.pause().stop().destroy() }
 
         val cached = File(app.cacheDir, "cover.png").apply { writeText("x") }
         val save = File(app.filesDir, "saves/1.srm").apply { parentFile!!.mkdirs(); writeText("s") }
