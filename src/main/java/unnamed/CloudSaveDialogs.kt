@@ -46,7 +46,8 @@ fun CloudSaveConfirm(d: ConfirmDialogContent) {
                 d.dialogState.value = false
                 (d.loadingState as MutableState<Any?>).value = true
                 (d.messageState as MutableState<Any?>).value = null
-                d.scope.launch {
+                // On the main thread: the steps after a download or upload show toasts and change the screen.
+                d.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
                     val loading = d.loadingState as MutableState<Any?>
                     val message = d.messageState as MutableState<Any?>
                     // download() reports into (message, busy), upload() into (busy, message).

@@ -3179,22 +3179,22 @@ public abstract class GameScreen {
                 composer.startReplaceGroup(-67828179);
                 slot = composer.rememberedValue();
                 if (slot == empty) {
-                    slot = new DismissAction(13, saveManagerState);
+                    slot = new DismissAction(13, saveManagerState, exitHandled, onExit);
                     composer.updateRememberedValue(slot);
                 }
                 Action0 onSaveManagerDismiss = (Action0) slot;
                 invalid = composer.changedInstance(context) | composer.changedInstance(exitHandled);
                 slot = composer.rememberedValue();
                 if (invalid || slot == empty) {
-                    slot = new ContextAction(context, exitHandled, saveManagerState, fullMenuState, pauseMenuState,
-                            emulatorState, onExit, 4);
+                    slot = new ActionTask(context, exitHandled, saveManagerState, fullMenuState, pauseMenuState,
+                            emulatorState, 4);
                     composer.updateRememberedValue(slot);
                 }
                 Action0 onSaveManagerExit = (Action0) slot;
                 invalid = composer.changedInstance(context);
                 slot = composer.rememberedValue();
                 if (invalid || slot == empty) {
-                    slot = new ContextStateAction(1, saveManagerState, context);
+                    slot = new GameSettingsTask(1, saveManagerState, context);
                     composer.updateRememberedValue(slot);
                 }
                 Action0 onSaveManagerAction = (Action0) slot;
@@ -4055,11 +4055,11 @@ public abstract class GameScreen {
         Slots.sync(composer);
     }
 
-    /** The save manager shown on Quit Game (GameScreenPanels.kt). */
-    public static final void saveManagerDialog(String gameKey, String token, CloudSaveApi api, File saveFile, Action0 onDismiss, Action0 onExit,
-            Action0 onBack, p10 composer, int changed) {
-        GameScreenPanelsKt.SaveManagerDialog(gameKey, token, api, saveFile, onDismiss, onExit, onBack, ComposerAdapter.real(composer), 0);
-        Slots.sync(composer);
+    /** The save manager shown on Quit Game under the name the render method calls: ShowFileStatus, the CLOUD SAVE SYNC card. */
+    public static final void saveManagerDialog(String gameKey, String token, CloudSaveApi api, File saveFile, Action0 onDismiss,
+            Action0 afterDownload, Action0 afterUpload, p10 composer, int changed) {
+        ShowFileStatus(gameKey, token, (RomServerApi) api, saveFile, (Callback) onDismiss, (Callback) afterDownload, (Callback) afterUpload,
+                (UiComposer) composer, changed);
     }
 
     /** A dialog over the whole screen (GameScreenPanels.kt). */

@@ -16,11 +16,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -30,8 +26,6 @@ import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import com.cyderel.brownromm.emulator.Cheat
 import com.cyderel.brownromm.emulator.LibretroCore
-import java.io.File
-import kotlinx.coroutines.launch
 
 /** The achievement toast's slide in and out (AnimatedVisibility) around the app's card content. */
 @Composable
@@ -64,40 +58,6 @@ fun VisibilityEditor(visibility: Map<*, *>, onChange: Function2<Any?, Any?, *>, 
                         Switch(shown == true, { onChange.invoke(button, it) })
                     }
                 }
-            }
-        },
-    )
-}
-
-/**
- * The save manager shown on Quit Game: upload the packed save to the server and exit, exit
- * without uploading, or go back to the game.
- */
-@Composable
-fun SaveManagerDialog(gameKey: String, token: String, api: CloudSaveApi, saveFile: File, onDismiss: Function0<*>, onExit: Function0<*>, onBack: Function0<*>) {
-    val scope = rememberCoroutineScope()
-    var uploading by remember { mutableStateOf(false) }
-    var failed by remember { mutableStateOf(false) }
-    AlertDialog(
-        onDismissRequest = { onDismiss.invoke() },
-        title = { Text("Exit Game") },
-        text = { Text(if (failed) "Upload failed." else if (uploading) "Uploading save…" else "Upload your save to the server before leaving?") },
-        confirmButton = {
-            TextButton({
-                uploading = true
-                scope.launch {
-                    val romId = gameKey.toIntOrNull()
-                    val uploaded = romId != null && saveFile.exists() && uploadSaveDirect(api, token, romId, saveFile)
-                    uploading = false
-                    failed = !uploaded
-                    if (uploaded) onExit.invoke()
-                }
-            }, enabled = !uploading) { Text("Upload & Exit") }
-        },
-        dismissButton = {
-            Row {
-                TextButton({ onBack.invoke() }) { Text("Back to Game") }
-                TextButton({ onExit.invoke() }, enabled = !uploading) { Text("Exit") }
             }
         },
     )

@@ -8,11 +8,14 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * The emulator view's teardown listener that EmulatorLauncher hands over: once the core is gone,
- * unless the save manager's exit already handled the saves (cancelFlag), the emulator's saves are
- * packed into the game's save file (the reverse of the launch's distributeSaves) and uploaded to
- * the server with the session's token. GameScreen hands the token and the server's base URL in as
- * achievementUser and achievementToken (the arguments SaveSyncTask gets).
+ * The emulator view's teardown listener that EmulatorLauncher hands over. After the save manager's
+ * restart (ActionTask kind 4 sets cancelFlag once a save is downloaded beside the game's save file
+ * as "<save>.cloud"), the downloaded save replaces the game's save file and the restart counter
+ * (coreStateA, the key of the screen's emulator view) goes up on the main thread, so a new view
+ * launches the game with it. Otherwise, once the core is gone, the emulator's saves are packed into
+ * the game's save file (the reverse of the launch's distributeSaves) and uploaded to the server with
+ * the session's token. GameScreen hands the token and the server's base URL in as achievementUser
+ * and achievementToken (the arguments SaveSyncTask gets).
  */
 class GameStateListener(
     private val cancelFlag: AtomicBoolean,
@@ -24,13 +27,22 @@ class GameStateListener(
     private val cacheDir: File,
     private val romFileState: MutableState<*>,
     private val systemDirState: MutableState<*>,
-    @Suppress("UNUSED_PARAMETER") coreStateA: MutableState<*>,
+    private val coreStateA: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") coreStateB: MutableState<*>,
     private val achievementUser: String,
     private val achievementToken: String,
 ) : CleanupCallback {
     override fun invoke(): Any {
-        if (cancelFlag.get()) return UnitValue.INSTANCE
+        if (cancelFlag.get()) {
+            android.os.Handler(android.os.Looper.getMainLooper()).post {
+                val downloaded = File(stateDir.path + ".cloud")
+                if (downloaded.exists()) downloaded.copyTo(stateDir, true).also { downloaded.delete() }
+                cancelFlag.set(false)
+                @Suppress("UNCHECKED_CAST")
+                (coreStateA as MutableState<Any?>).value = (coreStateA.value as Int) + 1
+            }
+            return UnitValue.INSTANCE
+        }
         CoroutineScope(Dispatchers.IO).launch {
             GameScreen.packSaves(appContext, stateDir, cacheDir, romName, romFileState as ObservableState, systemDirState as ObservableState)
             val romId = romName.toIntOrNull()

@@ -12,9 +12,13 @@ import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,7 +26,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on, quit to the library. */
+/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on; Quit Game's cloud-save card downloads the server save (the game restarts with it), then uploads one and leaves for the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PlayThroughTest {
@@ -82,14 +86,41 @@ class PlayThroughTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
         }).fetchSemanticsNodes().isNotEmpty() }
 
-        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        await { shown("PAUSE MENU") }
-        rule.onNodeWithText("Quit Game").performClick()
-        await { shown("Exit Game") }
-        rule.onNodeWithText("Exit").performClick()
+        // Quit Game packs the saves and shows the CLOUD SAVE SYNC card with the local save and the server's newest.
+        val save = File(activity.filesDir, "saves/demo/game_1.srm")
+        val api = ApiFactory.create(null, server.url())
+        val auth = "Bearer " + runBlocking { SecureSessionStore(activity).readToken() }
+        fun quit() {
+            rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            await { shown("PAUSE MENU") }
+            rule.onNodeWithText("Quit Game").performClick()
+            await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
+        }
+        quit()
+        assertTrue(shown("Local Save:") && shown("Cloud Save:"))
+        runBlocking { api.uploadSave(auth, 1, "libretro", 0, true,
+            MultipartBody.Part.createFormData("saveFile", "game_1.srm", "SERVER".toRequestBody())) }
+        // DOWNLOAD: the newest server save replaces the local one and the game restarts with it.
+        File(activity.filesDir, "states/demo/1_999.state").delete()
+        rule.onNodeWithText("DOWNLOAD").performClick()
+        rule.onNodeWithText("Confirm Download").performClick()
+        await { LibretroCore.emulatorView.let { it !== view && it?.frameDirty == true } }
+        assertTrue(ShadowToast.showedToast("Save downloaded. Restarting game to apply changes..."))
+        // The core runs the downloaded save (no automatic state to restore over it this time).
+        await { LibretroCore.nativeReadMemory(0)!!.copyOf(6).contentEquals("SERVER".toByteArray()) }
+        assertFalse(view.glThread?.isAlive == true)
+        val restarted = LibretroCore.emulatorView!!
+
+        // UPLOAD puts the local save on the server; once it is there the card closes and the player is back in the library.
+        quit()
+        save.writeText("LOCAL")
+        rule.onNodeWithText("UPLOAD").performClick()
+        rule.onNodeWithText("Confirm Upload").performClick()
         await { shown("Puzzle Tower") }
-        view.glThread!!.join(5000)
-        assertFalse(view.glThread!!.isAlive)
+        val newest = runBlocking { api.getSaves(auth, 1).body()!!.maxBy { it.updatedAt } }
+        assertEquals("LOCAL", runBlocking { String(api.downloadSaveContent(auth, newest.id).body()!!.bytes()) })
+        restarted.glThread!!.join(5000)
+        assertFalse(restarted.glThread!!.isAlive)
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
     }
 }
