@@ -14,7 +14,7 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
 
     @JvmField val aspectMode = text("screen_ratio_str", "4:3 (Standard)")
     @JvmField val textureFilter = textureFiltering
-    @JvmField val cloudSync = flag("cloud_sync", false)
+    @JvmField val cloudSync = cloudSyncFlow(this)
     @JvmField val pspResolution = renderingResolution
     @JvmField val pspAutoFrameskip = autoFrameskip
     @JvmField val pspTextureScaling = textureUpscaleLevel
@@ -61,4 +61,19 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
     fun autoHideDelay() = autoHideDelay
     fun leftHanded() = leftHand
     fun swapAnalog() = analogAsDpad
+}
+
+/**
+ * The cloud-sync setting, which no first-commit setting holds: the System tab's Cloud Sync switch
+ * (CloudSyncSwitch) stores it, and the game screen reads it (EmulatorSettings.cloudSync) for the
+ * pause menu's Cloud Save and the automatic upload while playing (CloudSyncTask).
+ */
+fun cloudSyncFlow(settings: SettingsRegistry) = StoredSettingFlow(settings.settingsStore.data, "cloud_sync", false)
+
+/** The Cloud Sync switch: stores it. */
+class CloudSyncSwitch(private val settings: SettingsRegistry) : ot0 {
+    override fun invoke(value: Any?): Any? {
+        storeSetting(settings, "cloud_sync", value as Boolean)
+        return bj3.a
+    }
 }

@@ -7,10 +7,16 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.cyderel.brownromm.worker.UploadSaveWorker
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
@@ -26,7 +32,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on; Quit Game's cloud-save card downloads the server save (the game restarts with it), then uploads one and leaves for the library. */
+/** The whole program from MainActivity against the stand-ins: log in, switch cloud sync on in the game's settings, tap the game, play it on the core stand-in from its automatic state with the FPS counter on; Quit Game's cloud-save card downloads the server save (the game restarts with it), then uploads one and leaves for the library. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PlayThroughTest {
@@ -59,6 +65,19 @@ class PlayThroughTest {
         // The login is stored: the next start skips it (AccountTest).
         await { SecureSessionStore(activity).getUsername() == "demo" }
         assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })
+        // On a device the manifest's start-up provider initializes WorkManager; Robolectric starts no providers.
+        WorkManagerTestInitHelper.initializeTestWorkManager(activity)
+
+        // Cloud sync is switched on in the game's own settings (System tab).
+        rule.onNodeWithText("Demo Racer").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Game Settings (Per-Game)").performClick()
+        await { shown("System") }
+        rule.onNodeWithText("System").performClick()
+        rule.onNodeWithText("Cloud Sync").performScrollTo().performClick()
+        await { runBlocking { cloudSyncFlow(SettingKeys(activity, "psx", "1")).first() } }
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("Demo Racer") }
 
         // The game's automatic state (slot 999), as an earlier run leaves it: the launch restores it.
         LibretroCore.nativeLoadCore(System.getProperty("java.library.path") + "/libpcsx_rearmed.so")
@@ -93,11 +112,14 @@ class PlayThroughTest {
         fun quit() {
             rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             await { shown("PAUSE MENU") }
+            rule.onNodeWithText("Cloud Save").assertExists() // shown with cloud sync on
             rule.onNodeWithText("Quit Game").performClick()
             await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
         }
         quit()
         assertTrue(shown("Local Save:") && shown("Cloud Save:"))
+        // The game's own upload of the save Quit Game packed (SaveSyncTask, every 5 s) is done before the server gets a newer one.
+        repeat(150) { rule.mainClock.advanceTimeBy(100); rule.waitForIdle() }
         runBlocking { api.uploadSave(auth, 1, "libretro", 0, true,
             MultipartBody.Part.createFormData("saveFile", "game_1.srm", "SERVER".toRequestBody())) }
         // DOWNLOAD: the newest server save replaces the local one and the game restarts with it.
@@ -119,6 +141,9 @@ class PlayThroughTest {
         await { shown("Puzzle Tower") }
         val newest = runBlocking { api.getSaves(auth, 1).body()!!.maxBy { it.updatedAt } }
         assertEquals("LOCAL", runBlocking { String(api.downloadSaveContent(auth, newest.id).body()!!.bytes()) })
+        // With cloud sync on, the game's end hands its save to UploadSaveWorker, which uploads it.
+        await { WorkManager.getInstance(activity).getWorkInfosByTag(UploadSaveWorker::class.java.name).get()
+            .any { it.state == WorkInfo.State.SUCCEEDED } }
         restarted.glThread!!.join(5000)
         assertFalse(restarted.glThread!!.isAlive)
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
