@@ -109,6 +109,10 @@ class PlayThroughTest {
         val save = File(activity.filesDir, "saves/demo/game_1.srm")
         val api = ApiFactory.create(null, server.url())
         val auth = "Bearer " + runBlocking { SecureSessionStore(activity).readToken() }
+        fun newestOnServer() = runBlocking { api.getSaves(auth, 1).body()!!.maxBy { it.updatedAt }
+            .let { String(api.downloadSaveContent(auth, it.id).body()!!.bytes()) } }
+        // While playing, the game's changed save goes to the server on its own (SaveSyncTask).
+        await { newestOnServer().startsWith("ZZZZ") }
         fun quit() {
             rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             await { shown("PAUSE MENU") }
@@ -139,8 +143,7 @@ class PlayThroughTest {
         rule.onNodeWithText("UPLOAD").performClick()
         rule.onNodeWithText("Confirm Upload").performClick()
         await { shown("Puzzle Tower") }
-        val newest = runBlocking { api.getSaves(auth, 1).body()!!.maxBy { it.updatedAt } }
-        assertEquals("LOCAL", runBlocking { String(api.downloadSaveContent(auth, newest.id).body()!!.bytes()) })
+        assertEquals("LOCAL", newestOnServer())
         // With cloud sync on, the game's end hands its save to UploadSaveWorker, which uploads it.
         await { WorkManager.getInstance(activity).getWorkInfosByTag(UploadSaveWorker::class.java.name).get()
             .any { it.state == WorkInfo.State.SUCCEEDED } }
