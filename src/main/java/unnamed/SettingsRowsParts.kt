@@ -242,17 +242,21 @@ object PlatformOverlay {
         compose(composer) {
             val context = LocalContext.current
             val keys = remember(platform, game) { SettingKeys(context, platform, game) }
-            val (shader, scaling, stretch, integerScale) = remember { listOf(rd1.E("Off"), rd1.E("Auto"), rd1.E(false), rd1.E(false)) }
+            val (shader, scaling, stretch, integerScale, loaded) = remember { listOf(rd1.E("Off"), rd1.E("Auto"), rd1.E(false), rd1.E(false), rd1.E(false)) }
             LaunchedEffect(keys) {
                 shader.value = keys.zetaFlow1.first()
                 scaling.value = keys.zetaFlow11.first()
                 stretch.value = keys.adjustedScreenRatio.first()
                 integerScale.value = keys.integerScale.first()
+                loaded.value = true
             }
             // the shader, scaling filter and aspect ratio rows raise these flags
             val (shaderPicker, scalingPicker, aspectPicker) = remember { listOf(rd1.E(false), rd1.E(false), rd1.E(false)) }
-            DisplaySettingsScreen(onClose, rememberCoroutineScope(), keys, context, platform, shaderPicker, shader, scalingPicker, scaling,
-                stretch, aspectPicker, remember { FloatSettingStateImpl(16f / 9f) }, integerScale)
+            val scope = rememberCoroutineScope()
+            val ratio = remember { FloatSettingStateImpl(16f / 9f) }
+            // shown once the stored values are read, so that a tap flips what is stored
+            if (loaded.value == true) DisplaySettingsScreen(onClose, scope, keys, context, platform, shaderPicker, shader, scalingPicker, scaling,
+                stretch, aspectPicker, ratio, integerScale)
                 .invoke(object : ScopeReceiver {}, ComposerAdapter.of(currentComposer), 0)
         }
     }

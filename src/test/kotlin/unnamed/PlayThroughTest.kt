@@ -8,6 +8,11 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import androidx.work.testing.WorkManagerTestInitHelper
+import com.cyderel.brownromm.worker.UploadSaveWorker
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.data.local.AppDatabase
@@ -18,10 +23,15 @@ import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import java.net.URL
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
+import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -31,9 +41,11 @@ import org.robolectric.annotation.Config
 
 /**
  * The whole program from MainActivity against the stand-ins: a first login (the device registered,
- * the server's play stats pulled), tap a game, play it on the core stand-in from its automatic state
- * with the FPS counter on, the device's heartbeat sent and a linked achievements account, unlock an
- * achievement, quit to the library (heartbeat taken back, the play session posted with the device id).
+ * the server's play stats pulled), switch cloud sync on in the game's settings, tap the game, play it
+ * on the core stand-in from its automatic state with the FPS counter on, the device's heartbeat sent
+ * and a linked achievements account, unlock an achievement; Quit Game's cloud-save card downloads the
+ * server save (the game restarts with it), then uploads one and leaves for the library (heartbeat
+ * taken back, the play session posted with the device id).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -75,6 +87,19 @@ class PlayThroughTest {
         await { appPrefs.getString("romm_uuid_device_id", null) != null }
         val device = appPrefs.getString("romm_uuid_device_id", null)!!
         await { runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(activity).gamePlayStatsDao().findByRomId(2) } != null }
+        // On a device the manifest's start-up provider initializes WorkManager; Robolectric starts no providers.
+        WorkManagerTestInitHelper.initializeTestWorkManager(activity)
+
+        // Cloud sync is switched on in the game's own settings (System tab).
+        rule.onNodeWithText("Demo Racer").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Game Settings (Per-Game)").performClick()
+        await { shown("System") }
+        rule.onNodeWithText("System").performClick()
+        rule.onNodeWithText("Cloud Sync").performScrollTo().performClick()
+        await { runBlocking { cloudSyncFlow(SettingKeys(activity, "psx", "1")).first() } }
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("Demo Racer") }
 
         // The game's automatic state (slot 999), as an earlier run leaves it: the launch restores it.
         LibretroCore.nativeLoadCore(System.getProperty("java.library.path") + "/libpcsx_rearmed.so")
@@ -121,14 +146,49 @@ class PlayThroughTest {
         await { shown("1 / 3") }
         rule.onNodeWithContentDescription("Close").performClick()
 
-        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        await { shown("PAUSE MENU") }
-        rule.onNodeWithText("Quit Game").performClick()
-        await { shown("Exit Game") }
-        rule.onNodeWithText("Exit").performClick()
+        // Quit Game packs the saves and shows the CLOUD SAVE SYNC card with the local save and the server's newest.
+        val save = File(activity.filesDir, "saves/demo/game_1.srm")
+        val auth = "Bearer " + runBlocking { SecureSessionStore(activity).readToken() }
+        fun newestOnServer() = runBlocking { api.getSaves(auth, 1).body()!!.maxBy { it.updatedAt }
+            .let { String(api.downloadSaveContent(auth, it.id).body()!!.bytes()) } }
+        // While playing, the game's changed save goes to the server on its own (SaveSyncTask).
+        await { newestOnServer().startsWith("ZZZZ") }
+        fun quit() {
+            rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            await { shown("PAUSE MENU") }
+            rule.onNodeWithText("Cloud Save").assertExists() // shown with cloud sync on
+            rule.onNodeWithText("Quit Game").performClick()
+            await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
+        }
+        quit()
+        assertTrue(shown("Local Save:") && shown("Cloud Save:"))
+        // The game's own upload of the save Quit Game packed (SaveSyncTask, every 5 s) is done before the server gets a newer one.
+        repeat(150) { rule.mainClock.advanceTimeBy(100); rule.waitForIdle() }
+        runBlocking { api.uploadSave(auth, 1, "libretro", 0, true,
+            MultipartBody.Part.createFormData("saveFile", "game_1.srm", "SERVER".toRequestBody())) }
+        // DOWNLOAD: the newest server save replaces the local one and the game restarts with it.
+        File(activity.filesDir, "states/demo/1_999.state").delete()
+        rule.onNodeWithText("DOWNLOAD").performClick()
+        rule.onNodeWithText("Confirm Download").performClick()
+        await { LibretroCore.emulatorView.let { it !== view && it?.frameDirty == true } }
+        assertTrue(ShadowToast.showedToast("Save downloaded. Restarting game to apply changes..."))
+        // The core runs the downloaded save (no automatic state to restore over it this time).
+        await { LibretroCore.nativeReadMemory(0)!!.copyOf(6).contentEquals("SERVER".toByteArray()) }
+        assertFalse(view.glThread?.isAlive == true)
+        val restarted = LibretroCore.emulatorView!!
+
+        // UPLOAD puts the local save on the server; once it is there the card closes and the player is back in the library.
+        quit()
+        save.writeText("LOCAL")
+        rule.onNodeWithText("UPLOAD").performClick()
+        rule.onNodeWithText("Confirm Upload").performClick()
         await { shown("Puzzle Tower") }
-        view.glThread!!.join(5000)
-        assertFalse(view.glThread!!.isAlive)
+        assertEquals("LOCAL", newestOnServer())
+        // With cloud sync on, the game's end hands its save to UploadSaveWorker, which uploads it.
+        await { WorkManager.getInstance(activity).getWorkInfosByTag(UploadSaveWorker::class.java.name).get()
+            .any { it.state == WorkInfo.State.SUCCEEDED } }
+        restarted.glThread!!.join(5000)
+        assertFalse(restarted.glThread!!.isAlive)
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
         await { server.activity().isEmpty() }
         await { runBlocking { api.getPlayStats(bearer).body()!!.asJsonArray }.any { it.asJsonObject.let { s -> s.get("rom_id").asInt == 1 && s.get("device_id")?.asString == device } } }

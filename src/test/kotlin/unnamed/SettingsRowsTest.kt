@@ -119,9 +119,8 @@ class SettingsRowsTest {
         showSettings("psp", "Graphics")
         val keys = SettingKeys(context, "psp", null)
         rule.onNodeWithText("Display layout & effects").performScrollTo().performClick()
-        rule.onNodeWithText("Postprocessing shaders").assertExists()
         // stretch is on until stored otherwise
-        rule.waitForIdle()
+        rule.waitUntil(5000) { rule.onAllNodesWithText("Postprocessing shaders").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Stretch").performClick()
         awaitStored(false) { keys.adjustedScreenRatio.first() }
         rule.onNodeWithText("Integer scale factor").performClick()
