@@ -2,8 +2,9 @@ package unnamed;
 
 /**
  * The game screen's card and button clicks. Kinds 16 and 17, the full menu's Reset Game and Game
- * Settings: the menu closes and the reset dialog or the settings menu opens. Kind 6, the paused
- * game dialog's continue: the dialog closes and the game runs on.
+ * Settings (and Video Settings): the menu closes and the reset dialog, the settings menu (or the
+ * video settings dialog) opens. Kind 6, the paused game dialog's continue: the dialog closes and
+ * the game runs on.
  */
 public final class ClickLambda implements dt0 {
     private final MutableState first;

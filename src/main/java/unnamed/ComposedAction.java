@@ -13,7 +13,7 @@ import kotlinx.coroutines.BuildersKt;
  * stored settings for the platform), and PCSX2's options. Kind 1 is the layout editor's back button: the layout
  * is saved to the game's gamepad file and editing ends.
  */
-public final class ComposedAction implements Provider2 {
+public final class ComposedAction implements dt0 {
     private final int kind;
     private final Object[] values;
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-/** The dialog body of GameScreen.ShowContentBox (kind 3): composes the content slot it was given. */
+/** The dialog body of GameScreen.ShowContentBox (kind 3): the content slot it was given, its cards stacked (GameScreenPanels.kt). */
 public final class ContentBoxBody implements st0 {
     private final Slot content;
     private final int kind;
@@ -12,7 +12,8 @@ public final class ContentBoxBody implements st0 {
 
     @Override
     public Object invoke(Object composer, Object changed) {
-        content.invoke(composer, 0);
+        GameScreenPanelsKt.StackedContent(content, ComposerAdapter.real(composer), 0);
+        Slots.sync((p10) composer);
         return bj3.a;
     }
 }

@@ -3290,9 +3290,9 @@ public abstract class GameScreen {
                     composer.updateRememberedValue(slot);
                 }
                 Action0 onFullMenuDismiss = (Action0) slot;
-                showFullScreenDialog(onFullMenuDismiss, Composables.rememberLambda(1511814119,
-                        new ComposableLambda(fullMenuState, emulatorInfoState, settingsMenuState, 10), composer),
-                        composer, 3126);
+                ShowContentBox((Callback) onFullMenuDismiss, Composables.rememberLambda(1511814119, new MoreOptionsContent(
+                        new ComposableLambda(fullMenuState, emulatorInfoState, settingsMenuState, 10), fullMenuState,
+                        videoSettingsState), composer), composer, 3126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-232544819);
@@ -4059,12 +4059,6 @@ public abstract class GameScreen {
     public static final void saveManagerDialog(String gameKey, String token, CloudSaveApi api, File saveFile, Action0 onDismiss, Action0 onExit,
             Action0 onBack, p10 composer, int changed) {
         GameScreenPanelsKt.SaveManagerDialog(gameKey, token, api, saveFile, onDismiss, onExit, onBack, ComposerAdapter.real(composer), 0);
-        Slots.sync(composer);
-    }
-
-    /** A dialog over the whole screen (GameScreenPanels.kt). */
-    public static final void showFullScreenDialog(Action0 onDismiss, d00 content, p10 composer, int changed) {
-        GameScreenPanelsKt.FullScreenDialog(onDismiss, content, ComposerAdapter.real(composer), 0);
         Slots.sync(composer);
     }
 }

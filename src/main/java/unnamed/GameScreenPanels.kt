@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
@@ -26,8 +25,6 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import com.cyderel.brownromm.emulator.Cheat
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
@@ -41,11 +38,24 @@ fun GameToastVisibility(visible: Boolean, modifier: androidx.compose.ui.Modifier
     }
 }
 
-/** A dialog over the whole screen holding the app's content (the full menu). */
+/**
+ * The body of GameScreen.ShowContentBox's full-screen dialog (ContentBoxBody): the content's cards
+ * (ShowLabelCard: a full-width row, then a divider) stacked in a column.
+ */
 @Composable
-fun FullScreenDialog(onDismiss: Function0<*>, content: d00) {
-    Dialog({ onDismiss.invoke() }, DialogProperties(usePlatformDefaultWidth = false)) {
-        Box(Modifier.fillMaxSize()) { content.invoke(currentComposer, 0) }
+fun StackedContent(content: Function2<Any?, Any?, *>) {
+    Column(Modifier.fillMaxSize()) { content.invoke(currentComposer, 0) }
+}
+
+/**
+ * The More Options dialog's content: the first commit's cards (Reset Game, Game Settings), then one
+ * that closes the menu and opens the game screen's video settings dialog.
+ */
+class MoreOptionsContent(private val cards: Function2<Any?, Any?, *>, private val fullMenu: MutableState<*>, private val videoSettings: MutableState<*>) : Slot {
+    override fun invoke(composer: Any?, changed: Any?): Any? {
+        cards.invoke(composer, changed)
+        GameScreen.ShowLabelCard("Video Settings", ClickLambda(fullMenu, videoSettings, 17), composer as UiComposer, 54)
+        return bj3.a
     }
 }
 

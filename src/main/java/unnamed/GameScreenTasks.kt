@@ -114,13 +114,13 @@ object Controllers {
 }
 
 /**
- * The game screen's effect that keeps its statistics overlay toggles in step with the stored PS2
- * on-screen display settings (statistics overlay, resolution, CPU, GPU, draw calls, frame times,
- * version).
+ * The game screen's effect that keeps its statistics overlay toggles in step with the stored
+ * settings: the FPS counter (the graphics section's switch) and the PS2 on-screen display
+ * (statistics overlay, resolution, CPU, GPU, draw calls, frame times, version).
  */
 class StatsTask(
     private val settings: SettingsRegistry,
-    @Suppress("UNUSED_PARAMETER") showFps: MutableState<*>,
+    private val showFps: MutableState<*>,
     private val ps2Stats: MutableState<*>,
     private val showResolution: MutableState<*>,
     private val showCpuUsage: MutableState<*>,
@@ -135,7 +135,7 @@ class StatsTask(
     override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
         kotlinx.coroutines.coroutineScope {
             listOf(
-                "ps2_debug_overlay" to ps2Stats, "ps2_osd_resolution" to showResolution, "ps2_osd_cpu" to showCpuUsage,
+                "show_fps" to showFps, "ps2_debug_overlay" to ps2Stats, "ps2_osd_resolution" to showResolution, "ps2_osd_cpu" to showCpuUsage,
                 "ps2_osd_gpu" to showGpuUsage, "ps2_osd_gs" to showDrawCalls, "ps2_osd_frame_times" to showFrameTime,
                 "ps2_osd_device_info" to showVersion,
             ).forEach { (key, state) ->

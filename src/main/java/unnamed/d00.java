@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  * The runtime's ComposableLambdaImpl, constructed in R8's order (key, block, tracked). App code
  * invokes it with its own composer; the runtime runs the block with its composer wrapped.
  */
-public final class d00 implements st0, tt0, ComposableLambdaRef {
+public final class d00 implements st0, tt0, ComposableLambdaRef, Slot {
     /** The runtime's lambda, to hand to real composables. */
     public final ComposableLambdaImpl real;
 

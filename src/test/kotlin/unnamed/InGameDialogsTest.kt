@@ -12,11 +12,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
-/** The in-game dialogs (DialogContentRenderer) as the game screen opens them: their buttons act on the screen's states. */
+/** The in-game dialogs (DialogContentRenderer) as the game screen opens them: their buttons act on the screen's states (the reset dialog: PlayThroughTest). */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.cyderel.brownromm.emulator"], shadows = [CoreResetShadow::class])
 class InGameDialogsTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -36,22 +34,5 @@ class InGameDialogsTest {
         rule.onNodeWithText("NETPLAY ACTIVE").assertExists()
         rule.onNodeWithText("Disconnect").performClick()
         rule.runOnIdle { assertEquals(listOf(false, false), listOf(shown.value, netplayActive.value)) }
-    }
-
-    @Test
-    fun confirmingTheResetResetsTheCoreOnItsThreadAndClosesTheDialog() {
-        val shown = States.mutableOf(true)
-        val context = androidx.test.core.app.ApplicationProvider.getApplicationContext<android.content.Context>()
-        val view = EmulatorView(context, "core", "psp", false, "7", object : CleanupCallback {
-            override fun invoke(): Any? = null
-        })
-        CoreResetShadow.resets = 0
-        show(DialogContentRenderer(shown, States.mutableOf(view), 5))
-        rule.onNodeWithText("Do you want to reset the game?").assertExists()
-        rule.onNodeWithText("Reset").performClick()
-        rule.runOnIdle { assertEquals(false, shown.value) }
-        // The emulator thread runs the queued event between frames.
-        (view.pendingEvents.poll() as Runnable).run()
-        assertEquals(1, CoreResetShadow.resets)
     }
 }

@@ -5,12 +5,17 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -22,7 +27,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on, quit to the library. */
+/** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state, quit to the library; the game screen's own menus. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
 class PlayThroughTest {
@@ -42,9 +47,11 @@ class PlayThroughTest {
         check(done())
     }
 
-    @Test
-    fun logInPlayAGameAndQuitToTheLibrary() {
-        val server = StandIns.start()
+    private lateinit var server: stubs.library.LibraryServer
+
+    private fun logIn(): MainActivity {
+        server = StandIns.start()
+        SettingsRegistry.settingsCache.clear() // stores opened in an earlier test's app folder
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { shown("Log in") }
         rule.onNodeWithText("Server URL").performTextInput(server.url())
@@ -52,6 +59,21 @@ class PlayThroughTest {
         rule.onNodeWithText("Password").performTextInput("demo-password")
         rule.onNodeWithText("Log in").performClick()
         await { shown("Demo Racer") }
+        return activity
+    }
+
+    /** Taps Demo Racer's Play: the ROM is downloaded, the game screen opens and the core's frames reach its view. */
+    private fun play(): EmulatorView {
+        rule.onNodeWithText("Demo Racer").performClick()
+        val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
+        rule.onNodeWithText("Play").performClick()
+        await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
+        return LibretroCore.emulatorView!!
+    }
+
+    @Test
+    fun logInPlayAGameAndQuitToTheLibrary() {
+        val activity = logIn()
         // The login is stored: the next start skips it (AccountTest).
         await { SecureSessionStore(activity).getUsername() == "demo" }
         assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })
@@ -64,23 +86,11 @@ class PlayThroughTest {
         FileStateTask(File(activity.filesDir, "states/demo/1_999.state").apply { parentFile!!.mkdirs() }, 0).run()
         LibretroCore.nativeDestroy(true)
 
-        // The FPS counter is on for the console's games.
-        activity.getSharedPreferences("video_prefs_psx", 0).edit().putBoolean("show_fps", true).commit()
-
-        rule.onNodeWithText("Demo Racer").performClick()
-        val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
-        rule.onNodeWithText("Play").performClick()
-        // The ROM is downloaded, the game screen opens and the core's frames reach its view.
-        await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
-        val view = LibretroCore.emulatorView!!
+        val view = play()
         assertEquals(320, view.frameWidth)
         assertArrayEquals(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").readBytes(),
             File(activity.filesDir, "roms/game_1.bin").readBytes())
         await { LibretroCore.nativeReadMemory(0).contentEquals(stateRam) }
-        // The counter shows the frames the view ran in the last second against the game's rate, e.g. "58/60 (96.7%)".
-        await { rule.onAllNodes(SemanticsMatcher("FPS counter") { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
-        }).fetchSemanticsNodes().isNotEmpty() }
 
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
@@ -91,5 +101,57 @@ class PlayThroughTest {
         view.glThread!!.join(5000)
         assertFalse(view.glThread!!.isAlive)
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
+    }
+
+    private fun counterShown() = rule.onAllNodes(SemanticsMatcher("FPS counter") { node ->
+        // the frames the view ran in the last second against the game's rate, e.g. "58/60 (96.7%)"
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
+    }).fetchSemanticsNodes().isNotEmpty()
+
+    /** Back, then PAUSE MENU → More Options → [card]. */
+    private fun moreOptions(activity: MainActivity, card: String) {
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("More Options").performClick()
+        rule.onNodeWithText(card).performClick()
+    }
+
+    /** The core stand-in's frame count, read from a state it saves. */
+    private fun frames(activity: MainActivity): Long {
+        val file = File(activity.cacheDir, "count.state")
+        check(LibretroCore.nativeSaveState(file.path))
+        return ByteBuffer.wrap(file.readBytes(), 8, 8).order(ByteOrder.nativeOrder()).long
+    }
+
+    @Test
+    fun moreOptionsResetsTheGameAndOpensTheVideoSettingsAndTheGraphicsSwitchShowsTheCounter() {
+        val activity = logIn()
+        val view = play()
+        await { frames(activity) > 60 }
+
+        moreOptions(activity, "Reset Game")
+        await { shown("RESET GAME") }
+        val before = frames(activity)
+        rule.onNodeWithText("Reset").performClick()
+        await { frames(activity) < before }
+
+        // The video settings dialog's Frameskip reaches the core's frame callback, which then passes every second frame.
+        moreOptions(activity, "Video Settings")
+        await { shown("VIDEO SETTINGS") }
+        rule.onNodeWithText("Frameskip").performClick()
+        rule.onAllNodesWithText("Enabled").onLast().performClick()
+        rule.onNodeWithContentDescription("Close").performClick()
+        await { view.frameCounter > 10 }
+
+        // Game Settings → Graphics: the switch turns the counter on and off; Back applies and closes the settings.
+        assertFalse(counterShown())
+        for (on in listOf(true, false)) {
+            moreOptions(activity, "Game Settings")
+            await { shown("Graphics") }
+            rule.onNodeWithText("Graphics").performClick()
+            rule.onNodeWithText("Show FPS counter").performScrollTo().performClick()
+            rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            await { counterShown() == on }
+        }
     }
 }
