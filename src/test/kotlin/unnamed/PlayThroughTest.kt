@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
+import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import java.nio.ByteBuffer
@@ -51,7 +52,8 @@ class PlayThroughTest {
 
     private fun logIn(): MainActivity {
         server = StandIns.start()
-        SettingsRegistry.settingsCache.clear() // stores opened in an earlier test's app folder
+        SettingsRegistry.settingsCache.clear() // stores and the database opened in an earlier test's app folder
+        AppDatabase.INSTANCE = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { shown("Log in") }
         rule.onNodeWithText("Server URL").performTextInput(server.url())
@@ -69,6 +71,18 @@ class PlayThroughTest {
         rule.onNodeWithText("Play").performClick()
         await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
         return LibretroCore.emulatorView!!
+    }
+
+    /** Back, PAUSE MENU → Quit Game → Exit: the library shows again and the game's thread ends. */
+    private fun quit(activity: MainActivity, view: EmulatorView) {
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Quit Game").performClick()
+        await { shown("Exit Game") }
+        rule.onNodeWithText("Exit").performClick()
+        await { shown("Puzzle Tower") }
+        view.glThread!!.join(5000)
+        assertFalse(view.glThread!!.isAlive)
     }
 
     @Test
@@ -92,14 +106,7 @@ class PlayThroughTest {
             File(activity.filesDir, "roms/game_1.bin").readBytes())
         await { LibretroCore.nativeReadMemory(0).contentEquals(stateRam) }
 
-        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        await { shown("PAUSE MENU") }
-        rule.onNodeWithText("Quit Game").performClick()
-        await { shown("Exit Game") }
-        rule.onNodeWithText("Exit").performClick()
-        await { shown("Puzzle Tower") }
-        view.glThread!!.join(5000)
-        assertFalse(view.glThread!!.isAlive)
+        quit(activity, view)
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
     }
 
@@ -153,5 +160,6 @@ class PlayThroughTest {
             rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             await { counterShown() == on }
         }
+        quit(activity, view)
     }
 }
