@@ -3293,9 +3293,9 @@ public abstract class GameScreen {
                     composer.updateRememberedValue(slot);
                 }
                 Action0 onFullMenuDismiss = (Action0) slot;
-                showFullScreenDialog(onFullMenuDismiss, Composables.rememberLambda(1511814119,
-                        new ComposableLambda(fullMenuState, emulatorInfoState, settingsMenuState, 10), composer),
-                        composer, 3126);
+                ShowContentBox((Callback) onFullMenuDismiss, Composables.rememberLambda(1511814119, new MoreOptionsContent(
+                        new ComposableLambda(fullMenuState, emulatorInfoState, settingsMenuState, 10), fullMenuState,
+                        videoSettingsState), composer), composer, 3126);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-232544819);
@@ -4063,11 +4063,5 @@ public abstract class GameScreen {
             Action0 afterDownload, Action0 afterUpload, p10 composer, int changed) {
         ShowFileStatus(gameKey, token, (RomServerApi) api, saveFile, (Callback) onDismiss, (Callback) afterDownload, (Callback) afterUpload,
                 (UiComposer) composer, changed);
-    }
-
-    /** A dialog over the whole screen (GameScreenPanels.kt). */
-    public static final void showFullScreenDialog(Action0 onDismiss, d00 content, p10 composer, int changed) {
-        GameScreenPanelsKt.FullScreenDialog(onDismiss, content, ComposerAdapter.real(composer), 0);
-        Slots.sync(composer);
     }
 }

@@ -5,29 +5,31 @@ import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
-import com.cyderel.brownromm.worker.UploadSaveWorker
-import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.data.model.PlaySessionEntry
 import com.cyderel.brownromm.data.model.PlaySessionIngestPayload
 import com.cyderel.brownromm.emulator.AchievementManager
 import com.cyderel.brownromm.emulator.LibretroCore
+import com.cyderel.brownromm.worker.UploadSaveWorker
 import java.io.File
 import java.net.URL
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
-import org.robolectric.shadows.ShadowToast
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,14 +40,14 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 
 /**
- * The whole program from MainActivity against the stand-ins: a first login (the device registered,
- * the server's play stats pulled), switch cloud sync on in the game's settings, tap the game, play it
- * on the core stand-in from its automatic state with the FPS counter on, the device's heartbeat sent
- * and a linked achievements account, unlock an achievement; Quit Game's cloud-save card downloads the
- * server save (the game restarts with it), then uploads one and leaves for the library (heartbeat
- * taken back, the play session posted with the device id).
+ * The whole program from MainActivity against the stand-ins: a first login (the device registered, the server's play
+ * stats pulled), cloud sync switched on in the game's settings, a game played on the core stand-in from its automatic
+ * state with the device's heartbeat sent and a linked achievements account, an achievement unlocked; Quit Game's
+ * cloud-save card downloads the server save (the game restarts with it), then uploads one and leaves for the library
+ * (heartbeat taken back, the play session posted with the device id). Then the game screen's own menus.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w480dp-h1600dp")
@@ -66,12 +68,12 @@ class PlayThroughTest {
         check(done())
     }
 
-    @Test
-    fun logInPlayAGameAndQuitToTheLibrary() {
-        val server = StandIns.start()
-        val api = CloudSaveApi.create(null, server.url())
-        val bearer = "Bearer " + runBlocking { api.login("demo", "demo-password", "me.read").body()!!.access_token!! }
-        runBlocking { api.createPlaySession(bearer, PlaySessionIngestPayload(null, listOf(PlaySessionEntry(2, null, "2026-01-01T10:00:00Z", "2026-01-01T10:01:00Z", 60_000)))) }
+    private lateinit var server: stubs.library.LibraryServer
+
+    private fun logIn(): MainActivity {
+        server = StandIns.start()
+        SettingsRegistry.settingsCache.clear() // stores and the database opened in an earlier test's app folder
+        AppDatabase.INSTANCE = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { shown("Log in") }
         rule.onNodeWithText("Server URL").performTextInput(server.url())
@@ -79,6 +81,32 @@ class PlayThroughTest {
         rule.onNodeWithText("Password").performTextInput("demo-password")
         rule.onNodeWithText("Log in").performClick()
         await { shown("Demo Racer") }
+        return activity
+    }
+
+    /** Taps Demo Racer's Play: the ROM is downloaded, the game screen opens and the core's frames reach its view. */
+    private fun play(): EmulatorView {
+        rule.onNodeWithText("Demo Racer").performClick()
+        val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
+        rule.onNodeWithText("Play").performClick()
+        await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
+        return LibretroCore.emulatorView!!
+    }
+
+    /** Back, PAUSE MENU → Quit Game: the saves are packed and the CLOUD SAVE SYNC card shows the local save and the server's newest. */
+    private fun quit(activity: MainActivity) {
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Quit Game").performClick()
+        await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
+    }
+
+    @Test
+    fun logInPlayAGameAndQuitToTheLibrary() {
+        val api = CloudSaveApi.create(null, StandIns.start().url())
+        val bearer = "Bearer " + runBlocking { api.login("demo", "demo-password", "me.read").body()!!.access_token!! }
+        runBlocking { api.createPlaySession(bearer, PlaySessionIngestPayload(null, listOf(PlaySessionEntry(2, null, "2026-01-01T10:00:00Z", "2026-01-01T10:01:00Z", 60_000)))) }
+        val activity = logIn()
         // The login is stored: the next start skips it (AccountTest).
         await { SecureSessionStore(activity).getUsername() == "demo" }
         assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })
@@ -109,28 +137,17 @@ class PlayThroughTest {
         FileStateTask(File(activity.filesDir, "states/demo/1_999.state").apply { parentFile!!.mkdirs() }, 0).run()
         LibretroCore.nativeDestroy(true)
 
-        // The FPS counter is on for the console's games.
-        activity.getSharedPreferences("video_prefs_psx", 0).edit().putBoolean("show_fps", true).commit()
         // An achievements account linked for the player, as the achievements screen's login stores it (AchievementsScreenTest).
         val token = (SessionCoroutine("demo", "demo-password", null, 5).invokeSuspend(Unit) as f12).second as String
         activity.getSharedPreferences("ra_credentials", 0).edit().putString("demo_ra_user", "demo").putString("demo_ra_token", token).commit()
         AchievementManager.achievementMapMutable.clear() // entries an earlier test's list left
 
-        rule.onNodeWithText("Demo Racer").performClick()
-        val earlier = LibretroCore.emulatorView // a view another test left in this sandbox
-        rule.onNodeWithText("Play").performClick()
-        // The ROM is downloaded, the game screen opens and the core's frames reach its view.
-        await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
-        val view = LibretroCore.emulatorView!!
+        val view = play()
         await { server.activity() == mapOf(device to 1) }
         assertEquals(320, view.frameWidth)
         assertArrayEquals(File("../../stubs/library/roms/psx/Demo Racer (USA).bin").readBytes(),
             File(activity.filesDir, "roms/game_1.bin").readBytes())
         await { LibretroCore.nativeReadMemory(0).contentEquals(stateRam) }
-        // The counter shows the frames the view ran in the last second against the game's rate, e.g. "58/60 (96.7%)".
-        await { rule.onAllNodes(SemanticsMatcher("FPS counter") { node ->
-            node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
-        }).fetchSemanticsNodes().isNotEmpty() }
 
         // The game's memory comes to hold First Lap's condition (a byte at 0x10 equal to 3): the core unlocks it once,
         // the card shows, the award reaches the service and the list counts it earned.
@@ -146,21 +163,17 @@ class PlayThroughTest {
         await { shown("1 / 3") }
         rule.onNodeWithContentDescription("Close").performClick()
 
-        // Quit Game packs the saves and shows the CLOUD SAVE SYNC card with the local save and the server's newest.
         val save = File(activity.filesDir, "saves/demo/game_1.srm")
         val auth = "Bearer " + runBlocking { SecureSessionStore(activity).readToken() }
         fun newestOnServer() = runBlocking { api.getSaves(auth, 1).body()!!.maxBy { it.updatedAt }
             .let { String(api.downloadSaveContent(auth, it.id).body()!!.bytes()) } }
         // While playing, the game's changed save goes to the server on its own (SaveSyncTask).
         await { newestOnServer().startsWith("ZZZZ") }
-        fun quit() {
-            rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-            await { shown("PAUSE MENU") }
-            rule.onNodeWithText("Cloud Save").assertExists() // shown with cloud sync on
-            rule.onNodeWithText("Quit Game").performClick()
-            await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
-        }
-        quit()
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Cloud Save").assertExists() // shown with cloud sync on
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        quit(activity)
         assertTrue(shown("Local Save:") && shown("Cloud Save:"))
         // The game's own upload of the save Quit Game packed (SaveSyncTask, every 5 s) is done before the server gets a newer one.
         repeat(150) { rule.mainClock.advanceTimeBy(100); rule.waitForIdle() }
@@ -178,7 +191,7 @@ class PlayThroughTest {
         val restarted = LibretroCore.emulatorView!!
 
         // UPLOAD puts the local save on the server; once it is there the card closes and the player is back in the library.
-        quit()
+        quit(activity)
         save.writeText("LOCAL")
         rule.onNodeWithText("UPLOAD").performClick()
         rule.onNodeWithText("Confirm Upload").performClick()
@@ -192,5 +205,63 @@ class PlayThroughTest {
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
         await { server.activity().isEmpty() }
         await { runBlocking { api.getPlayStats(bearer).body()!!.asJsonArray }.any { it.asJsonObject.let { s -> s.get("rom_id").asInt == 1 && s.get("device_id")?.asString == device } } }
+    }
+
+    private fun counterShown() = rule.onAllNodes(SemanticsMatcher("FPS counter") { node ->
+        // the frames the view ran in the last second against the game's rate, e.g. "58/60 (96.7%)"
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
+    }).fetchSemanticsNodes().isNotEmpty()
+
+    /** Back, then PAUSE MENU → More Options → [card]. */
+    private fun moreOptions(activity: MainActivity, card: String) {
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("More Options").performClick()
+        rule.onNodeWithText(card).performClick()
+    }
+
+    /** The core stand-in's frame count, read from a state it saves. */
+    private fun frames(activity: MainActivity): Long {
+        val file = File(activity.cacheDir, "count.state")
+        check(LibretroCore.nativeSaveState(file.path))
+        return ByteBuffer.wrap(file.readBytes(), 8, 8).order(ByteOrder.nativeOrder()).long
+    }
+
+    @Test
+    fun moreOptionsResetsTheGameAndOpensTheVideoSettingsAndTheGraphicsSwitchShowsTheCounter() {
+        val activity = logIn()
+        val view = play()
+        await { frames(activity) > 60 }
+
+        moreOptions(activity, "Reset Game")
+        await { shown("RESET GAME") }
+        val before = frames(activity)
+        rule.onNodeWithText("Reset").performClick()
+        await { frames(activity) < before }
+
+        // The video settings dialog's Frameskip reaches the core's frame callback, which then passes every second frame.
+        moreOptions(activity, "Video Settings")
+        await { shown("VIDEO SETTINGS") }
+        rule.onNodeWithText("Frameskip").performClick()
+        rule.onAllNodesWithText("Enabled").onLast().performClick()
+        rule.onNodeWithContentDescription("Close").performClick()
+        await { view.frameCounter > 10 }
+
+        // Game Settings → Graphics: the switch turns the counter on and off; Back applies and closes the settings.
+        assertFalse(counterShown())
+        for (on in listOf(true, false)) {
+            moreOptions(activity, "Game Settings")
+            await { shown("Graphics") }
+            rule.onNodeWithText("Graphics").performClick()
+            rule.onNodeWithText("Show FPS counter").performScrollTo().performClick()
+            rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+            await { counterShown() == on }
+        }
+        // Closing the cloud-save card leaves for the library.
+        quit(activity)
+        rule.onNodeWithText("Close").performClick()
+        await { shown("Puzzle Tower") }
+        view.glThread!!.join(5000)
+        assertFalse(view.glThread!!.isAlive)
     }
 }
