@@ -172,8 +172,8 @@ class PlayThroughTest {
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
         rule.onNodeWithText("Cloud Save").assertExists() // shown with cloud sync on
-        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        quit(activity)
+        rule.onNodeWithText("Quit Game").performClick()
+        await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
         assertTrue(shown("Local Save:") && shown("Cloud Save:"))
         // The game's own upload of the save Quit Game packed (SaveSyncTask, every 5 s) is done before the server gets a newer one.
         repeat(150) { rule.mainClock.advanceTimeBy(100); rule.waitForIdle() }
