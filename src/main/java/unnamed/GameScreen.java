@@ -9,6 +9,7 @@ import android.util.Log;
 
 import unnamed.AndroidCompositionLocals_androidKt;
 
+import com.cyderel.brownromm.GamepadBridge;
 import com.cyderel.brownromm.R;
 
 import java.io.File;
@@ -1327,7 +1328,22 @@ public abstract class GameScreen {
                 composer.updateRememberedValue(slot);
             }
             Effects.launchedEffect2(horizontalFactor, verticalFactor, (Action2) slot, composer);
-            States.collectAsState(settings.keyMapJson(), "{}", null, composer, 48, 2);
+            StateHolder keyMapState = States.collectAsState(settings.keyMapJson(), "{}", null, composer, 48, 2);
+            String keyMapJson = (String) keyMapState.getValue();
+            invalid = composer.changed(keyMapState);
+            slot = composer.rememberedValue();
+            if (invalid || slot == empty) {
+                slot = new SettingsSyncCoroutine(keyMapState, null, 0);
+                composer.updateRememberedValue(slot);
+            }
+            // The stored mapping becomes GamepadInput.activeKeyMap each time its text changes.
+            Effects.launchedEffect(composer, (Action2) slot, keyMapJson);
+            String comboMappingJson = (String) States.collectAsState(settings.mappingsKey, "{}", null, composer, 48, 2).getValue();
+            // The combo mapping is laid over the key mapping, so it is applied again when either text changes.
+            Effects.launchedEffect2(keyMapJson, comboMappingJson, SuspendBlock.of((effectScope, continuation) -> {
+                GamepadBridge.updateComboMappingFromJson(comboMappingJson);
+                return bj3.a;
+            }), composer);
             Boolean falseValue = Boolean.FALSE;
             StateHolder cloudSyncState = States.collectAsState(settings.cloudSync, falseValue, null, composer, 48, 2);
             Boolean cloudSync = (Boolean) cloudSyncState.getValue();

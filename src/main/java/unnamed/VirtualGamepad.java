@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.util.Log;
 
+import com.cyderel.brownromm.GamepadBridge;
 import com.cyderel.brownromm.emulator.LibretroCore;
 
 import java.util.ArrayList;
@@ -148,7 +149,10 @@ public abstract class VirtualGamepad {
                 }
             }
         }
-        comboMap.setValue(combos);
+        // The key combos (GamepadBridge) stay beside the touch combos read here.
+        LinkedHashMap allCombos = new LinkedHashMap<>(combos);
+        allCombos.putAll(GamepadBridge.keyCombos);
+        comboMap.setValue(allCombos);
 
         // When nothing loaded, the profile file is left untouched.
         if (!combos.isEmpty()) {

@@ -8,6 +8,8 @@ import android.view.MotionEvent;
 
 import androidx.test.core.app.ApplicationProvider;
 
+import com.cyderel.brownromm.GamepadBridge;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -63,6 +65,7 @@ public class GamepadInputTest {
         VirtualGamepad.buttonBank0 = VirtualGamepad.buttonBank1 = VirtualGamepad.buttonBank2 = 0;
         VirtualGamepad.comboMap.setValue(LayoutAlignment.DEFAULT);
         GamepadInput.activeKeyMap = GamepadInput.buttonKeyMap;
+        GamepadBridge.keyCombos = new LinkedHashMap<>();
     }
 
     /** The steps of MainActivity.dispatchKeyEvent for one key, through the names it calls. */
@@ -91,6 +94,27 @@ public class GamepadInputTest {
         // A bit still held in another bank keeps the button pressed after the key is let go.
         VirtualGamepad.setButton(0, true);
         dispatchKey(KeyEvent.KEYCODE_BUTTON_A, false);
+        assertEquals("button 0 true", core.get(core.size() - 1));
+    }
+
+    @Test
+    public void storedKeyMappingAndComboMappingDriveTheKeysUntilTheComboIsCleared() {
+        // The key mapping as stored (button to key codes): Space is Cross, A is Triangle; it replaces the defaults.
+        new SettingsSyncCoroutine(States.mutableOf("{\"0\":[62],\"9\":[29]}"), null, 0).invokeSuspend(bj3.a);
+        // The combo editor's mapping: Cross gives Square + Circle.
+        GamepadBridge.updateComboMappingFromJson("{\"0\":{\"buttons\":[1,8],\"toggle\":false,\"hold\":false}}");
+        assertFalse(dispatchKey(KeyEvent.KEYCODE_BUTTON_A, true));
+        dispatchKey(KeyEvent.KEYCODE_A, true);
+        dispatchKey(KeyEvent.KEYCODE_SPACE, true);
+        assertEquals(Arrays.asList("button 9 true", "button 1 true", "button 8 true"), core);
+        // The touch combos read again on resume leave the key combo in place.
+        VirtualGamepad.loadCombos(ApplicationProvider.getApplicationContext(), "snes", "");
+        dispatchKey(KeyEvent.KEYCODE_SPACE, false);
+        assertEquals(1 << 9, VirtualGamepad.buttonBank0);
+
+        // Cleared in the editor: Space is Cross again.
+        GamepadBridge.updateComboMappingFromJson("{}");
+        dispatchKey(KeyEvent.KEYCODE_SPACE, true);
         assertEquals("button 0 true", core.get(core.size() - 1));
     }
 
