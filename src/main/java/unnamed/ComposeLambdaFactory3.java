@@ -6,8 +6,9 @@ import kotlin.Unit;
  * A root navigation action by kind, from the shown model to the next one. Library: 0 = info,
  * 17 = the console settings (no game). 1, 2 (dialog) and 15, 16 (info) leave through the splash, which
  * routes to the library or the login screen. 3 (game) and 4, 5 (settings) go back to where the
- * screen was opened; 6, 7 and 8 open the settings' controller mapping, touch layout and PSP button
- * picker; 9 to 14 close those sub-screens.
+ * screen was opened; 6, 7 and 8 open the settings' controller mapping, PSP button picker and touch
+ * layout, in the settings entry's slots where the game screen hands its controls panel, the panel
+ * it calls CheatPanel and the touch-layout side panel; 9 to 14 close those sub-screens.
  */
 public final class ComposeLambdaFactory3 implements dt0 {
     public final UiModel model;
@@ -38,10 +39,10 @@ public final class ComposeLambdaFactory3 implements dt0 {
                 next = new ControllerMappingModel(((SettingsModel) this.model).label, this.model);
                 break;
             case 7:
-                next = new GamepadOverlayModel(((SettingsModel) this.model).label, this.model);
+                next = new PspSettingsModel(((SettingsModel) this.model).label, this.model);
                 break;
             case 8:
-                next = new PspSettingsModel(((SettingsModel) this.model).label, this.model);
+                next = new GamepadOverlayModel(((SettingsModel) this.model).label, this.model);
                 break;
             case 9:
             case 10:

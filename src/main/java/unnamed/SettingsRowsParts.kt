@@ -220,7 +220,9 @@ class SettingsEntryContent(
                 }
                 val c = ComposerAdapter.of(androidx.compose.runtime.currentComposer)
                 when (current) {
-                    SettingsCategory.CONTROLS -> SettingsRows.DisplaySettingsSection(keys, onOpenControls, onOpenCheats, onOpenLayout, c, 0)
+                    // The callbacks in SettingsEntry's order: "Control mapping" opens the first, "Edit touch control layout"
+                    // the third (the game screen's touch-layout side panel); DisplaySettingsSection never reads the second.
+                    SettingsCategory.CONTROLS -> SettingsRows.DisplaySettingsSection(keys, onOpenControls, onOpenLayout, onOpenCheats, c, 0)
                     SettingsCategory.GRAPHICS -> SettingsRows.GpuSettingsSection(keys, platform, StateAction(3, overlay.state), c, 0)
                     SettingsCategory.AUDIO -> SettingsRows.AudioSettingsScreen(keys, platform, c, 0)
                     SettingsCategory.SYSTEM -> SettingsRows.SystemSettingsSection(keys, platform, c, 0)
