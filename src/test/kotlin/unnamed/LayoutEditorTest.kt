@@ -81,6 +81,17 @@ class LayoutEditorTest {
         assertEquals(1, backsAgain[0])
         assertEquals(movedX, prefs.getFloat("dpad_x", 0f), 0f)
         assertEquals(1.5f, prefs.getFloat("dpad_scale", 0f), 0.01f)
+
+        // Reset puts every control back; with nothing selected the slider sets the global scale.
+        rule.onNodeWithText("Reset").performClick()
+        rule.onNodeWithText("Resize").performClick()
+        rule.onNodeWithText("Select a button to resize").assertExists()
+        rule.onNode(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress)).performSemanticsAction(SemanticsActions.SetProgress) { it(0.5f) }
+        rule.onNodeWithText("Back").performClick()
+        rule.waitForIdle()
+        assertEquals(0f, prefs.getFloat("dpad_x", -1f), 0f)
+        assertEquals(1f, prefs.getFloat("dpad_scale", 0f), 0f)
+        assertEquals(0.5f, prefs.getFloat("scale", 0f), 0.01f)
     }
 
     @Test
