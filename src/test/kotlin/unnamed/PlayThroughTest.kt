@@ -6,8 +6,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.view.InputDevice
+import android.view.KeyEvent
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
@@ -82,8 +86,33 @@ class PlayThroughTest {
             node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { Regex("^[1-9][0-9]*/60 \\(").containsMatchIn(it.text) }
         }).fetchSemanticsNodes().isNotEmpty() }
 
+        // The game's settings: a combo made in Control mapping is what the gamepad's Cross key presses, until it is cleared;
+        // Edit touch control layout opens the touch-layout side panel.
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
+        rule.onNodeWithText("More Options").performClick()
+        rule.onNodeWithText("Game Settings").performClick()
+        rule.onNodeWithText("Control mapping").performClick()
+        rule.onNodeWithText("Cross").performScrollTo().performClick()
+        rule.onAllNodesWithText("Square").onLast().performScrollTo().performClick()
+        rule.onAllNodesWithText("Circle").onLast().performScrollTo().performClick()
+        rule.onNodeWithText("Save").performClick()
+        fun cross(): Int {
+            fun key(action: Int) = KeyEvent(0, 0, action, KeyEvent.KEYCODE_BUTTON_A, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD)
+            rule.runOnUiThread { activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN)) }
+            val held = VirtualGamepad.buttonBank0.toInt()
+            rule.runOnUiThread { activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP)) }
+            return held
+        }
+        await { cross() == (1 shl 1 or (1 shl 8)) }
+        rule.onAllNodesWithText("Cross").onLast().performScrollTo().performClick()
+        rule.onAllNodesWithText("Clear").onLast().performClick()
+        await { cross() == 1 }
+        rule.onNodeWithText("Done").performClick()
+        rule.onNodeWithText("Edit touch control layout").performScrollTo().performClick()
+        await { shown("Move") }
+
+        await { shown("PAUSE MENU") || false.also { rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } } }
         rule.onNodeWithText("Quit Game").performClick()
         await { shown("Exit Game") }
         rule.onNodeWithText("Exit").performClick()
