@@ -246,7 +246,10 @@ internal fun TouchArea(keys: IntArray, content: @Composable () -> Unit) {
     }) { content() }
 }
 
-/** The stick's box gives the stick's centre and radius (the touch handler's grab and travel). */
+/**
+ * The stick's box gives the stick's centre and radius (the touch handler's grab and travel): the radius of its track,
+ * which drawStick draws at 0.85 of the box, so the knob's travel ends on the track's rim.
+ */
 @Composable
 internal fun StickArea(left: Boolean, content: @Composable () -> Unit) {
     DisposableEffect(left) {
@@ -257,10 +260,10 @@ internal fun StickArea(left: Boolean, content: @Composable () -> Unit) {
         val center = packOffset(b.center.x, b.center.y)
         if (left) {
             Settings2.leftStickCenter = center
-            Settings2.leftStickRadius = b.width / 2
+            Settings2.leftStickRadius = b.width * 0.85f / 2
         } else {
             Settings2.rightStickCenter = center
-            Settings2.rightStickRadius = b.width / 2
+            Settings2.rightStickRadius = b.width * 0.85f / 2
         }
     }) { content() }
 }

@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,11 +18,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The touch gamepad (ControllerRenderer.drawController) in an activity: a touch on an on-screen
- * button reaches the core as that button pressed, and lifting the finger releases it.
+ * The touch gamepad (ControllerRenderer.drawController) in an activity turned landscape, as the game screen
+ * turns it: a touch on an on-screen button reaches the core as that button pressed, and lifting the finger releases it.
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(instrumentedPackages = ["com.cyderel.brownromm.emulator"], shadows = [GamepadInputTest.CoreInput::class])
+@Config(qualifiers = "w800dp-h360dp-land-xxhdpi", instrumentedPackages = ["com.cyderel.brownromm.emulator"], shadows = [GamepadInputTest.CoreInput::class])
 class TouchGamepadTest {
     @get:Rule
     val rule = createEmptyComposeRule()
@@ -35,8 +35,7 @@ class TouchGamepadTest {
     }
 
     @Test
-    fun touchingStartPressesItAtTheCore() {
-        GamepadInputTest.core.clear()
+    fun eachButtonTouchedAtItsCentrePressesOnlyItselfAtTheCore() {
         val none = object : ot0 {
             override fun invoke(p1: Any?): Any = bj3.a
         }
@@ -45,20 +44,25 @@ class TouchGamepadTest {
         rule.runOnUiThread {
             activity.setContent {
                 ControllerRenderer.drawController(layout, false, false, false, false, "", none, DefaultCallback(0),
-                    DefaultCallback(0), null, "snes", ModifierAdapter.of(Modifier.fillMaxSize()), false, 1f, 0, false,
+                    DefaultCallback(0), null, "psp", ModifierAdapter.of(Modifier.fillMaxSize()), false, 1f, 0, false,
                     null, false, 0L, ComposerAdapter.of(currentComposer), 0, 0, 0x7F20C)
             }
         }
         rule.waitForIdle()
-        val start = Settings2.regions[3] as TouchRegion
-        val x = (start.left + start.right) / 2
-        val y = (start.top + start.bottom) / 2
         val view = activity.findViewById<ViewGroup>(android.R.id.content)!!.getChildAt(0)
-        rule.runOnUiThread { touch(view, MotionEvent.ACTION_DOWN, x, y) }
-        rule.waitForIdle()
-        assertTrue(GamepadInputTest.core.toString(), GamepadInputTest.core.contains("button 3 true"))
-        rule.runOnUiThread { touch(view, MotionEvent.ACTION_UP, x, y) }
-        rule.waitForIdle()
-        assertTrue(GamepadInputTest.core.toString(), GamepadInputTest.core.contains("button 3 false"))
+        // Every button of the PSP layout, the d-pad's arrows, the face buttons, Select and Start among them.
+        assertEquals(setOf(0, 1, 2, 3, 4, 5, 6, 7, 8, 9, 10, 11), Settings2.regions.keys)
+        for ((key, region) in Settings2.regions.toMap()) {
+            region as TouchRegion
+            val x = (region.left + region.right) / 2
+            val y = (region.top + region.bottom) / 2
+            GamepadInputTest.core.clear()
+            rule.runOnUiThread { touch(view, MotionEvent.ACTION_DOWN, x, y) }
+            rule.waitForIdle()
+            assertEquals(listOf("button $key true"), GamepadInputTest.core.toList())
+            rule.runOnUiThread { touch(view, MotionEvent.ACTION_UP, x, y) }
+            rule.waitForIdle()
+            assertEquals(listOf("button $key true", "button $key false"), GamepadInputTest.core.toList())
+        }
     }
 }
