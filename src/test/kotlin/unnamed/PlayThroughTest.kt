@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
+import android.view.InputDevice
+import android.view.KeyEvent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import androidx.work.testing.WorkManagerTestInitHelper
@@ -228,7 +230,7 @@ class PlayThroughTest {
     }
 
     @Test
-    fun moreOptionsResetsTheGameAndOpensTheVideoSettingsAndTheGraphicsSwitchShowsTheCounter() {
+    fun moreOptionsResetsTheGameOpensTheVideoSettingsAndGameSettingsShowTheCounterAndMapAComboKey() {
         val activity = logIn()
         val view = play()
         await { frames(activity) > 60 }
@@ -257,8 +259,33 @@ class PlayThroughTest {
             rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
             await { counterShown() == on }
         }
+        // Game Settings: a combo made in Control mapping is what the gamepad's Cross key presses, until it is cleared;
+        // Edit touch control layout opens the touch-layout side panel.
+        moreOptions(activity, "Game Settings")
+        rule.onNodeWithText("Control mapping").performClick()
+        rule.onNodeWithText("Cross").performScrollTo().performClick()
+        rule.onAllNodesWithText("Square").onLast().performScrollTo().performClick()
+        rule.onAllNodesWithText("Circle").onLast().performScrollTo().performClick()
+        rule.onNodeWithText("Save").performClick()
+        fun cross(): Int {
+            fun key(action: Int) = KeyEvent(0, 0, action, KeyEvent.KEYCODE_BUTTON_A, 0, 0, -1, 0, 0, InputDevice.SOURCE_GAMEPAD)
+            rule.runOnUiThread { activity.dispatchKeyEvent(key(KeyEvent.ACTION_DOWN)) }
+            val held = VirtualGamepad.buttonBank0.toInt()
+            rule.runOnUiThread { activity.dispatchKeyEvent(key(KeyEvent.ACTION_UP)) }
+            return held
+        }
+        await { cross() == (1 shl 1 or (1 shl 8)) }
+        rule.onAllNodesWithText("Cross").onLast().performScrollTo().performClick()
+        rule.onAllNodesWithText("Clear").onLast().performClick()
+        await { cross() == 1 }
+        rule.onNodeWithText("Done").performClick()
+        rule.onNodeWithText("Edit touch control layout").performScrollTo().performClick()
+        await { shown("Move") }
+        await { shown("PAUSE MENU") || false.also { rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() } } }
+
         // Closing the cloud-save card leaves for the library.
-        quit(activity)
+        rule.onNodeWithText("Quit Game").performClick()
+        await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
         rule.onNodeWithText("Close").performClick()
         await { shown("Puzzle Tower") }
         view.glThread!!.join(5000)
