@@ -72,8 +72,8 @@ class PlayThroughTest {
 
     private lateinit var server: stubs.library.LibraryServer
 
-    private fun logIn(): MainActivity {
-        server = StandIns.start()
+    private fun logIn(started: stubs.library.LibraryServer = StandIns.start()): MainActivity {
+        server = started
         SettingsRegistry.settingsCache.clear() // stores and the database opened in an earlier test's app folder
         AppDatabase.INSTANCE = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -105,10 +105,11 @@ class PlayThroughTest {
 
     @Test
     fun logInPlayAGameAndQuitToTheLibrary() {
-        val api = CloudSaveApi.create(null, StandIns.start().url())
+        val started = StandIns.start()
+        val api = CloudSaveApi.create(null, started.url())
         val bearer = "Bearer " + runBlocking { api.login("demo", "demo-password", "me.read").body()!!.access_token!! }
         runBlocking { api.createPlaySession(bearer, PlaySessionIngestPayload(null, listOf(PlaySessionEntry(2, null, "2026-01-01T10:00:00Z", "2026-01-01T10:01:00Z", 60_000)))) }
-        val activity = logIn()
+        val activity = logIn(started)
         // The login is stored: the next start skips it (AccountTest).
         await { SecureSessionStore(activity).getUsername() == "demo" }
         assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })
