@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Row and Column measure policies under this holder's names (see LayoutPolicies). */
+/** Row measure policies under this holder's names (see LayoutPolicies): its callers are rows whatever their arguments' axes. */
 public final class BoxKt3 {
     private BoxKt3() {
     }
 
     public static LayoutPolicy boxMeasure(Object first, Object second, p10 composer, int changed) {
-        return LayoutPolicies.measurePolicy(first, second, composer, changed);
+        return LayoutPolicies.row(first, second, composer, changed);
     }
 
     /** A row's policy (its callers are rows whose arrangement and alignment fit either axis). */

@@ -79,12 +79,14 @@ fun NetplayHostDialog(text: Long, background: Long, address: MutableState<*>, ho
 
 /**
  * The netplay join dialog: the room code, the relay address and the input delay; Join sends the
- * join request on the netplay connection and shows the connection status.
+ * join request on the netplay connection. The status card is not opened here: the relay's answer
+ * sets the screen's netplay flag (NetplayTask kind 3), by which the pause menu's netplay entry
+ * shows it (RomTask kind 2).
  */
 @Composable
 fun NetplayJoinDialog(
     text: Long, background: Long, address: MutableState<*>, delay: MutableState<*>, code: MutableState<*>,
-    join: MutableState<*>, lobby: MutableState<*>, status: MutableState<*>,
+    join: MutableState<*>, lobby: MutableState<*>, @Suppress("UNUSED_PARAMETER") status: MutableState<*>,
 ) {
     GameDialogCard(text, background, "Join Netplay") {
         OutlinedTextField(code.value?.toString() ?: "", { code.set(it) }, label = { Text("Room code") }, singleLine = true)
@@ -100,7 +102,6 @@ fun NetplayJoinDialog(
                 NetplayConnection.connect?.send(1, lq3.n(message))
                 join.set(false)
                 lobby.set(false)
-                status.set(true)
             }) { Text("Join") }
         }
     }

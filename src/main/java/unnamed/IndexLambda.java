@@ -3,7 +3,8 @@ package unnamed;
 /**
  * Click handlers that only take the click: kind 4 the paused game dialog's backdrop (so a tap
  * outside the card does not reach the game), kind 6 the lobby's rooms header button, which asks
- * the relay for the room list again by reconnecting when no connection is open.
+ * the relay for the room list again (connecting first when no connection is open, whose opening
+ * asks for it).
  */
 public final class IndexLambda implements dt0 {
     private final int kind;
@@ -16,6 +17,8 @@ public final class IndexLambda implements dt0 {
     public Object invoke() {
         if (kind == 6 && NetplayConnection.connect == null) {
             NetplayConnection.connect();
+        } else if (kind == 6) {
+            NetplayListener.requestRooms();
         }
         return UnitValue.INSTANCE;
     }

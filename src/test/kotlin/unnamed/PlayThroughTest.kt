@@ -4,10 +4,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
@@ -29,29 +27,15 @@ class PlayThroughTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.shown(text)
 
-    /** Waits for [done] while the effects' clock (the launch's pauses) and the main looper run on, as on a device. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            rule.mainClock.advanceTimeBy(100)
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-        check(done())
-    }
+    private fun await(done: () -> Boolean) = rule.await(done)
 
     @Test
     fun logInPlayAGameAndQuitToTheLibrary() {
         val server = StandIns.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { shown("Log in") }
-        rule.onNodeWithText("Server URL").performTextInput(server.url())
-        rule.onNodeWithText("Username").performTextInput("demo")
-        rule.onNodeWithText("Password").performTextInput("demo-password")
-        rule.onNodeWithText("Log in").performClick()
-        await { shown("Demo Racer") }
+        rule.logIn(server)
         // The login is stored: the next start skips it (AccountTest).
         await { SecureSessionStore(activity).getUsername() == "demo" }
         assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })

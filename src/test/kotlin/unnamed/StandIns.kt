@@ -1,6 +1,11 @@
 package unnamed
 
 import android.content.Context
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
 import java.nio.file.Path
@@ -29,4 +34,27 @@ object StandIns {
      */
     fun forgetEarlierApplication() =
         ViewModelProvider.AndroidViewModelFactory::class.java.getDeclaredField("_instance").run { isAccessible = true; set(null, null) }
+}
+
+fun ComposeTestRule.shown(text: String) = onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+/** Waits for [done] while the effects' clock (the launch's pauses) and the main looper run on, as on a device. */
+fun ComposeTestRule.await(done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + 60_000
+    while (!done() && System.currentTimeMillis() < deadline) {
+        mainClock.advanceTimeBy(100)
+        waitForIdle()
+        Thread.sleep(20)
+    }
+    check(done())
+}
+
+/** Logs in to [server] as its demo user on the login screen the first start shows, and waits for the library. */
+fun ComposeTestRule.logIn(server: LibraryServer) {
+    await { shown("Log in") }
+    onNodeWithText("Server URL").performTextInput(server.url())
+    onNodeWithText("Username").performTextInput("demo")
+    onNodeWithText("Password").performTextInput("demo-password")
+    onNodeWithText("Log in").performClick()
+    await { shown("Demo Racer") }
 }
