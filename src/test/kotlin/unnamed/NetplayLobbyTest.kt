@@ -46,6 +46,7 @@ class NetplayLobbyTest {
         peers.forEach { it.close(1000, null) }
         NetplayConnection.disconnect()
         NetplayConnection.playerName = ""
+        NetplayConnection.lastRoomName = ""
     }
 
     private fun shown(text: String) = rule.shown(text)
@@ -62,10 +63,10 @@ class NetplayLobbyTest {
         return peer.also { peers += it }
     }
 
-    private fun openLobby(activity: MainActivity) {
+    private fun pauseMenu(activity: MainActivity, item: String) {
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
-        rule.onNodeWithText("Netplay Lobby").performClick()
+        rule.onNodeWithText(item).performClick()
     }
 
     @Test
@@ -73,7 +74,8 @@ class NetplayLobbyTest {
         val server = StandIns.start()
         val alice = LinkedBlockingQueue<JSONObject>()
         host("RaceRoom", "Alice", alice)
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val activity = controller.get()
         rule.logIn(server)
         rule.onNodeWithText("Demo Racer").performClick()
         val earlier = LibretroCore.emulatorView
@@ -82,7 +84,7 @@ class NetplayLobbyTest {
         // The name given earlier in the create-room dialog: the pause menu's entry connects and opens the lobby.
         NetplayConnection.playerName = "Bob"
         NetplayConnection.lastRoomName = "Bob"
-        openLobby(activity)
+        pauseMenu(activity, "Netplay Lobby")
         await { shown("RaceRoom") }
         rule.onNodeWithText("Alice").assertExists()
         rule.onNodeWithText("1/2").assertExists()
@@ -101,12 +103,22 @@ class NetplayLobbyTest {
         assertFalse(shown("Connected to netplay room"))
 
         // Tapping a room closes the lobby and joins it; the pause menu's entry then shows the status card.
-        openLobby(activity)
+        pauseMenu(activity, "Netplay Lobby")
         rule.onNodeWithText("RaceRoom").performClick()
         await { !shown("NETPLAY LOBBY") && ShadowToast.getTextOfLatestToast() == "Joined the room" }
         assertEquals("Bob", generateSequence { alice.poll(5, TimeUnit.SECONDS) }.first { it.getString("type") == "client_joined" }.getString("playerName"))
-        openLobby(activity)
+        pauseMenu(activity, "Netplay Lobby")
         await { shown("Connected to netplay room") }
+
+        // Netplay left, the game is quit as a user quits it, so that no game runs on into the next tests.
+        rule.onNodeWithText("Disconnect").performClick()
+        pauseMenu(activity, "Quit Game")
+        await { shown("Exit Game") }
+        rule.onNodeWithText("Exit").performClick()
+        await { shown("Puzzle Tower") }
+        LibretroCore.emulatorView!!.glThread!!.join(5000)
+        rule.runOnUiThread { controller.pause().stop().destroy() }
+        server.stop()
     }
 
     @Test
