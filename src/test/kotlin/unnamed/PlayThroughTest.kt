@@ -10,7 +10,6 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
-import androidx.compose.ui.test.performTextInput
 import android.view.InputDevice
 import android.view.KeyEvent
 import androidx.work.WorkInfo
@@ -57,18 +56,9 @@ class PlayThroughTest {
     @get:Rule
     val rule = createEmptyComposeRule()
 
-    private fun shown(text: String) = rule.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    private fun shown(text: String) = rule.shown(text)
 
-    /** Waits for [done] while the effects' clock (the launch's pauses) and the main looper run on, as on a device. */
-    private fun await(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 60_000
-        while (!done() && System.currentTimeMillis() < deadline) {
-            rule.mainClock.advanceTimeBy(100)
-            rule.waitForIdle()
-            Thread.sleep(20)
-        }
-        check(done())
-    }
+    private fun await(done: () -> Boolean) = rule.await(done)
 
     private lateinit var server: stubs.library.LibraryServer
 
@@ -77,12 +67,7 @@ class PlayThroughTest {
         SettingsRegistry.settingsCache.clear() // stores and the database opened in an earlier test's app folder
         AppDatabase.INSTANCE = null
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        await { shown("Log in") }
-        rule.onNodeWithText("Server URL").performTextInput(server.url())
-        rule.onNodeWithText("Username").performTextInput("demo")
-        rule.onNodeWithText("Password").performTextInput("demo-password")
-        rule.onNodeWithText("Log in").performClick()
-        await { shown("Demo Racer") }
+        rule.logIn(server)
         return activity
     }
 
