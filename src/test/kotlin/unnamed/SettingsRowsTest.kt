@@ -5,8 +5,7 @@ import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
-import androidx.compose.ui.test.assertIsOn
-import androidx.compose.ui.test.assertRangeInfoEquals
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isToggleable
@@ -66,6 +65,9 @@ class SettingsRowsTest {
         rule.onNodeWithText(tab).performScrollTo().performClick()
     }
 
+    /** The rows show what they read from the stores once the stores' flows have answered. */
+    private fun awaitShown(matcher: SemanticsMatcher) = rule.waitUntil(5000) { rule.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+
     private fun <T> awaitStored(expected: T, read: suspend () -> T) {
         for (i in 0 until 250) {
             shadowOf(android.os.Looper.getMainLooper()).idle()
@@ -91,8 +93,8 @@ class SettingsRowsTest {
         // the stores are read again from their files and the screen is composed anew
         SettingsRegistry.settingsCache.clear()
         showSettings("psx", "Audio")
-        rule.onNodeWithText("Low (50ms)").assertExists()
-        rule.onNode(slider).assertRangeInfoEquals(ProgressBarRangeInfo(0.5f, 0f..1f))
+        awaitShown(hasText("Low (50ms)"))
+        awaitShown(SemanticsMatcher.expectValue(SemanticsProperties.ProgressBarRangeInfo, ProgressBarRangeInfo(0.5f, 0f..1f)))
     }
 
     @Test
@@ -109,9 +111,9 @@ class SettingsRowsTest {
 
         SettingsRegistry.settingsCache.clear()
         showSettings("psx", "Controls")
-        rule.onNode(isToggleable() and hasParent(hasText("Keep first touched button pressed when dragging"))).assertIsOn()
+        awaitShown(isToggleable() and isOn() and hasParent(hasText("Keep first touched button pressed when dragging")))
         rule.onNodeWithText("System").performScrollTo().performClick()
-        rule.onNodeWithText("NTSC").assertExists()
+        awaitShown(hasText("NTSC"))
     }
 
     @Test
