@@ -113,8 +113,8 @@ class NetplayLobbyTest {
         // Netplay left, the game is quit as a user quits it, so that no game runs on into the next tests.
         rule.onNodeWithText("Disconnect").performClick()
         pauseMenu(activity, "Quit Game")
-        await { shown("Exit Game") }
-        rule.onNodeWithText("Exit").performClick()
+        await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
+        rule.onNodeWithText("Close").performClick()
         await { shown("Puzzle Tower") }
         LibretroCore.emulatorView!!.glThread!!.join(5000)
         rule.runOnUiThread { controller.pause().stop().destroy() }
