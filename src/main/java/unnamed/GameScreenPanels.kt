@@ -104,39 +104,14 @@ fun SaveManagerDialog(gameKey: String, token: String, api: CloudSaveApi, saveFil
 }
 
 /**
- * The settings menu's cheat panel: the running game's stored cheats, all switched on or off at once (the first commit's
- * ListUpdateAction) or each on its own (StateUpdateAction), and applied to the core at once.
+ * The settings menu's cheat panel: the running game's cheats of the signed-in user (the game screen's userId, the
+ * profile the launcher loads them by), as the pause menu's Cheat Codes shows them (CheatCodesPanel).
  */
 @Composable
 fun CheatPanelContent(platform: String, onBack: Function0<*>) {
     val context = LocalContext.current
     val game = LibretroCore.emulatorView?.romId ?: ""
-    val cheats = remember { rd1.E(CheatStore.read(context, platform, game)) }
-    val apply = { LibretroCore.applyCheats(context, platform, CheatStore.loadCheats(context, platform, game) as List<CheatEntry>) }
-    Column(Modifier.fillMaxSize().background(Color(0xEE101018)).padding(16.dp).verticalScroll(rememberScrollState())) {
-        Text("Cheats", color = Color.White)
-        val shown = cheats.value as List<Cheat>
-        if (shown.isEmpty()) Text("No cheats for this game.", color = Color.LightGray)
-        else Row {
-            // The first commit's labels: ComposeSettingsActions 14 (Enable All) and 13 (Disable All).
-            TextButton({ ListUpdateAction(1, cheats, context, platform, game).invoke(); apply() }) {
-                ButtonLabel(ComposeSettingsActions(14))
-            }
-            TextButton({ ListUpdateAction(0, cheats, context, platform, game).invoke(); apply() }) {
-                ButtonLabel(ComposeSettingsActions(13))
-            }
-        }
-        shown.forEachIndexed { index, cheat ->
-            Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically) {
-                Text(cheat.description, Modifier.weight(1f), color = Color.White)
-                Switch(cheat.enabled, {
-                    StateUpdateAction(false, cheat, context, platform, game, index, cheats).invoke(it)
-                    apply()
-                })
-            }
-        }
-        TextButton({ onBack.invoke() }) { Text("Back") }
-    }
+    CheatCodesPanel(remember { SecureSessionStore(context).getUsername() ?: "" }, game, game.toIntOrNull() ?: 0, onBack)
 }
 
 /** The leaderboard dialog for the signed-in RetroAchievements user: which board is open, and Close. */

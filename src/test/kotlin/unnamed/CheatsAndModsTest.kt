@@ -1,15 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.ui.test.assertIsOff
-import androidx.compose.ui.test.isToggleable
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ApplicationProvider
 import com.cyderel.brownromm.emulator.Cheat
 import com.cyderel.brownromm.emulator.LibretroCore
@@ -28,20 +20,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubs.library.LibraryServer
 import stubs.net.Services
 
-/** Cheats downloaded from the cheats stand-in into the store and switched in the cheat panel; mod packs from the mods stand-in. */
+/** Cheats downloaded from the cheats stand-in into the store (the pause menu's cheat panel: PlayThroughTest); mod packs from the mods stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class CheatsAndModsTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
     private val context: Context = ApplicationProvider.getApplicationContext()
 
     @Before
@@ -56,11 +43,11 @@ class CheatsAndModsTest {
 
     private fun url(file: String) = "https://api.cheats.example/cheats/$SYSTEM/$file".replace(" ", "%20")
 
-    /** The cheats of the console with no game running: the ones the game screen's cheat panel shows then. */
+    /** The cheats stored under the console with no game. */
     private fun stored() = CheatStore.read(context, SYSTEM, "").map { it as Cheat }
 
     @Test
-    fun downloadedCheatsAreParsedStoredAndSwitchedInTheCheatPanel() {
+    fun downloadedCheatsAreParsedAndStored() {
         val missing = PolicyHelper.downloadCheats(context, SYSTEM, "", url("Missing.cht"))
         assertEquals(false to "Failed to download cheat file.", missing.first to missing.second)
         assertTrue(stored().isEmpty())
@@ -71,17 +58,6 @@ class CheatsAndModsTest {
         assertEquals(listOf("Infinite Time", "Max Speed", "All Tracks Open"), stored().map { it.description })
         assertEquals("800B2C48 00FF\n800B2C4A 00FF", stored()[1].code)
         assertTrue(stored().none { it.enabled })
-
-        // The game screen's cheat panel: Enable All, then one cheat switched off; each change is written and the list reread.
-        LibretroCore.emulatorView = null
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        rule.runOnUiThread { activity.setContent { CheatPanel.show(SYSTEM, NoArgFactory(12), ComposerAdapter.of(currentComposer), 0) } }
-        rule.onNodeWithText("Enable All").performClick()
-        rule.runOnIdle { assertTrue(stored().all { it.enabled }) }
-        rule.onAllNodes(isToggleable())[1].performClick()
-        rule.onAllNodes(isToggleable())[1].assertIsOff()
-        assertEquals(listOf(true, false, true), stored().map { it.enabled })
-        assertEquals(stored().map { it.enabled }, SharedHelpers.loadCheats(context, SYSTEM, "").map { (it as Cheat).enabled })
     }
 
     @Test

@@ -3,12 +3,16 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import com.cyderel.brownromm.MainActivity
+import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -21,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import stubs.library.LibraryServer
 
 /** The whole program from MainActivity against the stand-ins: log in, tap a game, play it on the core stand-in from its automatic state with the FPS counter on, quit to the library. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,8 +47,8 @@ class PlayThroughTest {
         check(done())
     }
 
-    @Test
-    fun logInPlayAGameAndQuitToTheLibrary() {
+    /** Starts the program and logs in to the library stand-in as demo. */
+    private fun logIn(): Pair<LibraryServer, MainActivity> {
         val server = StandIns.start()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         await { shown("Log in") }
@@ -52,6 +57,12 @@ class PlayThroughTest {
         rule.onNodeWithText("Password").performTextInput("demo-password")
         rule.onNodeWithText("Log in").performClick()
         await { shown("Demo Racer") }
+        return server to activity
+    }
+
+    @Test
+    fun logInPlayAGameAndQuitToTheLibrary() {
+        val (server, activity) = logIn()
         // The login is stored: the next start skips it (AccountTest).
         await { SecureSessionStore(activity).getUsername() == "demo" }
         assertEquals(server.url(), runBlocking { SecureSessionStore(activity).readBaseUrl() })
@@ -91,5 +102,64 @@ class PlayThroughTest {
         view.glThread!!.join(5000)
         assertFalse(view.glThread!!.isAlive)
         assertEquals(0.0, LibretroCore.nativeGetFps(), 0.0)
+    }
+
+    /**
+     * The pause menu's Cheat Codes: the cheat service's message for a game it has nothing for, the game's best file
+     * downloaded, a cheat added by hand and switched on (the core stand-in patches its RAM), and with a linked
+     * achievements account in hardcore mode, cheats switched on reach the core no more.
+     */
+    @Test
+    fun cheatsOfTheRunningGameAreDownloadedAddedAndAppliedUnlessHardcoreIsOn() {
+        val (_, activity) = logIn()
+        // (under the recently played too when another test played it in this process)
+        rule.onAllNodesWithText("Demo Racer").onLast().performClick()
+        val earlier = LibretroCore.emulatorView
+        rule.onNodeWithText("Play").performClick()
+        await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Cheat Codes").performClick()
+
+        // The search goes by the ROM's name as the library cached it: renamed to a game the service has no file for.
+        val roms = AppDatabase.getDatabase(activity).openHelper.writableDatabase
+        roms.execSQL("UPDATE roms SET name = 'Sky Pilot' WHERE id = 1")
+        rule.onNodeWithText("Download").performClick()
+        rule.onNodeWithText("Ya").performClick()
+        await { shown("No cheats found for Sky Pilot") }
+        rule.onNodeWithText("Tidak").performClick()
+        roms.execSQL("UPDATE roms SET name = 'Demo Racer' WHERE id = 1")
+        rule.onNodeWithText("Download").performClick()
+        rule.onNodeWithText("Ya").performClick()
+        await { shown("Successfully downloaded 3 cheats!") }
+        await { !shown("Ya") && shown("All Tracks Open") }
+
+        rule.onNodeWithText("Add cheat").performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Lives")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("80000010 1234")
+        rule.onAllNodesWithText("Add cheat")[1].performClick()
+        await { shown("Lives") }
+        rule.onAllNodes(isToggleable()).onLast().performClick()
+        // The game runs again once the menu is left.
+        fun resume() {
+            rule.onNodeWithText("Back").performClick()
+            rule.onNodeWithText("Resume Game").performClick()
+        }
+        resume()
+        await { LibretroCore.nativeReadMemory(0)!![0x10] == 0x34.toByte() }
+
+        // Hardcore is on by default once an account is linked: Enable All leaves Max Speed's address as it was.
+        activity.getSharedPreferences("ra_credentials", 0).edit().putString("demo_ra_user", "demo").putString("demo_ra_token", "t").commit()
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Cheat Codes").performClick()
+        val at = 0x0B2C48 % LibretroCore.nativeReadMemory(0)!!.size
+        val before = LibretroCore.nativeReadMemory(0)!![at]
+        check(before != 0xFF.toByte())
+        rule.onNodeWithText("Enable All").performClick()
+        resume()
+        val until = System.currentTimeMillis() + 1000
+        await { System.currentTimeMillis() > until }
+        assertEquals(before, LibretroCore.nativeReadMemory(0)!![at])
     }
 }
