@@ -3,6 +3,8 @@ package unnamed
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -276,5 +278,64 @@ class PlayThroughTest {
         await { shown("Puzzle Tower") }
         view.glThread!!.join(5000)
         assertFalse(view.glThread!!.isAlive)
+    }
+
+    /**
+     * The pause menu's Cheat Codes: the cheat service's message for a game it has nothing for, the game's best file
+     * downloaded, a cheat added by hand and switched on (the core stand-in patches its RAM), and with a linked
+     * achievements account in hardcore mode, cheats switched on reach the core no more.
+     */
+    @Test
+    fun cheatsOfTheRunningGameAreDownloadedAddedAndAppliedUnlessHardcoreIsOn() {
+        val activity = logIn()
+        val view = play()
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Cheat Codes").performClick()
+
+        // The search goes by the ROM's name as the library cached it: renamed to a game the service has no file for.
+        val roms = AppDatabase.getDatabase(activity).openHelper.writableDatabase
+        roms.execSQL("UPDATE roms SET name = 'Sky Pilot' WHERE id = 1")
+        rule.onNodeWithText("Download").performClick()
+        rule.onNodeWithText("Ya").performClick()
+        await { shown("No cheats found for Sky Pilot") }
+        rule.onNodeWithText("Tidak").performClick()
+        roms.execSQL("UPDATE roms SET name = 'Demo Racer' WHERE id = 1")
+        rule.onNodeWithText("Download").performClick()
+        rule.onNodeWithText("Ya").performClick()
+        await { shown("Successfully downloaded 3 cheats!") }
+        await { !shown("Ya") && shown("All Tracks Open") }
+
+        rule.onNodeWithText("Add cheat").performClick()
+        rule.onAllNodes(hasSetTextAction())[0].performTextInput("Lives")
+        rule.onAllNodes(hasSetTextAction())[1].performTextInput("80000010 1234")
+        rule.onAllNodesWithText("Add cheat")[1].performClick()
+        await { shown("Lives") }
+        rule.onAllNodes(isToggleable()).onLast().performClick()
+        // The game runs again once the menu is left.
+        fun resume() {
+            rule.onNodeWithText("Back").performClick()
+            rule.onNodeWithText("Resume Game").performClick()
+        }
+        resume()
+        await { LibretroCore.nativeReadMemory(0)!![0x10] == 0x34.toByte() }
+
+        // Hardcore is on by default once an account is linked: Enable All leaves Max Speed's address as it was.
+        activity.getSharedPreferences("ra_credentials", 0).edit().putString("demo_ra_user", "demo").putString("demo_ra_token", "t").commit()
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        rule.onNodeWithText("Cheat Codes").performClick()
+        val at = 0x0B2C48 % LibretroCore.nativeReadMemory(0)!!.size
+        val before = LibretroCore.nativeReadMemory(0)!![at]
+        check(before != 0xFF.toByte())
+        rule.onNodeWithText("Enable All").performClick()
+        resume()
+        val until = System.currentTimeMillis() + 1000
+        await { System.currentTimeMillis() > until }
+        assertEquals(before, LibretroCore.nativeReadMemory(0)!![at])
+        quit(activity)
+        rule.onNodeWithText("Close").performClick()
+        await { shown("Puzzle Tower") }
+        view.glThread!!.join(5000)
     }
 }
