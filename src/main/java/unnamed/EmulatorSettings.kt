@@ -15,7 +15,9 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
 
     @JvmField val aspectMode = text("screen_ratio_str", "4:3 (Standard)")
     @JvmField val textureFilter = textureFiltering
-    @JvmField val cloudSync = cloudSyncFlow(this)
+    // The Enable Cheats switch (System tab): the game screen hands it, under the name it reads it by, to the
+    // launcher's cheatsEnabledState, the pause menu's Cheat Codes and the cheats applied again (CloudSyncTask, ContextAction).
+    @JvmField val cloudSync = enableCheats
     @JvmField val pspResolution = renderingResolution
     @JvmField val pspAutoFrameskip = autoFrameskip
     @JvmField val pspTextureScaling = textureUpscaleLevel
@@ -69,17 +71,3 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
     fun swapAnalog() = analogSwap
 }
 
-/**
- * The cloud-sync setting, which no first-commit setting holds: the System tab's Cloud Sync switch
- * (CloudSyncSwitch) stores it, and the game screen reads it (EmulatorSettings.cloudSync) for the
- * pause menu's Cloud Save and the automatic upload while playing (CloudSyncTask).
- */
-fun cloudSyncFlow(settings: SettingsRegistry) = StoredSettingFlow(settings.settingsStore.data, "cloud_sync", false)
-
-/** The Cloud Sync switch: stores it. */
-class CloudSyncSwitch(private val settings: SettingsRegistry) : ot0 {
-    override fun invoke(value: Any?): Any? {
-        storeSetting(settings, "cloud_sync", value as Boolean)
-        return bj3.a
-    }
-}

@@ -298,21 +298,6 @@ public final class EmulatorSettingsContent implements tt0 {
                     composer.p(false);
                 }
             }
-            // Cloud Sync, for every console (no first-commit row holds it), built as the rows above.
-            boolean cloudSyncInvalid = composer.h(settings);
-            Object cloudSyncFlow = composer.Q();
-            if (cloudSyncInvalid || cloudSyncFlow == empty) {
-                cloudSyncFlow = EmulatorSettingsKt.cloudSyncFlow(settings);
-                composer.l0(cloudSyncFlow);
-            }
-            boolean cloudSyncValue = (Boolean) rd1.k(cloudSyncFlow, Boolean.FALSE, null, composer, 48, 2).getValue();
-            Object onCloudSyncChange = composer.Q();
-            if (cloudSyncInvalid || onCloudSyncChange == empty) {
-                onCloudSyncChange = new CloudSyncSwitch(settings);
-                composer.l0(onCloudSyncChange);
-            }
-            SettingsScreenKt.SwitchSettingRow("Cloud Sync", "Upload this game's save to the server while playing", cloudSyncValue,
-                    (ot0) onCloudSyncChange, composer, 54, 0);
             MaintenanceEntries.entries(composer);
         } else {
             // No flags changed and no force bit is set, so the previous output is kept.

@@ -2,10 +2,8 @@ package unnamed
 
 import android.content.Context
 import com.cyderel.brownromm.emulator.LibretroCore
-import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlinx.coroutines.awaitCancellation
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
@@ -55,28 +53,25 @@ class ScaleSyncTask(
 }
 
 /**
- * The game screen's effect keyed on the cloud-sync setting: while it is on, leaving the game hands
- * the running game's save to UploadSaveWorker.
+ * The game screen's effect keyed on the Enable Cheats switch (the state the screen reads as cloudSync): once it is on,
+ * the user's stored cheats of the game are applied to the running core on its GL thread, as the launcher does at start.
  */
 class CloudSyncTask(
     private val emulator: MutableState<*>,
     private val context: Context,
-    @Suppress("UNUSED_PARAMETER") userId: String,
+    private val userId: String,
     private val gameKey: String,
-    private val cloudSync: MutableState<*>,
+    private val cheatsEnabled: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : Action2 {
     override fun invoke(scope: Any?, continuation: Any?): Any? = start(continuation) {
-        if (cloudSync.value == true) {
-            try {
-                awaitCancellation()
-            } finally {
-                val save = (emulator.value as EmulatorView?)?.sramPath?.let(::File)
-                val romId = gameKey.toIntOrNull()
-                if (save != null && save.exists() && romId != null) enqueueSaveUpload(context, romId, save)
-            }
-        }
+        if (cheatsEnabled.value == true) applyStoredCheats(emulator, context, userId, gameKey)
     }
+}
+
+/** The user's stored cheats of the game applied to the running core (CheatLoader on its GL thread). */
+fun applyStoredCheats(emulator: MutableState<*>, context: Context, userId: String, gameKey: String) {
+    (emulator.value as EmulatorView?)?.runOnGlThread(CheatLoader(context, userId, SharedHelpers.loadCheats(context, userId, gameKey), 1))
 }
 
 /**

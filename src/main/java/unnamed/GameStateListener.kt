@@ -13,9 +13,8 @@ import kotlinx.coroutines.launch
  * as "<save>.cloud"), the downloaded save replaces the game's save file and the restart counter
  * (coreStateA, the key of the screen's emulator view) goes up on the main thread, so a new view
  * launches the game with it. Otherwise, once the core is gone, the emulator's saves are packed into
- * the game's save file (the reverse of the launch's distributeSaves) and uploaded to the server with
- * the session's token. GameScreen hands the token and the server's base URL in as achievementUser
- * and achievementToken (the arguments SaveSyncTask gets).
+ * the game's save file (the reverse of the launch's distributeSaves) and handed to UploadSaveWorker,
+ * which uploads it with the stored session.
  */
 class GameStateListener(
     private val cancelFlag: AtomicBoolean,
@@ -29,8 +28,8 @@ class GameStateListener(
     private val systemDirState: MutableState<*>,
     private val coreStateA: MutableState<*>,
     @Suppress("UNUSED_PARAMETER") coreStateB: MutableState<*>,
-    private val achievementUser: String,
-    private val achievementToken: String,
+    @Suppress("UNUSED_PARAMETER") achievementUser: String,
+    @Suppress("UNUSED_PARAMETER") achievementToken: String,
 ) : CleanupCallback {
     override fun invoke(): Any {
         if (cancelFlag.get()) {
@@ -47,7 +46,8 @@ class GameStateListener(
             GameScreen.packSaves(appContext, stateDir, cacheDir, romName, romFileState as ObservableState, systemDirState as ObservableState)
             val romId = romName.toIntOrNull()
             if (romId != null && stateDir.exists() && stateDir.length() != 0L) {
-                uploadSaveDirect(SessionApis.create(SecureSessionStore(appContext), achievementToken), achievementUser.removePrefix("Bearer "), romId, stateDir)
+                // UploadSaveWorker uploads it with the stored session, and again later when the server can't be reached.
+                enqueueSaveUpload(appContext, romId, stateDir)
             }
         }
         return UnitValue.INSTANCE

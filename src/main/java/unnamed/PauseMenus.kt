@@ -44,11 +44,11 @@ import kotlinx.coroutines.withContext
  * The game screen's pause menu: while shown, the paused frame (when there is one) under a dim
  * layer and the first commit's PauseMenuContent (Resume Game, Gamepad Settings, Netplay Lobby
  * except on PS2/PSP, Cheat Codes = the user's cheats of this game, More Options, Quit Game = export the
- * saves and open the save manager), then Achievements and, with cloud sync on, Cloud Save.
+ * saves and open the save manager; Cheat Codes shown while the Enable Cheats switch is on), then Achievements and Cloud Save.
  */
 @Composable
 fun PauseMenuOverlay(
-    shown: Boolean, screenshot: Bitmap?, advancedPlatform: Boolean, cloudSyncEnabled: Boolean, userId: String, gameId: Int,
+    shown: Boolean, screenshot: Bitmap?, advancedPlatform: Boolean, cheatsEnabled: Boolean, userId: String, gameId: Int,
     onResume: Function0<*>, onOpenSidePanel: Function0<*>, onNetplay: Function0<*>, onAchievements: Function0<*>,
     onExport: Function0<*>, onFullMenu: Function0<*>, onCloudSave: Function0<*>,
 ) {
@@ -65,13 +65,11 @@ fun PauseMenuOverlay(
         Column(Modifier.width(360.dp), horizontalAlignment = Alignment.CenterHorizontally) {
             val composer = ComposerAdapter.of(currentComposer)
             PauseMenuContent(
-                callback(onResume), callback(onOpenSidePanel), advancedPlatform, callback(onNetplay), true,
+                callback(onResume), callback(onOpenSidePanel), advancedPlatform, callback(onNetplay), cheatsEnabled,
                 callback { cheatsShown = true }, callback(onFullMenu), callback(onExport),
             ).invoke(ColumnScopeAdapter(this), composer, 0)
             PauseMenuButton.render("Achievements", false, callback(onAchievements), composer, 6, 2)
-            if (cloudSyncEnabled) {
-                PauseMenuButton.render("Cloud Save", false, callback(onCloudSave), composer, 6, 2)
-            }
+            PauseMenuButton.render("Cloud Save", false, callback(onCloudSave), composer, 6, 2)
         }
         if (cheatsShown) CheatCodesPanel(userId, gameId.toString(), gameId) { cheatsShown = false }
     }

@@ -17,7 +17,6 @@ import android.view.InputDevice
 import android.view.KeyEvent
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
-import androidx.work.testing.WorkManagerTestInitHelper
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.data.local.AppDatabase
 import com.cyderel.brownromm.data.model.PlaySessionEntry
@@ -48,7 +47,7 @@ import org.robolectric.shadows.ShadowToast
 
 /**
  * The whole program from MainActivity against the stand-ins: a first login (the device registered, the server's play
- * stats pulled), cloud sync switched on in the game's settings, a game played on the core stand-in from its automatic
+ * stats pulled), a game played on the core stand-in from its automatic
  * state with the device's heartbeat sent and a linked achievements account, an achievement unlocked; Quit Game's
  * cloud-save card downloads the server save (the game restarts with it), then uploads one and leaves for the library
  * (heartbeat taken back, the play session posted with the device id). Then the game screen's own menus.
@@ -106,19 +105,6 @@ class PlayThroughTest {
         await { appPrefs.getString("romm_uuid_device_id", null) != null }
         val device = appPrefs.getString("romm_uuid_device_id", null)!!
         await { runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(activity).gamePlayStatsDao().findByRomId(2) } != null }
-        // On a device the manifest's start-up provider initializes WorkManager; Robolectric starts no providers.
-        WorkManagerTestInitHelper.initializeTestWorkManager(activity)
-
-        // Cloud sync is switched on in the game's own settings (System tab).
-        rule.onNodeWithText("Demo Racer").performClick()
-        rule.onNodeWithText("Settings").performClick()
-        rule.onNodeWithText("Game Settings (Per-Game)").performClick()
-        await { shown("System") }
-        rule.onNodeWithText("System").performClick()
-        rule.onNodeWithText("Cloud Sync").performScrollTo().performClick()
-        await { runBlocking { cloudSyncFlow(SettingKeys(activity, "psx", "1")).first() } }
-        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
-        await { shown("Demo Racer") }
 
         // The game's automatic state (slot 999), as an earlier run leaves it: the launch restores it.
         LibretroCore.nativeLoadCore(System.getProperty("java.library.path") + "/libpcsx_rearmed.so")
@@ -162,7 +148,7 @@ class PlayThroughTest {
         await { newestOnServer().startsWith("ZZZZ") }
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
-        rule.onNodeWithText("Cloud Save").assertExists() // shown with cloud sync on
+        rule.onNodeWithText("Cloud Save").assertExists()
         rule.onNodeWithText("Quit Game").performClick()
         await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
         assertTrue(shown("Local Save:") && shown("Cloud Save:"))
@@ -188,7 +174,7 @@ class PlayThroughTest {
         rule.onNodeWithText("Confirm Upload").performClick()
         await { shown("Puzzle Tower") }
         assertEquals("LOCAL", newestOnServer())
-        // With cloud sync on, the game's end hands its save to UploadSaveWorker, which uploads it.
+        // The game's end hands its save to UploadSaveWorker, which uploads it.
         await { WorkManager.getInstance(activity).getWorkInfosByTag(UploadSaveWorker::class.java.name).get()
             .any { it.state == WorkInfo.State.SUCCEEDED } }
         restarted.glThread!!.join(5000)
@@ -224,7 +210,11 @@ class PlayThroughTest {
         val view = play()
         await { frames(activity) > 60 }
 
-        moreOptions(activity, "Reset Game")
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("PAUSE MENU") }
+        assertFalse(shown("Cheat Codes")) // the game's Enable Cheats switch is off
+        rule.onNodeWithText("More Options").performClick()
+        rule.onNodeWithText("Reset Game").performClick()
         await { shown("RESET GAME") }
         val before = frames(activity)
         rule.onNodeWithText("Reset").performClick()
@@ -282,13 +272,23 @@ class PlayThroughTest {
     }
 
     /**
-     * The pause menu's Cheat Codes: the cheat service's message for a game it has nothing for, the game's best file
+     * The pause menu's Cheat Codes, with the game's Enable Cheats switch on: the cheat service's message for a game it has nothing for, the game's best file
      * downloaded, a cheat added by hand and switched on (the core stand-in patches its RAM), and with a linked
      * achievements account in hardcore mode, cheats switched on reach the core no more.
      */
     @Test
     fun cheatsOfTheRunningGameAreDownloadedAddedAndAppliedUnlessHardcoreIsOn() {
         val activity = logIn()
+        // Cheat Codes shows in the pause menu once the game's Enable Cheats switch is on (System tab of its own settings).
+        rule.onNodeWithText("Demo Racer").performClick()
+        rule.onNodeWithText("Settings").performClick()
+        rule.onNodeWithText("Game Settings (Per-Game)").performClick()
+        await { shown("System") }
+        rule.onNodeWithText("System").performClick()
+        rule.onNodeWithText("Enable Cheats").performScrollTo().performClick()
+        await { runBlocking { SettingKeys(activity, "psx", "1").enableCheats.first() } }
+        rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
+        await { shown("Demo Racer") }
         val view = play()
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }

@@ -8,6 +8,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import androidx.work.testing.WorkManagerTestInitHelper
 import java.nio.file.Path
 import kotlinx.coroutines.runBlocking
 import stubs.keystore.AndroidKeyStoreStandIn
@@ -23,6 +24,8 @@ object StandIns {
         val library = LibraryServer.start(0, Path.of("../../stubs/library"))
         Services.start(library, Path.of("../../stubs/services"))
         context.applicationInfo.nativeLibraryDir = System.getProperty("java.library.path")
+        // On a device the manifest's start-up provider initializes WorkManager (a game's end hands its save to UploadSaveWorker).
+        WorkManagerTestInitHelper.initializeTestWorkManager(context)
         runBlocking { SecureSessionStore(context).clearSession() }
         return library
     }
