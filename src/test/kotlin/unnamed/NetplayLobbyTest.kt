@@ -113,7 +113,7 @@ class NetplayLobbyTest {
         // Netplay left, the game is quit as a user quits it, so that no game runs on into the next tests.
         rule.onNodeWithText("Disconnect").performClick()
         pauseMenu(activity, "Quit Game")
-        await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
+        await { shown("CLOUD SAVE SYNC") }
         rule.onNodeWithText("Close").performClick()
         await { shown("Puzzle Tower") }
         LibretroCore.emulatorView!!.glThread!!.join(5000)

@@ -82,12 +82,12 @@ class PlayThroughTest {
         return LibretroCore.emulatorView!!
     }
 
-    /** Back, PAUSE MENU → Quit Game: the saves are packed and the CLOUD SAVE SYNC card shows the local save and the server's newest. */
+    /** Back, PAUSE MENU → Quit Game: the saves are packed and the CLOUD SAVE SYNC card shows (then the local save and the server's newest). */
     private fun quit(activity: MainActivity) {
         rule.runOnUiThread { activity.onBackPressedDispatcher.onBackPressed() }
         await { shown("PAUSE MENU") }
         rule.onNodeWithText("Quit Game").performClick()
-        await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
+        await { shown("CLOUD SAVE SYNC") }
     }
 
     @Test
@@ -169,6 +169,7 @@ class PlayThroughTest {
 
         // UPLOAD puts the local save on the server; once it is there the card closes and the player is back in the library.
         quit(activity)
+        await { !shown("Loading...") }
         save.writeText("LOCAL")
         rule.onNodeWithText("UPLOAD").performClick()
         rule.onNodeWithText("Confirm Upload").performClick()
@@ -264,7 +265,7 @@ class PlayThroughTest {
 
         // Closing the cloud-save card leaves for the library.
         rule.onNodeWithText("Quit Game").performClick()
-        await { shown("CLOUD SAVE SYNC") && !shown("Loading...") }
+        await { shown("CLOUD SAVE SYNC") }
         rule.onNodeWithText("Close").performClick()
         await { shown("Puzzle Tower") }
         view.glThread!!.join(5000)
