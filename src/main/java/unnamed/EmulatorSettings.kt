@@ -70,4 +70,3 @@ class EmulatorSettings(context: Context, platform: String, gameKey: String?) : S
     fun leftHanded() = leftHand
     fun swapAnalog() = analogSwap
 }
-
