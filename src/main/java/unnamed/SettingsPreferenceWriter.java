@@ -51,7 +51,7 @@ public final class SettingsPreferenceWriter implements Function1, SelectHandler 
             case 4: {
                     String raw = (String) sceneData;
                     setting.setValue(Boolean.parseBoolean(raw));
-                prefs.edit().putBoolean("", (Boolean) setting.getValue()).apply();
+                prefs.edit().putBoolean("vsync", (Boolean) setting.getValue()).apply();
 
                     return Unit.INSTANCE;
                 }

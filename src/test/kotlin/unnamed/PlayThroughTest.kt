@@ -226,6 +226,10 @@ class PlayThroughTest {
         await { shown("VIDEO SETTINGS") }
         rule.onNodeWithText("Frameskip").performClick()
         rule.onAllNodesWithText("Enabled").onLast().performClick()
+        // Game Speed is stored where the next launch reads it (vsync).
+        rule.onNodeWithText("Game Speed").performClick()
+        rule.onAllNodesWithText("Fast-Forward").onLast().performClick()
+        assertFalse(activity.getSharedPreferences("video_prefs_psx", 0).getBoolean("vsync", true))
         rule.onNodeWithContentDescription("Close").performClick()
         await { view.frameCounter > 10 }
 
