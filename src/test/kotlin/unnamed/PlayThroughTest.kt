@@ -105,6 +105,7 @@ class PlayThroughTest {
         await { appPrefs.getString("romm_uuid_device_id", null) != null }
         val device = appPrefs.getString("romm_uuid_device_id", null)!!
         await { runBlocking(Dispatchers.IO) { AppDatabase.getDatabase(activity).gamePlayStatsDao().findByRomId(2) } != null }
+        await { shown("Recently Played") && rule.onAllNodesWithText("1m").fetchSemanticsNodes().isNotEmpty() } // the pulled play time
 
         // The game's automatic state (slot 999), as an earlier run leaves it: the launch restores it.
         LibretroCore.nativeLoadCore(System.getProperty("java.library.path") + "/libpcsx_rearmed.so")
