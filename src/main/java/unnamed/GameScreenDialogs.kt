@@ -20,20 +20,20 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
+import com.cyderel.brownromm.R
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.io.File
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import org.json.JSONObject
 
 @Suppress("UNCHECKED_CAST")
 private fun <T> MutableState<*>.set(value: T) {
@@ -56,53 +56,45 @@ fun SettingsDialogText(kind: Int) {
 }
 
 /**
- * The netplay create-room dialog: the player's name (SettingsDialogs kind 0) and the room (kind 3);
- * Host keeps the name for the pause menu's netplay entry (RomTask kind 2) and the relay, then sends
- * the host request (ActionTask kind 2, two players, no password) and opens the lobby.
+ * The netplay name dialog: the player's name (SettingsDialogs kind 0); Host keeps it for the pause
+ * menu's netplay entry (RomTask kind 2) and the relay, then connects and opens the lobby.
  */
 @Composable
 fun NetplayHostDialog(text: Long, background: Long, address: MutableState<*>, host: MutableState<*>, lobby: MutableState<*>, onCancel: Function0<*>) {
-    val room = remember { States.mutableOf("") }
     GameDialogCard(text, background, "Host Netplay") {
         OutlinedTextField(address.value as String? ?: "", { address.set(it) }, label = { SettingsDialogText(0) }, singleLine = true)
-        OutlinedTextField(room.value as String, { room.set(it) }, label = { SettingsDialogText(3) }, singleLine = true)
         Row {
             TextButton({ onCancel.invoke() }) { Text("Cancel") }
             TextButton({
                 NetplayConnection.playerName = address.value as String? ?: ""
                 NetplayConnection.lastRoomName = NetplayConnection.playerName
-                ActionTask(room, States.mutableOf(""), States.mutableOf(2), host, States.mutableOf(false), lobby).invoke()
+                NetplayConnection.connect()
+                host.set(false)
+                lobby.set(true)
             }) { Text("Host") }
         }
     }
 }
 
 /**
- * The netplay join dialog: the room code, the relay address and the input delay; Join sends the
- * join request on the netplay connection. The status card is not opened here: the relay's answer
- * sets the screen's netplay flag (NetplayTask kind 3), by which the pause menu's netplay entry
- * shows it (RomTask kind 2).
+ * The lobby's create-room dialog: the room name, a password and the number of players; Create
+ * sends the host request (ActionTask kind 2), which closes this dialog and the lobby and opens the
+ * netplay status card, or does nothing for a blank name.
  */
 @Composable
-fun NetplayJoinDialog(
-    text: Long, background: Long, address: MutableState<*>, delay: MutableState<*>, code: MutableState<*>,
-    join: MutableState<*>, lobby: MutableState<*>, @Suppress("UNUSED_PARAMETER") status: MutableState<*>,
+fun NetplayCreateRoomDialog(
+    text: Long, background: Long, roomName: MutableState<*>, players: MutableState<*>, password: MutableState<*>,
+    dialog: MutableState<*>, lobby: MutableState<*>, status: MutableState<*>,
 ) {
-    GameDialogCard(text, background, "Join Netplay") {
-        OutlinedTextField(code.value?.toString() ?: "", { code.set(it) }, label = { Text("Room code") }, singleLine = true)
-        OutlinedTextField(address.value?.toString() ?: "", { address.set(it) }, label = { Text("Relay address") }, singleLine = true)
-        OutlinedTextField(delay.value?.toString() ?: "", { delay.set(it.toIntOrNull() ?: 0) }, label = { Text("Input delay") }, singleLine = true)
+    GameDialogCard(text, background, stringResource(R.string.create_a_room)) {
+        OutlinedTextField(roomName.value as String, { roomName.set(it) }, label = { Text(stringResource(R.string.room_name)) }, singleLine = true)
+        OutlinedTextField(password.value as String, { password.set(it) }, label = { Text("Password") }, singleLine = true)
+        OutlinedTextField(players.value.toString(), { players.set(it.toIntOrNull() ?: 0) }, label = { Text(stringResource(R.string.players)) }, singleLine = true)
         Row {
-            TextButton({ join.set(false) }) { Text("Cancel") }
+            TextButton({ dialog.set(false) }) { Text(stringResource(R.string.cancel)) }
             TextButton({
-                NetplayConnection.inputDelay = (delay.value as? Number)?.toInt() ?: 0
-                if (NetplayConnection.connect == null) NetplayConnection.connect()
-                val message = JSONObject().put("type", "join").put("roomId", code.value?.toString() ?: "")
-                    .put("playerName", NetplayConnection.lastRoomName).toString()
-                NetplayConnection.connect?.send(1, lq3.n(message))
-                join.set(false)
-                lobby.set(false)
-            }) { Text("Join") }
+                ActionTask(roomName, password, players, dialog, lobby, status).invoke()
+            }) { Text("Create") }
         }
     }
 }

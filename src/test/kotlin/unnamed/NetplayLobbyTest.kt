@@ -4,11 +4,14 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.compose.ui.test.performTextReplacement
 import com.cyderel.brownromm.MainActivity
 import com.cyderel.brownromm.emulator.LibretroCore
 import java.util.concurrent.LinkedBlockingQueue
@@ -21,7 +24,6 @@ import okhttp3.WebSocketListener
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,14 +55,18 @@ class NetplayLobbyTest {
 
     private fun await(done: () -> Boolean) = rule.await(done)
 
+    /** A second client of the relay; its messages go to [received]. */
+    private fun client(received: LinkedBlockingQueue<JSONObject>): WebSocket =
+        OkHttpClient().newWebSocket(Request.Builder().url("wss://netplay.example").build(), object : WebSocketListener() {
+            override fun onMessage(webSocket: WebSocket, text: String) { received += JSONObject(text) }
+        }).also { peers += it }
+
     /** A second client that hosts [room] as [name] on the relay; its messages go to [received]. */
     private fun host(room: String, name: String, received: LinkedBlockingQueue<JSONObject>): WebSocket {
-        val peer = OkHttpClient().newWebSocket(Request.Builder().url("wss://netplay.example").build(), object : WebSocketListener() {
-            override fun onMessage(webSocket: WebSocket, text: String) { received += JSONObject(text) }
-        })
+        val peer = client(received)
         peer.send(JSONObject().put("type", "host").put("roomId", room).put("password", "").put("playerName", name).put("maxPlayers", 2).toString())
         assertEquals("hosted", received.poll(5, TimeUnit.SECONDS)!!.getString("type"))
-        return peer.also { peers += it }
+        return peer
     }
 
     private fun pauseMenu(activity: MainActivity, item: String) {
@@ -70,7 +76,7 @@ class NetplayLobbyTest {
     }
 
     @Test
-    fun theLobbyListsRefreshesAndJoinsRoomsAndCreateARoomOpensItsDialog() {
+    fun theLobbyListsRefreshesAndJoinsRoomsAndCreatesOne() {
         val server = StandIns.start()
         val alice = LinkedBlockingQueue<JSONObject>()
         host("RaceRoom", "Alice", alice)
@@ -81,10 +87,10 @@ class NetplayLobbyTest {
         val earlier = LibretroCore.emulatorView
         rule.onNodeWithText("Play").performClick()
         await { LibretroCore.emulatorView.let { it !== earlier && it?.frameDirty == true } }
-        // The name given earlier in the create-room dialog: the pause menu's entry connects and opens the lobby.
-        NetplayConnection.playerName = "Bob"
-        NetplayConnection.lastRoomName = "Bob"
+        // No name given yet: the pause menu's entry asks for it; Host keeps it, connects and opens the lobby.
         pauseMenu(activity, "Netplay Lobby")
+        rule.onNodeWithText("Enter your name").performTextInput("Bob")
+        rule.onNodeWithText("Host").performClick()
         await { shown("RaceRoom") }
         rule.onNodeWithText("Alice").assertExists()
         rule.onNodeWithText("1/2").assertExists()
@@ -94,21 +100,33 @@ class NetplayLobbyTest {
         rule.onNodeWithContentDescription("Refresh rooms").performClick()
         await { shown("LateRoom") }
 
-        // CREATE A ROOM lies inside the card: its dialog opens over the lobby. A join the relay refuses shows its error, not the status card.
-        rule.onNodeWithText("CREATE A ROOM").performClick()
-        await { shown("Room code") }
-        rule.onNodeWithText("Room code").performTextInput("NoRoom")
-        rule.onNodeWithText("Join").performClick()
-        await { ShadowToast.getTextOfLatestToast() == "Netplay Error: Room not found" }
-        assertFalse(shown("Connected to netplay room"))
-
         // Tapping a room closes the lobby and joins it; the pause menu's entry then shows the status card.
-        pauseMenu(activity, "Netplay Lobby")
         rule.onNodeWithText("RaceRoom").performClick()
         await { !shown("NETPLAY LOBBY") && ShadowToast.getTextOfLatestToast() == "Joined the room" }
         assertEquals("Bob", generateSequence { alice.poll(5, TimeUnit.SECONDS) }.first { it.getString("type") == "client_joined" }.getString("playerName"))
         pauseMenu(activity, "Netplay Lobby")
         await { shown("Connected to netplay room") }
+        rule.onNodeWithText("Disconnect").performClick()
+
+        // CREATE A ROOM, inside the card, opens the create-room form over the lobby; a blank name creates nothing.
+        pauseMenu(activity, "Netplay Lobby")
+        rule.onNodeWithText("CREATE A ROOM").performClick()
+        await { shown("Room name") }
+        rule.onNode(hasSetTextAction() and hasText("4")).assertExists()
+        rule.onNodeWithText("Create").performClick()
+        rule.onNodeWithText("Room name").performTextInput("BobRoom")
+        rule.onNodeWithText("Password").performTextInput("pw")
+        rule.onNode(hasSetTextAction() and hasText("4")).performTextReplacement("3")
+        rule.onNodeWithText("Create").performClick()
+        // The form and the lobby close and the status card shows; a second client sees the one room as given and joins it.
+        await { !shown("NETPLAY LOBBY") && shown("Connected to netplay room") }
+        val carol = LinkedBlockingQueue<JSONObject>()
+        client(carol).send("""{"type":"list"}""")
+        val rooms = carol.poll(5, TimeUnit.SECONDS)!!.getJSONArray("rooms")
+        val room = (0 until rooms.length()).map { rooms.getJSONObject(it) }.single { it.getString("host") == "Bob" }
+        assertEquals(listOf("BobRoom", 3, true), listOf(room.getString("roomId"), room.getInt("maxPlayers"), room.getBoolean("hasPassword")))
+        peers.last().send(JSONObject().put("type", "join").put("roomId", "BobRoom").put("password", "pw").put("playerName", "Carol").toString())
+        assertEquals("joined", carol.poll(5, TimeUnit.SECONDS)!!.getString("type"))
 
         // Netplay left, the game is quit as a user quits it, so that no game runs on into the next tests.
         rule.onNodeWithText("Disconnect").performClick()

@@ -4,13 +4,6 @@ import java.nio.file.Path
 import java.util.concurrent.LinkedBlockingQueue
 import java.util.concurrent.TimeUnit
 import android.os.Looper
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
-import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performTextInput
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -23,13 +16,11 @@ import okio.ByteString
 import okio.ByteString.Companion.toByteString
 import org.json.JSONObject
 import org.junit.After
-import org.junit.Rule
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
@@ -43,9 +34,6 @@ import stubs.net.Services
  */
 @RunWith(RobolectricTestRunner::class)
 class NetplayTest {
-    @get:Rule
-    val rule = createEmptyComposeRule()
-
     private val library = LibraryServer.start(0, Path.of("../../stubs/library"))
 
     init {
@@ -55,7 +43,7 @@ class NetplayTest {
     @After
     fun tearDown() {
         NetplayConnection.disconnect()
-        NetplayConnection.playerName = ""
+        NetplayConnection.lastRoomName = ""
         library.stop()
     }
 
@@ -71,20 +59,10 @@ class NetplayTest {
 
     @Test
     fun hostIsSeenJoinedAndInputsFlowBothWaysUntilThePeerDrops() {
-        // The name and room typed in the create-room dialog; Host connects and sends them to the relay.
-        val host = States.mutableOf(true)
-        val lobby = States.mutableOf(false)
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        rule.runOnUiThread {
-            activity.setContent {
-                NetplayDialogContent(0L, 0L, States.mutableOf(Netplay.currentHost()), host, lobby).invoke(ComposerAdapter.of(currentComposer), 0)
-            }
-        }
-        rule.onNodeWithText("Enter your name").performTextInput("Alice")
-        rule.onNodeWithText("My room").performTextInput("r1")
-        rule.onNodeWithText("Host").performClick()
-        // The pause menu's netplay entry (RomTask kind 2) now finds the name set.
-        rule.runOnIdle { assertEquals(listOf(false, true, "Alice"), listOf(host.value, lobby.value, NetplayConnection.playerName)) }
+        // The lobby's create-room form runs the host request (ActionTask kind 2) under the name the player gave.
+        NetplayConnection.lastRoomName = "Alice"
+        ActionTask(States.mutableOf("r1"), States.mutableOf(""), States.mutableOf(2), States.mutableOf(true), States.mutableOf(true),
+            States.mutableOf(false)).invoke()
         assertEquals("hosted", (nextEvent() as kotlin.Pair<*, *>).first)
         assertTrue(NetplayConnection.isActive)
 
