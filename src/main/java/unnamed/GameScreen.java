@@ -1268,7 +1268,7 @@ public abstract class GameScreen {
             StateHolder joinCodeState = (StateHolder) slot;
             slot = composer.rememberedValue();
             if (slot == empty) {
-                // Initial input delay offered in the join dialog.
+                // Number of players first offered in the lobby's create-room form (JoinDialogContent).
                 slot = States.mutableOf(4);
                 composer.updateRememberedValue(slot);
             }
