@@ -23,7 +23,9 @@ import java.util.Locale
 import java.util.TimeZone
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 /** The confirm dialog's body (ConfirmDialogContent): the question, Cancel, and the action that runs CloudSaveSync. */
 @Composable
@@ -75,9 +77,10 @@ class SaveStatusLoader(
     private val cloudText: MutableState<Any?>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : ComposeFunction2 {
+    // The card's states are written on the main thread, as CloudSaveConfirm's steps are.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?, continuation: Any?): Any? =
-        suspend { load() }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
+        suspend { withContext(Dispatchers.Main) { load() } }.startCoroutineUninterceptedOrReturn(continuation as Continuation<Unit>)
 
     suspend fun load() {
         try {
