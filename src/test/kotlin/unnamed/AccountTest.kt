@@ -61,6 +61,8 @@ class AccountTest {
         ra.edit().putString("default_ra_user", "demo").commit()
         rule.waitUntil(10_000) { rule.onAllNodesWithContentDescription("Logout").fetchSemanticsNodes().isNotEmpty() }
         rule.onNodeWithText("Log in").assertDoesNotExist()
+        // The library's list has loaded: a request still under way when the token is revoked would log in again silently.
+        awaitText("Demo Racer")
 
         rule.onNodeWithContentDescription("Logout").performClick()
         awaitText("Log in")
