@@ -121,11 +121,12 @@ class NetplayLobbyTest {
         // The form and the lobby close and the status card shows; a second client sees the one room as given and joins it.
         await { !shown("NETPLAY LOBBY") && shown("Connected to netplay room") }
         val carol = LinkedBlockingQueue<JSONObject>()
-        client(carol).send("""{"type":"list"}""")
+        val carolClient = client(carol)
+        carolClient.send("""{"type":"list"}""")
         val rooms = carol.poll(5, TimeUnit.SECONDS)!!.getJSONArray("rooms")
         val room = (0 until rooms.length()).map { rooms.getJSONObject(it) }.single { it.getString("host") == "Bob" }
         assertEquals(listOf("BobRoom", 3, true), listOf(room.getString("roomId"), room.getInt("maxPlayers"), room.getBoolean("hasPassword")))
-        peers.last().send(JSONObject().put("type", "join").put("roomId", "BobRoom").put("password", "pw").put("playerName", "Carol").toString())
+        carolClient.send(JSONObject().put("type", "join").put("roomId", "BobRoom").put("password", "pw").put("playerName", "Carol").toString())
         assertEquals("joined", carol.poll(5, TimeUnit.SECONDS)!!.getString("type"))
 
         // Netplay left, the game is quit as a user quits it, so that no game runs on into the next tests.
