@@ -33,7 +33,7 @@ exec java -cp "$JAR" tools/GenLock.java \
     androidx.room:room-runtime:2.6.1 \
     androidx.room:room-ktx:2.6.1 \
     androidx.work:work-runtime-ktx:2.9.1 \
-    androidx.datastore:datastore-preferences-android:1.1.1 \
+    androidx.datastore:datastore-preferences-android:1.1.7 \
     androidx.security:security-crypto:1.1.0-alpha06 \
     com.squareup.retrofit2:retrofit:2.11.0 \
     com.squareup.retrofit2:converter-gson:2.11.0 \

@@ -1,7 +1,5 @@
 package unnamed
 
-import androidx.datastore.preferences.core.edit
-import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -25,7 +23,6 @@ class SettingsJobsTest {
     @Test
     fun sectionHandlersStoreTheValuesThatANewStoreReadsBack() {
         val keys = SettingKeys(context, "psp", null)
-        runBlocking { keys.settingsStore.edit { it[stringPreferencesKey("created")] = "" } } // the file exists (SettingsRowsTest.showSettings)
         // a switch, a text row and a number of the network section, and a dropdown of the system one
         ValueChangeHandler(keys, 12).invoke(false)
         ValueChangeHandler(keys, 13).invoke("9.9.9.9")

@@ -52,9 +52,6 @@ class SettingsRowsTest {
 
     /** Shows the settings entry; a second call composes it anew in the same activity (a restart of the screen). */
     private fun showSettings(platform: String, tab: String) {
-        // The store's file is there before the rows first read it, as after a first use: DataStore 1.1.1 throws when a read
-        // that found no file sees the first write's file appear before it looks again.
-        if (shown == null) runBlocking { SettingKeys(context, platform, null).settingsStore.edit { it[stringPreferencesKey("created")] = "" } }
         val activity = shown ?: Robolectric.buildActivity(ComponentActivity::class.java).setup().get().also { shown = it }
         rule.runOnUiThread {
             val view = ComposeContentView(ViewContext(activity))
