@@ -44,6 +44,7 @@ public final class MainActivity extends pz {
     public static final int DEFAULT_FLAG = 0;
     public static final int $stable = 0;
     public static final int counter = 0;
+    private DeviceListener deviceListener;
 
     @Override
     public final boolean dispatchGenericMotionEvent(MotionEvent event) {
@@ -187,7 +188,8 @@ public final class MainActivity extends pz {
         slotLogger.h(null, bool);
         Object systemService = getSystemService("input");
         systemService.getClass();
-        (GamepadInputKt.inputManager = (InputManager) systemService).registerInputDeviceListener(new DeviceListener(), null);
+        deviceListener = new DeviceListener();
+        (GamepadInputKt.inputManager = (InputManager) systemService).registerInputDeviceListener(deviceListener, null);
         getWindow().addFlags(128);
         getWindow().setSustainedPerformanceMode(true);
         new Thread(new ActionRunnable(10, this)).start();
@@ -249,5 +251,17 @@ public final class MainActivity extends pz {
         window.getClass();
         edgeImpl$getOrCreateEdgeImpl.a(window);
         qz.a(this, new d00(-569288574, new ComposeScreenLambda(this, 0), true));
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (deviceListener != null) {
+            Object systemService = getSystemService("input");
+            if (systemService != null) {
+                ((InputManager) systemService).unregisterInputDeviceListener(deviceListener);
+            }
+            deviceListener = null;
+        }
+        super.onDestroy();
     }
 }
