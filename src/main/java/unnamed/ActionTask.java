@@ -78,7 +78,9 @@ public final class ActionTask implements Provider2, Action2 {
                 MutableState clearingState = (MutableState) this.stateD;
                 try {
                     if (((Boolean) clearCachesState.getValue()).booleanValue()) {
-                        new WebView(cacheContext).clearCache(true);
+                        WebView webView = new WebView(cacheContext);
+                        webView.clearCache(true);
+                        webView.destroy();
                         WebStorage.getInstance().deleteAllData();
                         File codeCacheDir = cacheContext.getCodeCacheDir();
                         if (codeCacheDir != null) {
