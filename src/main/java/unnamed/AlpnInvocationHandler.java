@@ -44,7 +44,7 @@ public final class AlpnInvocationHandler implements InvocationHandler {
         if ((q61.l(name, "selectProtocol") || q61.l(name, "select")) && String.class.equals(returnType) && args.length == 1) {
             Object obj = args[0];
             if (obj instanceof List) {
-                int size = ((List) obj).size();
+                int size = ((List) obj).size() - 1;
                 if (size >= 0) {
                     int i = 0;
                     while (true) {
