@@ -19,6 +19,7 @@ class ApkDownloader(private val url: String, private val context: Context) {
             val call = RealCall(client, request, forWebSocket = false)
             val response: Response = call.execute()
             if (!response.isSuccessful) {
+                response.close()
                 collector.emit(DownloadError(message = "Gagal mengunduh file: ${response.code}"))
                 return
             }
@@ -34,22 +35,25 @@ class ApkDownloader(private val url: String, private val context: Context) {
             if (file.exists()) file.delete()
             val stream = body.byteStream()
             val output = FileOutputStream(file)
-            val buffer = ByteArray(8192)
-            var bytesRead = 0
-            var downloadedBytes = 0L
-            var lastPercent = -1
-            while (stream.read(buffer).also { bytesRead = it } != -1) {
-                output.write(buffer, 0, bytesRead)
-                downloadedBytes += bytesRead
-                val percent = if (totalBytes > 0) ((downloadedBytes * 100) / totalBytes).toInt() else 0
-                if (percent != lastPercent) {
-                    collector.emit(ProgressEvent(progress = percent))
-                    lastPercent = percent
+            try {
+                val buffer = ByteArray(8192)
+                var bytesRead = 0
+                var downloadedBytes = 0L
+                var lastPercent = -1
+                while (stream.read(buffer).also { bytesRead = it } != -1) {
+                    output.write(buffer, 0, bytesRead)
+                    downloadedBytes += bytesRead
+                    val percent = if (totalBytes > 0) ((downloadedBytes * 100) / totalBytes).toInt() else 0
+                    if (percent != lastPercent) {
+                        collector.emit(ProgressEvent(progress = percent))
+                        lastPercent = percent
+                    }
                 }
+                output.flush()
+            } finally {
+                output.close()
+                stream.close()
             }
-            output.flush()
-            output.close()
-            stream.close()
             collector.emit(DownloadComplete(file = file))
         } catch (e: Exception) {
             e.printStackTrace()
