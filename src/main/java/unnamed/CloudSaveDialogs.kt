@@ -52,12 +52,8 @@ fun CloudSaveConfirm(d: ConfirmDialogContent) {
                 d.scope.launch(kotlinx.coroutines.Dispatchers.Main) {
                     val loading = d.loadingState as MutableState<Any?>
                     val message = d.messageState as MutableState<Any?>
-                    // download() reports into (message, busy), upload() into (busy, message).
-                    if (download) {
-                        CloudSaveSync(d.api as BrownRommApi, d.token, d.romId, d.file, { d.onConfirm.invoke() }, { d.onClose.invoke() }, message, loading).download()
-                    } else {
-                        CloudSaveSync(d.api as BrownRommApi, d.token, d.romId, d.file, { d.onConfirm.invoke() }, { d.onClose.invoke() }, loading, message).upload()
-                    }
+                    val sync = CloudSaveSync(d.api as BrownRommApi, d.token, d.romId, d.file, { d.onConfirm.invoke() }, { d.onClose.invoke() }, message, loading)
+                    if (download) sync.download() else sync.upload()
                 }
             }) { Text(if (download) "Confirm Download" else "Confirm Upload", color = Color(d.accentColor.toULong())) }
         }

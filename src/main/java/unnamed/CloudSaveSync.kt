@@ -100,12 +100,12 @@ class CloudSaveSync(
             Log.d("CloudSaveManager", "No valid save file found at ${saveFile.absolutePath}, skipping upload.")
             false
         }
-        statusData.value = false
+        progressData.value = false
         if (success) {
             onSuccess.invoke()
             onFinished.invoke()
         } else {
-            progressData.value = "Upload failed"
+            statusData.value = "Upload failed"
         }
     }
 
