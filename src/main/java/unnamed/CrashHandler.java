@@ -56,9 +56,10 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
         sb.append("\n-----------------------------------------\n");
         sb.append("        RECENT LOGCAT MESSAGES           \n");
         sb.append("-----------------------------------------\n");
+        Process process = null;
         try {
             // -d dumps the buffer and exits. -t 2000 limits the dump to the last 2000 lines.
-            Process process = Runtime.getRuntime().exec("logcat -d -v threadtime -t 2000");
+            process = Runtime.getRuntime().exec("logcat -d -v threadtime -t 2000");
             InputStream inputStream = process.getInputStream();
             List list = s63.b0(ua1.r(new BufferedReader(new InputStreamReader(inputStream, vt.a), 8192)));
             // GPU related lines are listed first.
@@ -81,6 +82,14 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             sb.append(sw.E0(list, "\n", null, null, null, 62));
         } catch (Exception e) {
             sb.append("Gagal mengambil logcat: ").append(e.getMessage());
+        } finally {
+            if (process != null) {
+                try {
+                    process.getInputStream().close();
+                } catch (Exception ignored) {
+                }
+                process.destroy();
+            }
         }
         sb.append("\n=========================================\n");
         return sb.toString();
