@@ -41,18 +41,19 @@ public final class DeleteGamesTask implements Provider2 {
             default: {
                 List list = (List) this.subject;
                 MutableState mutableState = this.state;
-                List deletedFiles = list;
+                List deletedFiles = new ArrayList();
                 Iterator it = list.iterator();
                 int i = 0;
                 while (it.hasNext()) {
                     // delete() returns false on failure, so i counts only files actually removed.
-                    if (((File) it.next()).delete()) {
+                    File next = (File) it.next();
+                    if (next.delete()) {
+                        deletedFiles.add(next);
                         i++;
                     }
                 }
                 // Only when at least one delete succeeded are the list and the toast updated.
-                // Every path in the requested list is then dropped from the state, including files
-                // whose delete() returned false.
+                // Only the paths whose delete() succeeded are then dropped from the state.
                 if (i > 0) {
                     int stable = GameListScreen.stable;
                     Iterable<File> iterable = (List) mutableState.getValue();
