@@ -502,11 +502,14 @@ public final class EmulatorView extends GLSurfaceView implements GLSurfaceView.R
             LibretroCore.nativeDestroy(false);
         } else {
             final java.util.concurrent.CountDownLatch latch = new java.util.concurrent.CountDownLatch(1);
+            final java.util.concurrent.atomic.AtomicBoolean destroyClaimed = new java.util.concurrent.atomic.AtomicBoolean(false);
             postToGlThread(new Runnable() {
                 @Override
                 public final void run() {
                     try {
-                        LibretroCore.nativeDestroy(false);
+                        if (destroyClaimed.compareAndSet(false, true)) {
+                            LibretroCore.nativeDestroy(false);
+                        }
                     } finally {
                         latch.countDown();
                     }
@@ -514,8 +517,8 @@ public final class EmulatorView extends GLSurfaceView implements GLSurfaceView.R
             });
             try {
                 // Waits up to 2 s. On timeout the core is destroyed on this thread, without a GL
-                // context.
-                if (!latch.await(2000L, TimeUnit.MILLISECONDS)) {
+                // context, unless the GL thread task has already started destroying it.
+                if (!latch.await(2000L, TimeUnit.MILLISECONDS) && destroyClaimed.compareAndSet(false, true)) {
                     Log.w("EmulatorView", "GL thread timed out destroying context! Destroying inline without GL context.");
                     LibretroCore.nativeDestroy(false);
                 }
@@ -587,6 +590,7 @@ public final class EmulatorView extends GLSurfaceView implements GLSurfaceView.R
             Log.i("EmulatorView", "Pure Vulkan Native mode: Handling surfaceDestroyed directly.");
             // Pausing stops the emulator while native code has no surface to draw into.
             this.paused = true;
+            this.needsHwContextReset = false;
             LibretroCore.nativeSurfaceDestroyed();
             return;
         }
@@ -791,9 +795,10 @@ public final class EmulatorView extends GLSurfaceView implements GLSurfaceView.R
         int texWidth;
         int texHeight;
         synchronized (this.frameLock) {
-            // With no new software frame nothing is uploaded. On the hardware path this leaves
-            // whatever nativeRunFrame drew after the clear above.
-            if (!this.frameDirty || this.pixelBuffer == null || this.frameWidth == 0 || this.frameHeight == 0) {
+            // On the hardware path, with no new software frame nothing is uploaded, which leaves
+            // whatever nativeRunFrame drew after the clear above. The software path redraws the
+            // last frame.
+            if ((!this.frameDirty && LibretroCore.nativeIsHwRenderEnabled()) || this.pixelBuffer == null || this.frameWidth == 0 || this.frameHeight == 0) {
                 return;
             }
             byteBuffer = this.pixelBuffer;
