@@ -3597,7 +3597,7 @@ public abstract class GameScreen {
                             }
                             // The stream replaces the whole save file. Its modification time then
                             // marks the pack, and later runs compare against it.
-                            ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(saveFile));
+                            try (ZipOutputStream zos = new ZipOutputStream(new FileOutputStream(saveFile))) {
                             // In the game's own folder every subfolder is packed. Elsewhere only
                             // changed folders and their nine-character siblings are packed.
                             List targetDirs = matchingDirs;
@@ -3662,6 +3662,7 @@ public abstract class GameScreen {
                             }
                             zos.close();
                             android.util.Log.i("PlayerScreen", "Packaged " + targetDirs.size() + " PSP folders from " + dir.getName() + " into " + saveFile.getName() + " (" + saveFile.length() + " bytes)");
+                            }
                             return;
                         } catch (Exception e2) {
                             android.util.Log.e("PlayerScreen", "Failed to zip PSP save", e2);
@@ -3732,7 +3733,7 @@ public abstract class GameScreen {
                     // The archive is reopened for each target, so every folder gets the full
                     // contents. An exception stops all later targets, but folders already written
                     // keep their files.
-                    ZipInputStream zis = new ZipInputStream(new FileInputStream(saveFile));
+                    try (ZipInputStream zis = new ZipInputStream(new FileInputStream(saveFile))) {
                     long totalExtracted = 0;
 
                     for (ZipEntry entry = zis.getNextEntry(); entry != null; entry = zis.getNextEntry()) {
@@ -3786,6 +3787,7 @@ public abstract class GameScreen {
                         zis.closeEntry();
                     }
                     zis.close();
+                    }
                 }
                 android.util.Log.i("PlayerScreen", "Unzipped PSP save into SAVEDATA successfully");
             } catch (Exception e3) {
