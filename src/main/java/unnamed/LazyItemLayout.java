@@ -145,9 +145,9 @@ public final class LazyItemLayout implements LazyItemInfo {
     public void setPosition(int mainAxisOffset, int crossAxisOffset, int layoutWidth, int scrollOffset, int previousIndex, int nextIndex) {
         this.scrollOffset = scrollOffset;
         if (this.layoutDirection == LayoutDirection.Rtl) {
-            // In Rtl the cross offset counts from the far edge: width 100, offset 10, groupIndex
-            // 20 gives 70.
-            crossAxisOffset = layoutWidth - crossAxisOffset - groupIndex;
+            // In Rtl the cross offset counts from the far edge: width 100, offset 10, cross-axis
+            // size 20 gives 70.
+            crossAxisOffset = layoutWidth - crossAxisOffset - crossAxisSize;
         }
         // Cross offset goes in the high 32 bits, main offset in the low 32; the mask stops a
         // negative main offset from filling the high bits with its sign.
