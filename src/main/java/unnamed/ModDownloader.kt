@@ -27,6 +27,7 @@ internal suspend fun ModDownloader(context: Context, systemId: String, romId: In
             .head()
             .build()
         val headResponse = client.newCall(headRequest).execute()
+        headResponse.close()
         
         if (!headResponse.isSuccessful) {
             return@withContext false
@@ -82,6 +83,7 @@ internal suspend fun ModDownloader(context: Context, systemId: String, romId: In
             val input = responseBody.byteStream()
             val output = zipFile.outputStream()
             
+            try {
             val data = ByteArray(8192)
             var total = 0L
             var count: Int
@@ -97,8 +99,10 @@ internal suspend fun ModDownloader(context: Context, systemId: String, romId: In
                 }
             }
             output.flush()
+            } finally {
             output.close()
             input.close()
+            }
             
             val isAdded = addModZip(context, zipFile, romId, systemId, romPlatform, onProgress)
             // The zip is deleted whether or not the install succeeded.
@@ -110,6 +114,7 @@ internal suspend fun ModDownloader(context: Context, systemId: String, romId: In
             }
             success = isAdded
         }
+        response.close()
     } catch (e: Exception) {
         Log.e("ModManager", "Failed to download mod", e)
         success = false
