@@ -409,8 +409,12 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
          // reading the body.
          if (conn.getResponseCode() == 200) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            String content = ua1.r(reader);
-            reader.close();
+            String content;
+            try {
+               content = ua1.r(reader);
+            } finally {
+               reader.close();
+            }
             List lines = s63.h0(content, new String[]{"\n"}, 6);
             LinkedHashMap cheatsData = new LinkedHashMap();
             // Keys look like cheat<index>_<field>
