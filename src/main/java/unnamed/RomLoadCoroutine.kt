@@ -225,7 +225,7 @@ class RomLoadCoroutine(
                             statusMessage.value = "Extracting PSP assets..."
                         }
                         ppssppDir.mkdirs()
-                        val zipStream = ZipInputStream(context.assets.open("ppsspp_assets.zip"))
+                        ZipInputStream(context.assets.open("ppsspp_assets.zip")).use { zipStream ->
                         var entry = zipStream.nextEntry
                         while (entry != null) {
                             // Each entry is written both to the root and to the assets/ subfolder
@@ -246,6 +246,7 @@ class RomLoadCoroutine(
                             entry = zipStream.nextEntry
                         }
                         zipStream.close()
+                        }
                         extractedMarker.createNewFile()
                     } catch (e: Exception) {
                         Log.e("PPSSPP", "Failed to extract assets", e)
@@ -376,6 +377,7 @@ class RomLoadCoroutine(
             // At most 5 attempts are made, with a 2 second pause after each failure.
             while (!completed && retries < 5) {
                 try {
+                    if (!romFile.exists() || romFile.length() == 0L) {
                     val client = OkHttpClient.Builder()
                         .connectTimeout(30L, TimeUnit.SECONDS)
                         .readTimeout(60L, TimeUnit.SECONDS)
@@ -392,7 +394,7 @@ class RomLoadCoroutine(
                     if (existingBytes > 0L) {
                         requestBuilder.addHeader("Range", "bytes=$existingBytes-")
                     }
-                    val response = client.newCall(requestBuilder.build()).execute()
+                    client.newCall(requestBuilder.build()).execute().use { response ->
                     val body = response.body
                     if (!response.isSuccessful || body == null) {
                         throw Exception("HTTP Error " + response.code)
@@ -406,7 +408,7 @@ class RomLoadCoroutine(
                     // remaining gives a total of 100 MB.
                     val totalBytes = if (!isPartial) body.contentLength() else body.contentLength() + existingBytes
                     val input = body.byteStream()
-                    val output = FileOutputStream(tempFile, append)
+                    FileOutputStream(tempFile, append).use { output ->
                     val buffer = ByteArray(8192)
                     var downloadedBytes = if (append) existingBytes else 0L
                     var read = input.read(buffer)
@@ -428,7 +430,9 @@ class RomLoadCoroutine(
                     }
                     output.flush()
                     output.close()
+                    }
                     input.close()
+                    }
                     // renameTo reports failure with false rather than an exception. Throwing here
                     // routes the failure into the retry path.
                     if (!tempFile.renameTo(romFile)) {
@@ -440,6 +444,7 @@ class RomLoadCoroutine(
                     delay(1500L)
                     System.gc()
                     delay(500L)
+                    }
 
                     val romIdInt = romId.toIntOrNull() ?: 0
                     val platformSlug = platformSlugLive.value
