@@ -99,10 +99,15 @@ class SaveStateLoader(
         if (!response.isSuccessful) return
 
         val body = response.body() ?: return
-        body.byteStream().use { input ->
-            destination.outputStream().use { output ->
-                input.copyTo(output)
+        try {
+            body.byteStream().use { input ->
+                destination.outputStream().use { output ->
+                    input.copyTo(output)
+                }
             }
+        } catch (e: Exception) {
+            destination.delete()
+            throw e
         }
     }
 }
