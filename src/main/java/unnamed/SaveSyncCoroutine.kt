@@ -60,8 +60,10 @@ suspend fun saveSync(
             delay(3000)
             Log.i("PlayerScreen", "Real-time save modification detected! Uploading to server...")
             
-            // Perform packaging immediately
+            // Perform packaging immediately; saves written from here on are picked up by a later poll.
+            val packStartedAt = System.currentTimeMillis()
             GameScreen.packSaves(context, localSaveFile, saveRootDir, saveId, userIdProvider, platformProvider)
+            val packedModified = localSaveFile.lastModified()
             
             // If packing leaves no file, the baseline stays put and the same change is detected
             // again on the next poll.
@@ -77,7 +79,7 @@ suspend fun saveSync(
                     false
                 }
                 if (uploadSuccess) {
-                    lastKnownModified = System.currentTimeMillis()
+                    lastKnownModified = if (platform == "psp" || platform == "playstation-portable" || platform == "ps2" || platform == "playstation-2" || platform == "playstation2") packStartedAt else maxOf(packStartedAt, packedModified)
                     withContext(Dispatchers.Main) { syncLocalState(context) }
                 } else {
                     // A failed upload is not retried; the baseline moves to the package's own
