@@ -1,7 +1,7 @@
 package unnamed;
 
 public final class SeekRequest extends Request {
-    public long pendingSeekUs;
+    public long pendingSeekUs = -1L;
     public CancellableContinuation seekSource;
 
     @Override
