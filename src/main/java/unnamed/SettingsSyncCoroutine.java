@@ -210,6 +210,7 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
             case 9:
                 an1.Q(obj);
                 BufferedReader bufferedReader;
+                HttpURLConnection httpURLConnection;
                 try {
                     // Downloads a server list. Any failure before parsing leaves the state
                     // untouched.
@@ -217,13 +218,14 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                     uRLConnectionOpenConnection.getClass();
                     // A connection that is not HTTP fails this cast; the catch below then returns
                     // unit.
-                    HttpURLConnection httpURLConnection = (HttpURLConnection) uRLConnectionOpenConnection;
+                    httpURLConnection = (HttpURLConnection) uRLConnectionOpenConnection;
                     // Five-second limits on connecting and on each read stop a dead host from
                     // holding this body indefinitely.
                     httpURLConnection.setConnectTimeout(5000);
                     httpURLConnection.setReadTimeout(5000);
                     // Any status other than 200 leaves the current list in place.
                     if (httpURLConnection.getResponseCode() != 200) {
+                        httpURLConnection.disconnect();
                         return unit;
                     }
                     InputStream inputStream = httpURLConnection.getInputStream();
@@ -250,6 +252,7 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                 try {
                     // The reader is closed before parsing, so a parse error cannot leave it open.
                     bufferedReader.close();
+                    httpURLConnection.disconnect();
                     String string = s63.o0(text).toString();
                     JSONArray jsonArray;
                     // Accepts either an object with a "servers" array or a bare array, chosen by
