@@ -28,7 +28,7 @@ public final class SliderStateLambda implements ot0 {
                 if (steps > 0) {
                     int stepCount = steps + 1;
                     if (stepCount >= 0) {
-                        float bestDistance = coerceIn;
+                        float bestDistance = Float.MAX_VALUE;
                         float best = coerceIn;
                         int step = 0;
                         // snaps to the closest step position
