@@ -8,6 +8,7 @@ import java.io.File
 import java.io.Serializable
 import java.util.concurrent.Callable
 import java.util.concurrent.Executor
+import java.util.regex.Matcher
 import java.util.regex.Pattern
 import org.json.JSONObject
 import retrofit2.Response
@@ -505,7 +506,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 val withServer: String
                 if (StringSearch.contains(content, "proAdhocServer = ", false)) {
                     val pattern = Pattern.compile("proAdhocServer = .*")
-                    val replacement = "proAdhocServer = " + server
+                    val replacement = Matcher.quoteReplacement("proAdhocServer = " + server)
                     withServer = pattern.matcher(content).replaceAll(replacement)
                 } else {
                     withServer = StringReplace.replace(content, "[Network]", "[Network]\nproAdhocServer = " + server)
@@ -513,7 +514,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 val withMac: String
                 if (StringSearch.contains(withServer, "MacAddress = ", false)) {
                     val pattern = Pattern.compile("MacAddress = .*")
-                    val replacement = "MacAddress = " + macAddress
+                    val replacement = Matcher.quoteReplacement("MacAddress = " + macAddress)
                     withMac = pattern.matcher(withServer).replaceAll(replacement)
                 } else {
                     withMac = StringReplace.replace(withServer, "[Network]", "[Network]\nMacAddress = " + macAddress)
@@ -529,7 +530,7 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                 val withNickname: String
                 if (StringSearch.contains(withPort, "NickName = ", false)) {
                     val pattern = Pattern.compile("NickName = .*")
-                    val replacement = "NickName = " + nickname
+                    val replacement = Matcher.quoteReplacement("NickName = " + nickname)
                     withNickname = pattern.matcher(withPort).replaceAll(replacement)
                 } else {
                     withNickname = StringReplace.replace(withPort, "[System]", "[System]\nNickName = " + nickname)

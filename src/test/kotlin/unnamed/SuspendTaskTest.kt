@@ -90,5 +90,15 @@ class SuspendTaskTest {
         assertTrue(lines.containsAll(listOf("[Network]", "proAdhocServer = socom.cc", "MacAddress = $mac", "PortOffset = 2000", "[System]", "NickName = Player1")))
         assertTrue(mac.matches(Regex("[0-9a-f]{2}(:[0-9a-f]{2}){5}")))
         assertFalse("PortOffset = 0" in lines)
+
+        // A nickname with a dollar sign replaces the one now in the ini as it was typed.
+        SettingCallback(registry, 9).invoke("Cash\$1")
+        for (i in 0 until 250) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (runBlocking { registry.chatTheme.first() == "Cash\$1" }) break
+            Thread.sleep(20)
+        }
+        CoroutineHelpers.runTask(SuspendTask(registry, saves, null, 6))
+        assertTrue("NickName = Cash\$1" in ini.readLines())
     }
 }
