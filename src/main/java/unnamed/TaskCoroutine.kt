@@ -54,8 +54,7 @@ class TaskCoroutine @JvmOverloads constructor(
             // reach server" result.
             if (connection.responseCode == java.net.HttpURLConnection.HTTP_OK) {
                 val reader = java.io.BufferedReader(java.io.InputStreamReader(connection.inputStream))
-                val response = reader.readText()
-                reader.close()
+                val response = try { reader.readText() } finally { reader.close(); connection.disconnect() }
                 
                 val json = org.json.JSONObject(response)
                 // A missing "status", "data", "file" or "url" key throws JSONException, which the
@@ -98,6 +97,7 @@ class TaskCoroutine @JvmOverloads constructor(
                     }
                 }
             }
+            connection.disconnect()
             return@withContext Pair(false, "Failed to reach server")
         } catch (e: Exception) {
             e.printStackTrace()
