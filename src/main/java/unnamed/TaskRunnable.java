@@ -94,9 +94,12 @@ public final class TaskRunnable implements Runnable {
                             throw th;
                         }
                         // Changes are applied only after measurement succeeded. check() turns a
-                        // failed apply into an exception before dispose.
-                        nestedSnapshot.applyChanges().check();
-                        nestedSnapshot.dispose();
+                        // failed apply into an exception, and dispose runs either way.
+                        try {
+                            nestedSnapshot.applyChanges().check();
+                        } finally {
+                            nestedSnapshot.dispose();
+                        }
                     } finally {
                         Trace.endSection();
                     }
