@@ -21,9 +21,9 @@ public final class TextGeometricTransform {
             return false;
         }
         TextGeometricTransform textGeometricTransform = (TextGeometricTransform) other;
-        // Floats compare with ==, so a NaN field makes two instances unequal unless they are the
-        // same instance.
-        return this.scaleX == textGeometricTransform.scaleX && this.skewX == textGeometricTransform.skewX;
+        // Floats compare with Float.compare, so equality agrees with Float.hashCode for NaN and
+        // signed zero.
+        return Float.compare(this.scaleX, textGeometricTransform.scaleX) == 0 && Float.compare(this.skewX, textGeometricTransform.skewX) == 0;
     }
 
     public final int hashCode() {
