@@ -27,5 +27,7 @@ object UpdateInfoSource {
         }
     } catch (e: java.io.IOException) {
         null
+    } catch (e: com.google.gson.JsonParseException) {
+        null
     }
 }

@@ -73,4 +73,10 @@ class UpdateTest {
             it.stop()
         }
     }
+
+    @Test
+    fun noUpdateInformationWhenTheServiceDoesNotAnswerJson() {
+        pointSettingAt(server.infoUrl().replace("/update.json", "/update.apk"))
+        assertNull(UpdateInfoSource.fetch(context))
+    }
 }
