@@ -63,11 +63,20 @@ suspend fun downloadSaveIfNewer(
             if (downloadResponse.isSuccessful) {
                 val inputStream = downloadResponse.body()?.byteStream()
                 if (inputStream != null) {
-                    // FileOutputStream truncates the existing save before the copy.
-                    inputStream.use { input ->
-                        FileOutputStream(saveFile).use { outputStream ->
-                            input.copyTo(outputStream)
+                    // The copy goes to a temporary file that replaces the existing save only once complete.
+                    val tempFile = File(saveFile.absolutePath + ".download")
+                    try {
+                        inputStream.use { input ->
+                            FileOutputStream(tempFile).use { outputStream ->
+                                input.copyTo(outputStream)
+                            }
                         }
+                        if (!tempFile.renameTo(saveFile)) {
+                            Log.e("CloudSaveManager", "Failed to replace save file at ${saveFile.absolutePath}")
+                            return false
+                        }
+                    } finally {
+                        tempFile.delete()
                     }
                 }
                 Log.d("CloudSaveManager", "Save file downloaded successfully to ${saveFile.absolutePath}")

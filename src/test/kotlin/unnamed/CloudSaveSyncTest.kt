@@ -28,6 +28,9 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
 import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.mockwebserver.MockResponse
+import okhttp3.mockwebserver.MockWebServer
+import okhttp3.mockwebserver.SocketPolicy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -144,6 +147,19 @@ class CloudSaveSyncTest {
         executeCloudSync(applied, saveState, api, context, context.filesDir, context.filesDir, "snes", "2")
         assertEquals("SERVER", save.readText())
         assertEquals(true, applied.value)
+    }
+
+    @Test
+    fun aServerSaveCutOffWhileDownloadingAtLaunchLeavesTheLocalOne() = runBlocking {
+        val save = File(context.filesDir, "game_2.srm").apply { writeText("LOCAL"); setLastModified(System.currentTimeMillis() - 3_600_000) }
+        val cutOff = MockWebServer()
+        cutOff.enqueue(MockResponse().setBody("""[{"id":1,"file_name":"game_2.srm","updated_at":"2100-01-01T00:00:00"}]"""))
+        cutOff.enqueue(MockResponse().setBody("SERVER".repeat(100)).setSocketPolicy(SocketPolicy.DISCONNECT_DURING_RESPONSE_BODY))
+        val applied = mutableStateOf<Any?>(false)
+        executeCloudSync(applied, mutableStateOf(save), ApiFactory.create(null, cutOff.url("/").toString()), context, context.filesDir, context.filesDir, "snes", "2")
+        cutOff.shutdown()
+        assertEquals("LOCAL", save.readText())
+        assertEquals(false, applied.value)
     }
 
     @Test
