@@ -589,11 +589,18 @@ public final class TaskRunnable implements Runnable {
                         }
                         emulatorView.audioOutput = null;
                         // A GL context must be destroyed on the GL thread. After 2 s without an
-                        // answer, the core is destroyed inline without a GL context.
+                        // answer, the core is destroyed inline without a GL context, unless the GL
+                        // thread task has already started destroying it.
                         if (LibretroCore.nativeIsHwRenderEnabled() && !emulatorView.vulkanMode) {
                             CountDownLatch destroyLatch = new CountDownLatch(1);
-                            emulatorView.postToGlThread(new NativeDestroyTask(destroyLatch, 1));
-                            if (!destroyLatch.await(2000L, TimeUnit.MILLISECONDS)) {
+                            java.util.concurrent.atomic.AtomicBoolean destroyClaimed = new java.util.concurrent.atomic.AtomicBoolean(false);
+                            NativeDestroyTask destroyTask = new NativeDestroyTask(destroyLatch, 1);
+                            emulatorView.postToGlThread(() -> {
+                                if (destroyClaimed.compareAndSet(false, true)) {
+                                    destroyTask.run();
+                                }
+                            });
+                            if (!destroyLatch.await(2000L, TimeUnit.MILLISECONDS) && destroyClaimed.compareAndSet(false, true)) {
                                 Log.w("EmulatorView", "GL thread timed out destroying context! Destroying inline without GL context.");
                                 LibretroCore.nativeDestroy(false);
                             }
