@@ -522,6 +522,7 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
             }
             return new CheatResult(Boolean.FALSE, "No valid cheats found in the downloaded file.");
          }
+         conn.disconnect();
          return new CheatResult(Boolean.FALSE, "Failed to download cheat file.");
       } catch (Exception e) {
          e.printStackTrace();
