@@ -185,6 +185,7 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                         String error = "HTTP Error: " + connection.getResponseCode();
                         int flag = ServerBrowser.DEFAULT_FLAG;
                         status.setValue(error);
+                        connection.disconnect();
                     } else {
                         MutableState webContent = (MutableState) this.first;
                         InputStream inputStream = connection.getInputStream();
