@@ -47,6 +47,17 @@ class RomLoadCoroutine(
         return if (target.path.startsWith(baseCanonical.path + File.separator)) target else null
     }
 
+    /** Copies a download beside [file] and replaces [file] with it only once complete. */
+    private fun replaceWith(file: File, input: java.io.InputStream) {
+        val part = File(file.path + ".download")
+        try {
+            FileOutputStream(part).use { output -> input.copyTo(output) }
+            part.renameTo(file)
+        } finally {
+            part.delete()
+        }
+    }
+
     suspend fun run() {
         try {
             statusMessage.value = context.getString(R.string.connecting_to_server)
@@ -201,6 +212,8 @@ class RomLoadCoroutine(
                     val biosFiles = biosDir.listFiles()
                     Log.i("PlayerScreen", "BIOS Dir files: " + biosFiles?.joinToString { it.name })
                     if (!biosReady) {
+                        // A partly written BIOS would count as installed at the next launch.
+                        biosDir.deleteRecursively()
                         withContext(Dispatchers.Main) {
                             Toast.makeText(context, R.string.bios_missing, Toast.LENGTH_LONG).show()
                         }
@@ -268,7 +281,7 @@ class RomLoadCoroutine(
                             statusMessage.value = "Extracting PS2 assets..."
                         }
                         resourcesDir.mkdirs()
-                        val zipStream = ZipInputStream(context.assets.open("pcsx2_assets.zip"))
+                        ZipInputStream(context.assets.open("pcsx2_assets.zip")).use { zipStream ->
                         var entry = zipStream.nextEntry
                         while (entry != null) {
                             val outFile = File(resourcesDir, entry.name)
@@ -283,6 +296,7 @@ class RomLoadCoroutine(
                             entry = zipStream.nextEntry
                         }
                         zipStream.close()
+                        }
                         extractedMarker.createNewFile()
                     } catch (e: Exception) {
                         Log.e("PS2", "Failed to extract assets", e)
@@ -359,9 +373,7 @@ class RomLoadCoroutine(
                     // exception here reaches the outer catch and ends the load with an error.
                     val saveResponse = saveApi.downloadSave(saveBearer, saveRomId)
                     if (saveResponse.isSuccessful) {
-                        saveResponse.body()?.byteStream()?.use { input ->
-                            FileOutputStream(saveFile).use { output -> input.copyTo(output) }
-                        }
+                        saveResponse.body()?.byteStream()?.use { input -> replaceWith(saveFile, input) }
                     }
                 }
                 withContext(Dispatchers.Main) {
@@ -484,9 +496,7 @@ class RomLoadCoroutine(
                     withContext(Dispatchers.IO) {
                         val saveResponse = saveApi.downloadSave(saveBearer, saveRomId)
                         if (saveResponse.isSuccessful) {
-                            saveResponse.body()?.byteStream()?.use { saveInput ->
-                                FileOutputStream(saveFile).use { saveOutput -> saveInput.copyTo(saveOutput) }
-                            }
+                            saveResponse.body()?.byteStream()?.use { saveInput -> replaceWith(saveFile, saveInput) }
                         }
                     }
                     withContext(Dispatchers.Main) {
