@@ -409,8 +409,12 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
          // reading the body.
          if (conn.getResponseCode() == 200) {
             BufferedReader reader = new BufferedReader(new InputStreamReader(conn.getInputStream()));
-            String content = ua1.r(reader);
-            reader.close();
+            String content;
+            try {
+               content = ua1.r(reader);
+            } finally {
+               reader.close();
+            }
             List lines = s63.h0(content, new String[]{"\n"}, 6);
             LinkedHashMap cheatsData = new LinkedHashMap();
             // Keys look like cheat<index>_<field>
@@ -518,6 +522,7 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
             }
             return new CheatResult(Boolean.FALSE, "No valid cheats found in the downloaded file.");
          }
+         conn.disconnect();
          return new CheatResult(Boolean.FALSE, "Failed to download cheat file.");
       } catch (Exception e) {
          e.printStackTrace();

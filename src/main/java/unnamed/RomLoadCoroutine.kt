@@ -47,6 +47,17 @@ class RomLoadCoroutine(
         return if (target.path.startsWith(baseCanonical.path + File.separator)) target else null
     }
 
+    /** Copies a download beside [file] and replaces [file] with it only once complete. */
+    private fun replaceWith(file: File, input: java.io.InputStream) {
+        val part = File(file.path + ".download")
+        try {
+            FileOutputStream(part).use { output -> input.copyTo(output) }
+            part.renameTo(file)
+        } finally {
+            part.delete()
+        }
+    }
+
     suspend fun run() {
         try {
             statusMessage.value = context.getString(R.string.connecting_to_server)
@@ -201,6 +212,8 @@ class RomLoadCoroutine(
                     val biosFiles = biosDir.listFiles()
                     Log.i("PlayerScreen", "BIOS Dir files: " + biosFiles?.joinToString { it.name })
                     if (!biosReady) {
+                        // A partly written BIOS would count as installed at the next launch.
+                        biosDir.deleteRecursively()
                         withContext(Dispatchers.Main) {
                             Toast.makeText(context, R.string.bios_missing, Toast.LENGTH_LONG).show()
                         }
@@ -225,7 +238,7 @@ class RomLoadCoroutine(
                             statusMessage.value = "Extracting PSP assets..."
                         }
                         ppssppDir.mkdirs()
-                        val zipStream = ZipInputStream(context.assets.open("ppsspp_assets.zip"))
+                        ZipInputStream(context.assets.open("ppsspp_assets.zip")).use { zipStream ->
                         var entry = zipStream.nextEntry
                         while (entry != null) {
                             // Each entry is written both to the root and to the assets/ subfolder
@@ -246,6 +259,7 @@ class RomLoadCoroutine(
                             entry = zipStream.nextEntry
                         }
                         zipStream.close()
+                        }
                         extractedMarker.createNewFile()
                     } catch (e: Exception) {
                         Log.e("PPSSPP", "Failed to extract assets", e)
@@ -267,7 +281,7 @@ class RomLoadCoroutine(
                             statusMessage.value = "Extracting PS2 assets..."
                         }
                         resourcesDir.mkdirs()
-                        val zipStream = ZipInputStream(context.assets.open("pcsx2_assets.zip"))
+                        ZipInputStream(context.assets.open("pcsx2_assets.zip")).use { zipStream ->
                         var entry = zipStream.nextEntry
                         while (entry != null) {
                             val outFile = File(resourcesDir, entry.name)
@@ -282,6 +296,7 @@ class RomLoadCoroutine(
                             entry = zipStream.nextEntry
                         }
                         zipStream.close()
+                        }
                         extractedMarker.createNewFile()
                     } catch (e: Exception) {
                         Log.e("PS2", "Failed to extract assets", e)
@@ -358,9 +373,7 @@ class RomLoadCoroutine(
                     // exception here reaches the outer catch and ends the load with an error.
                     val saveResponse = saveApi.downloadSave(saveBearer, saveRomId)
                     if (saveResponse.isSuccessful) {
-                        saveResponse.body()?.byteStream()?.use { input ->
-                            FileOutputStream(saveFile).use { output -> input.copyTo(output) }
-                        }
+                        saveResponse.body()?.byteStream()?.use { input -> replaceWith(saveFile, input) }
                     }
                 }
                 withContext(Dispatchers.Main) {
@@ -376,6 +389,7 @@ class RomLoadCoroutine(
             // At most 5 attempts are made, with a 2 second pause after each failure.
             while (!completed && retries < 5) {
                 try {
+                    if (!romFile.exists() || romFile.length() == 0L) {
                     val client = OkHttpClient.Builder()
                         .connectTimeout(30L, TimeUnit.SECONDS)
                         .readTimeout(60L, TimeUnit.SECONDS)
@@ -392,7 +406,7 @@ class RomLoadCoroutine(
                     if (existingBytes > 0L) {
                         requestBuilder.addHeader("Range", "bytes=$existingBytes-")
                     }
-                    val response = client.newCall(requestBuilder.build()).execute()
+                    client.newCall(requestBuilder.build()).execute().use { response ->
                     val body = response.body
                     if (!response.isSuccessful || body == null) {
                         throw Exception("HTTP Error " + response.code)
@@ -406,7 +420,7 @@ class RomLoadCoroutine(
                     // remaining gives a total of 100 MB.
                     val totalBytes = if (!isPartial) body.contentLength() else body.contentLength() + existingBytes
                     val input = body.byteStream()
-                    val output = FileOutputStream(tempFile, append)
+                    FileOutputStream(tempFile, append).use { output ->
                     val buffer = ByteArray(8192)
                     var downloadedBytes = if (append) existingBytes else 0L
                     var read = input.read(buffer)
@@ -428,7 +442,9 @@ class RomLoadCoroutine(
                     }
                     output.flush()
                     output.close()
+                    }
                     input.close()
+                    }
                     // renameTo reports failure with false rather than an exception. Throwing here
                     // routes the failure into the retry path.
                     if (!tempFile.renameTo(romFile)) {
@@ -440,6 +456,7 @@ class RomLoadCoroutine(
                     delay(1500L)
                     System.gc()
                     delay(500L)
+                    }
 
                     val romIdInt = romId.toIntOrNull() ?: 0
                     val platformSlug = platformSlugLive.value
@@ -479,9 +496,7 @@ class RomLoadCoroutine(
                     withContext(Dispatchers.IO) {
                         val saveResponse = saveApi.downloadSave(saveBearer, saveRomId)
                         if (saveResponse.isSuccessful) {
-                            saveResponse.body()?.byteStream()?.use { saveInput ->
-                                FileOutputStream(saveFile).use { saveOutput -> saveInput.copyTo(saveOutput) }
-                            }
+                            saveResponse.body()?.byteStream()?.use { saveInput -> replaceWith(saveFile, saveInput) }
                         }
                     }
                     withContext(Dispatchers.Main) {
