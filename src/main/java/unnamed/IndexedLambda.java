@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * A controls slider's value label: kind 10 (rapid fire interval) shows the whole number, the others (8, 9, 11, 12: fractions 0 to 1;
- * 20, 21: the PS2 analog deadzone and sensitivity, stored as percents) a percentage.
+ * 20, 21: the PS2 analog deadzone and sensitivity, whose stored percents the panel divides by 100) a percentage.
  */
 public final class IndexedLambda implements ot0 {
     private final int kind;

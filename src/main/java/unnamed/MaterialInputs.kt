@@ -35,7 +35,7 @@ object MaterialInputs {
     private fun m(m: Modifier?): Modifier = if (m == null) Modifier else ModifierAdapter.real(m)
     private fun color(v: Long) = Color(v.toULong())
 
-    /** Switch(checked, onCheckedChange, modifier, enabled, colors). */
+    /** Switch(checked, onCheckedChange, modifier, enabled, colors); without thumbContent, bit 3 of [default] is enabled's. */
     @JvmStatic @Composable
     fun switchToggle(checked: Boolean, onChange: Function1<Any?, Any?>?, modifier: Modifier?, enabled: Boolean, colors: SwitchColors?, default: Int) {
         Switch(
