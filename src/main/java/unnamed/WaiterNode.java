@@ -9,8 +9,8 @@ public final class WaiterNode {
     public volatile WaiterNode next;
 
     public WaiterNode() {
-        // Records the constructing thread through k0.m.
-        k0.m.F(this, Thread.currentThread());
+        // Records the constructing thread.
+        this.thread = Thread.currentThread();
     }
 
     // Creates a node without registering the current thread.
