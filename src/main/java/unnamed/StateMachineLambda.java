@@ -14,6 +14,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * One callback type with many bodies: stateId picks the body invoke runs, and each body reads the
  * three captured fields with the types it expects. A body must read its arguments from the same
@@ -156,7 +158,7 @@ public final class StateMachineLambda implements dt0 {
             }
             case 5: {
                 p40 nodeGroup = (p40) this.capturedA;
-                bk3 objectRef = (bk3) this.capturedB;
+                Ref.ObjectRef objectRef = (Ref.ObjectRef) this.capturedB;
                 kp constraints = (kp) this.capturedC;
                 ap taskQueue = nodeGroup.l;
                 // Takes requests from the end of the queue while each one's region is missing or
@@ -196,7 +198,7 @@ public final class StateMachineLambda implements dt0 {
                         nodeGroup.m = false;
                     }
                 }
-                objectRef.e = p40.s0(nodeGroup, constraints, 0L);
+                objectRef.element = p40.s0(nodeGroup, constraints, 0L);
                 return bj3.a;
             }
             case 6: {
