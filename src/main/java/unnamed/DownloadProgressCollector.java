@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 /**
  * Coroutine body that reports one progress snapshot to callback: a fixed message, the fraction,
  * the bytes read so far and the total bytes.
@@ -9,13 +11,13 @@ public final class DownloadProgressCollector
         implements st0 {
     public final ut0 callback;
     public final float progress;
-    public final pf2 download;
+    public final Ref.LongRef download;
     public final long totalBytes;
 
     public DownloadProgressCollector(
             ut0 compose,
             float value,
-            pf2 ref,
+            Ref.LongRef ref,
             long size,
             d50 continuation
     ) {
@@ -64,13 +66,13 @@ public final class DownloadProgressCollector
     ) {
         an1.Q(object);
 
-        // download.h is read when the body runs, so the byte count is current at that moment.
+        // download.element is read when the body runs, so the byte count is current at that moment.
         // progress and totalBytes stay as captured at construction.
         this.callback
                 .g(
                         "Mengunduh Tekstur & Mod Terbaru...",
                         new Float(progress),
-                        new Long((download.h)),
+                        new Long((download.element)),
                         new Long(totalBytes)
                 );
 

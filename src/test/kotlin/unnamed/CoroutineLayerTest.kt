@@ -21,6 +21,7 @@ import java.util.Collections
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
+import kotlin.jvm.internal.Ref
 
 /**
  * The app's coroutine classes on the real kotlinx.coroutines: the download progress report runs on
@@ -43,7 +44,7 @@ class CoroutineLayerTest {
                 return bj3.a
             }
         }
-        val downloaded = pf2().apply { h = 40L }
+        val downloaded = Ref.LongRef().apply { element = 40L }
         return DownloadProgressCollector(callback, 0.4f, downloaded, 100L, null)
     }
 
