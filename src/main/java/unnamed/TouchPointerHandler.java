@@ -114,8 +114,8 @@ public final class TouchPointerHandler implements ot0 {
                         // A pointer with no recorded set is diffed against jj0.h.
                         previous = jj0.h;
                     }
-                    Set released = rq2.T(previous, touched);
-                    Set pressed = rq2.T(touched, (Iterable) previous);
+                    Set released = kotlin.collections.SetsKt.minus(previous, touched);
+                    Set pressed = kotlin.collections.SetsKt.minus(touched, (Iterable) previous);
                     // Buttons are released before new ones are pressed. A finger sliding between
                     // directions therefore only toggles the buttons that changed.
                     for (Number button : (Set<Number>) released) {
