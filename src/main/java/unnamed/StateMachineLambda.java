@@ -14,6 +14,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref;
 
 /**
@@ -255,7 +256,7 @@ public final class StateMachineLambda implements dt0 {
                 // ROM's existing file is never replaced, and reopening the ROM copies nothing
                 // again.
                 if (file.exists() && !romFile.exists()) {
-                    qn0.V(file, romFile, 6);
+                    FilesKt.copyTo(file, romFile, false, 8192);
                 }
                 // The three XML copies below are attempted only when the shared_prefs directory
                 // exists.
@@ -283,17 +284,17 @@ public final class StateMachineLambda implements dt0 {
                     // Example: slug psx and romId 42 give "virtual_gamepad_psx_42.xml", the names the game screen reads.
                     File file3 = new File(prefsDir, gamepadPrefs + "_" + romId + ".xml");
                     if (file2.exists() && !file3.exists()) {
-                        qn0.V(file2, file3, 6);
+                        FilesKt.copyTo(file2, file3, false, 8192);
                     }
                     File file4 = new File(prefsDir, videoPrefs.concat(".xml"));
                     File file5 = new File(prefsDir, videoPrefs + "_" + romId + ".xml");
                     if (file4.exists() && !file5.exists()) {
-                        qn0.V(file4, file5, 6);
+                        FilesKt.copyTo(file4, file5, false, 8192);
                     }
                     File file6 = new File(prefsDir, audioPrefs.concat(".xml"));
                     File file7 = new File(prefsDir, audioPrefs + "_" + romId + ".xml");
                     if (file6.exists() && !file7.exists()) {
-                        qn0.V(file6, file7, 6);
+                        FilesKt.copyTo(file6, file7, false, 8192);
                     }
                 }
                 Rom rom3 = (Rom) romState.getValue();
