@@ -5,6 +5,8 @@ import android.os.Bundle;
 import java.util.LinkedList;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 import unnamed.CrashScreenContent;
 import unnamed.CrashViewModel;
 import unnamed.FetchBody;
@@ -18,7 +20,6 @@ import unnamed.ma0;
 import unnamed.p61;
 import unnamed.pz;
 import unnamed.qz;
-import unnamed.rf2;
 import unnamed.s63;
 import unnamed.sd0;
 import unnamed.sw;
@@ -36,7 +37,7 @@ public final class CrashActivity extends pz {
 
     public CrashActivity() {
         final ViewModelProducer viewModelFactory = new ViewModelProducer(this, 0);
-        this.viewModel$delegate = new bl(rf2.a(CrashViewModel.class), new ViewModelProducer(this, 1), viewModelFactory, new ViewModelProducer(this, 2));
+        this.viewModel$delegate = new bl(Reflection.getOrCreateKotlinClass(CrashViewModel.class), new ViewModelProducer(this, 1), viewModelFactory, new ViewModelProducer(this, 2));
         this.diagnosticLog = this.viewModel$delegate;
     }
 
