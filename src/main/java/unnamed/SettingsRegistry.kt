@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import kotlinx.coroutines.Dispatchers
 
 // Per-console settings store exposing value flows and a preset of defaults
 open class SettingsRegistry(
@@ -275,7 +276,7 @@ open class SettingsRegistry(
                 val fileProducer = SettingsFileProducer(1, context, fullFileName)
                 val items = ej0.h
                 sd0.a
-                val scope = d51.c(da0.i.plus(an1.b()))
+                val scope = d51.c(Dispatchers.IO.plus(an1.b()))
                 val storage = an0(ww0(fileProducer, 1))
                 val handler = lq3(29)
                 val tasks = tw.W(l(items, null, 15))

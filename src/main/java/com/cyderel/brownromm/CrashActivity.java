@@ -6,6 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CrashScreenContent;
 import unnamed.CrashViewModel;
@@ -15,7 +16,6 @@ import unnamed.bl;
 import unnamed.by1;
 import unnamed.cw;
 import unnamed.d00;
-import unnamed.da0;
 import unnamed.ma0;
 import unnamed.p61;
 import unnamed.pz;
@@ -60,7 +60,7 @@ public final class CrashActivity extends pz {
         ma0 dispatchers = sd0.a;
         // Runs in the view model's scope whether or not a report was passed, so the fetch does not
         // depend on the extra.
-        by1.z(scope, da0.i, new FetchBody(crashViewModel$delegate, null, 2), 2);
+        by1.z(scope, Dispatchers.getIO(), new FetchBody(crashViewModel$delegate, null, 2), 2);
         
         final CrashScreenContent content = new CrashScreenContent(this, 0);
         qz.a(this, new d00(-478060190, content, true));
