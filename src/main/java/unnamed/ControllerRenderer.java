@@ -938,9 +938,9 @@ public abstract class ControllerRenderer {
             TouchControls.label = platform;
             Object cachedKeys = composerImpl.Q();
             if (cachedKeys == empty) {
-                // The pressed-key holder starts as jj0.h and is created only once; later passes
+                // The pressed-key holder starts as the empty set and is created only once; later passes
                 // reuse it.
-                cachedKeys = rd1.E(jj0.h);
+                cachedKeys = rd1.E(kotlin.collections.SetsKt.emptySet());
                 composerImpl.l0(cachedKeys);
             }
             ts1 pressedKeys = (ts1) cachedKeys;

@@ -111,8 +111,8 @@ public final class TouchPointerHandler implements ot0 {
                     LinkedHashSet touched = Settings2.getTouchedDirections(x, y);
                     Set previous = (Set) map.get(pointerId);
                     if (previous == null) {
-                        // A pointer with no recorded set is diffed against jj0.h.
-                        previous = jj0.h;
+                        // A pointer with no recorded set is diffed against the empty set.
+                        previous = kotlin.collections.SetsKt.emptySet();
                     }
                     Set released = kotlin.collections.SetsKt.minus(previous, touched);
                     Set pressed = kotlin.collections.SetsKt.minus(touched, (Iterable) previous);

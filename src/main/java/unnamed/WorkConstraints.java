@@ -4,9 +4,9 @@ import java.util.Set;
 
 public final class WorkConstraints {
     /**
-     * Network type 1, no requirement flags, both content delays -1, and jj0.h as the trigger set.
+     * Network type 1, no requirement flags, both content delays -1, and the empty set as the trigger set.
      */
-    public static final WorkConstraints DEFAULT = new WorkConstraints(1, false, false, false, false, -1L, -1L, jj0.h);
+    public static final WorkConstraints DEFAULT = new WorkConstraints(1, false, false, false, false, -1L, -1L, kotlin.collections.SetsKt.emptySet());
     public final boolean requiresBatteryNotLow;
     public final boolean requiresCharging;
     public final boolean requiresDeviceIdle;
