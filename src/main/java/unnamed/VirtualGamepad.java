@@ -109,7 +109,7 @@ public abstract class VirtualGamepad {
                                 if (button == null) {
                                     Double value;
                                     try {
-                                        if (y63.D(token)) {
+                                        if (kotlin.text.StringsKt.toDoubleOrNull(token) != null) {
                                             value = Double.parseDouble(token);
                                         } else {
                                             value = null;
