@@ -33,7 +33,6 @@ public final class ComposeScreenLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    int flag = MainActivity.DEFAULT_FLAG;
                     // changedFlag is false only when the low two bits of changedArg are binary 10,
                     // so 2 gives false and 0, 1 or 3 give true. When T returns false, W runs and
                     // nothing below is built.
@@ -51,7 +50,6 @@ public final class ComposeScreenLambda implements Function2 {
                 {
                     Composer composer = (Composer) composerArg;
                     int intValue = (Integer) changedArg;
-                    int flag = MainActivity.DEFAULT_FLAG;
                     boolean changedFlag = (intValue & 3) != 2;
                     int bits = intValue & 1;
                     ComposerImpl impl = (ComposerImpl) composer;

@@ -207,7 +207,6 @@ public final class ComposeSettingsActions implements ComposeFunction3 {
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.Sync", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0,
                                     false, 96);
-                            int pathFillType = VectorDefaults.defaultFillType;
                             // The fill colour is read once, when the vector is built. Later
                             // changes to Palette.secondaryColor do not reach the cached path.
                             SolidColorBrush fill = new SolidColorBrush(Palette.secondaryColor);
@@ -271,7 +270,6 @@ public final class ComposeSettingsActions implements ComposeFunction3 {
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.BugReport", 24.0F, 24.0F, 24.0F, 24.0F, 0L,
                                     0, false, 96);
-                            int pathFillType = VectorDefaults.defaultFillType;
                             // The fill is captured at build time, independent of the tint chosen
                             // below.
                             SolidColorBrush fill = new SolidColorBrush(Palette.secondaryColor);
@@ -616,7 +614,6 @@ public final class ComposeSettingsActions implements ComposeFunction3 {
                         if (icon == null) {
                             VectorBuilder builder = new VectorBuilder("Filled.ContentCopy", 24.0F, 24.0F, 24.0F, 24.0F,
                                     0L, 0, false, 96);
-                            int pathFillType = VectorDefaults.defaultFillType;
                             // As with the other icons, the fill colour is fixed when the vector is
                             // first built.
                             SolidColorBrush fill = new SolidColorBrush(Palette.secondaryColor);

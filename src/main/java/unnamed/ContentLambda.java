@@ -66,7 +66,6 @@ public final class ContentLambda implements ComposeLambda4, st0, kotlin.jvm.inte
                     UiModel model = (UiModel) obj2;
                     Composer composer = (Composer) obj3;
                     int intValue = (Integer) obj4;
-                    int i = MainActivity.DEFAULT_FLAG;
                     MutableState mutableState = this.state;
                     if (model instanceof LoadingModel) {
                         ComposerImpl composerImpl = (ComposerImpl) composer;

@@ -25,7 +25,6 @@ public final class CrashActivityAction implements Provider2 {
         switch (this.mode) {
         // copies the diagnostic log to the clipboard
         case 0: {
-            int flag = CrashActivity.DEFAULT_FLAG;
             DiagnosticLog log = (DiagnosticLog) this.activity.diagnosticLog.getValue();
             String text;
             synchronized (log.lines) {
@@ -39,7 +38,6 @@ public final class CrashActivityAction implements Provider2 {
         }
         // deletes the crash report and restarts the main screen
         default: {
-            int flag = CrashActivity.DEFAULT_FLAG;
 
             try {
                 File crashFile = new File(this.activity.getFilesDir(), "last_crash.txt");

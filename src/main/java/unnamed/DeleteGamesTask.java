@@ -34,7 +34,6 @@ public final class DeleteGamesTask implements Provider2 {
         switch (this.kind) {
             case 0: {
                 ((GameListViewModel) this.subject).selectPlatform((Platform) this.argument);
-                int stable = GameListScreen.stable;
                 this.state.setValue(Boolean.FALSE);
                 return unit;
             }
@@ -55,7 +54,6 @@ public final class DeleteGamesTask implements Provider2 {
                 // Only when at least one delete succeeded are the list and the toast updated.
                 // Only the paths whose delete() succeeded are then dropped from the state.
                 if (i > 0) {
-                    int stable = GameListScreen.stable;
                     Iterable<File> iterable = (List) mutableState.getValue();
                     ArrayList arrayList = new ArrayList();
                     // Keep only the files whose paths were not deleted.

@@ -214,7 +214,6 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
             case 1:
                 an1.Q(obj);
                 ts1 mutableState3 = (ts1) this.second;
-                int i2 = GameScreenKt.FLAG_NONE;
                 // Only a true flag shows the long toast and then runs the callback in third.
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     Context context = (Context) this.first;
@@ -225,7 +224,6 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
             case 2:
                 an1.Q(obj);
                 ts1 mutableState4 = (ts1) this.second;
-                int i3 = GameScreenKt.FLAG_NONE;
                 String str = (String) mutableState4.getValue();
                 // A null message shows nothing and leaves authErrorState untouched.
                 if (str != null) {
@@ -246,7 +244,6 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                 return by1.z(coroutineScope2, null, new LaunchBlock(launchSubject, launchController, null, 2), 1);
             case 4:
                 an1.Q(obj);
-                int i4 = DownloadStates.flags;
                 ((ts1) this.second).setValue((File) this.first);
                 DownloadStates.setDownloading((ts1) this.third, false);
                 return bj3.a;
@@ -255,13 +252,11 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                 // The retry count is shown against a fixed 5. A value of 2 ends the message with
                 // "Retry (2/5)".
                 String message = "Gagal mengunduh: " + ((Exception) this.first).getLocalizedMessage() + ". Retry (" + ((IntHolder) this.third).value + "/5)";
-                int i5 = DownloadStates.flags;
                 ((ts1) this.second).setValue(message);
                 return bj3.a;
             case 6:
                 an1.Q(obj);
                 String string = ((Context) this.first).getString(R.string.download_failed_final);
-                int i6 = DownloadStates.flags;
                 ((ts1) this.second).setValue(string);
                 DownloadStates.setDownloading((ts1) this.third, false);
                 return bj3.a;

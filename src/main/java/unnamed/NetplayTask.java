@@ -102,7 +102,6 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                 ResultKt.throwOnFailure(result);
                 MutableState selectedFile = (MutableState) this.second;
                 File file = (File) this.subject;
-                int flag = GameScreen.DEFAULT_FLAG;
                 selectedFile.setValue(file);
                 ((BooleanRef) this.first).value = true;
                 GameScreen.setFlag((MutableState) this.third, false);
@@ -116,7 +115,6 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                 String localizedMessage = ((Exception) this.first).getLocalizedMessage();
                 String text = context.getString(R.string.error_press_back,
                         localizedMessage == null ? "" : localizedMessage);
-                int flag = GameScreen.DEFAULT_FLAG;
                 message.setValue(text);
                 GameScreen.setFlag((MutableState) this.third, false);
                 return unit;
@@ -132,13 +130,11 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                         case "client_disconnected":
                             break;
                         case "hosted": {
-                            int flag = GameScreen.DEFAULT_FLAG;
                             connected.setValue(Boolean.TRUE);
                             Toast.makeText(context, context.getString(R.string.netplay_room_created), 1).show();
                             return unit;
                         }
                         case "joined": {
-                            int flag = GameScreen.DEFAULT_FLAG;
                             connected.setValue(Boolean.TRUE);
                             Toast.makeText(context, context.getString(R.string.netplay_joined_room), 0).show();
                             return unit;
@@ -155,7 +151,6 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                             return unit;
                     }
                     // either side of the session disconnected
-                    int flag = GameScreen.DEFAULT_FLAG;
                     connected.setValue(Boolean.FALSE);
                     Toast.makeText(context, context.getString(R.string.netplay_other_disconnected), 0).show();
                 }
@@ -183,7 +178,6 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
 
                     if (connection.getResponseCode() != 200) {
                         String error = "HTTP Error: " + connection.getResponseCode();
-                        int flag = ServerBrowser.DEFAULT_FLAG;
                         status.setValue(error);
                         connection.disconnect();
                     } else {
@@ -201,12 +195,10 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                             throw throwable;
                         }
                         reader.close();
-                        int flag = ServerBrowser.DEFAULT_FLAG;
                         webContent.setValue(fetched);
                     }
                 } catch (Exception exception) {
                     String message = "Connection failed: " + exception.getMessage();
-                    int flag = ServerBrowser.DEFAULT_FLAG;
                     status.setValue(message);
                 } finally {
                     isLoading.setValue(Boolean.FALSE);

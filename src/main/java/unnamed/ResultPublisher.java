@@ -1,7 +1,5 @@
 package unnamed;
 
-import com.cyderel.brownromm.MainActivity;
-
 /**
  * Six-string callback. It hands all six strings to a PublishJob through by1.z on $scope, then
  * stores the LibraryModel built from the first four in $publishResult$delegate.
@@ -32,7 +30,6 @@ public final class ResultPublisher implements wt0 {
         String fourthValue = (String) fourth;
         String fifthValue = (String) fifth;
         String sixthValue = (String) sixth;
-        int flag = MainActivity.DEFAULT_FLAG;
 
         // These getClass() calls throw a NullPointerException on any null argument before the job
         // or the result is created.

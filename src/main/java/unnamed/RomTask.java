@@ -70,7 +70,6 @@ public final class RomTask implements Provider2 {
                 UiModel uiModel = (UiModel) this.source;
                 SecureSessionStore secureSessionStore = (SecureSessionStore) this.extra;
                 MainActivity mainActivity = (MainActivity) this.owner;
-                int ignored = MainActivity.counter;
                 BuildersKt.launch(coroutineScope2, null, new SessionCoroutine(uiModel, secureSessionStore, mainActivity, null, 9), 3);
                 // The state goes idle right after the session coroutine is launched, without
                 // waiting for it to finish.

@@ -202,7 +202,6 @@ public final class SessionCoroutine extends j83 implements st0 {
                 String username = ((SecureSessionStore) this.scope).getUsername();
                 // A null username becomes an empty string, so the state is never set to null.
                 String displayName = username == null ? "" : username;
-                int activityStable = MainActivity.$stable;
                 ((ts1) this.argument).setValue(displayName);
                 unit = bj3.a;
                 return unit;
@@ -315,7 +314,6 @@ public final class SessionCoroutine extends j83 implements st0 {
                 an1.Q(obj);
                 String value = (String) this.scope;
                 ts1 mutableState = (ts1) obj2;
-                int i = SettingsScreenKt.$stable;
                 mutableState.setValue(value);
                 unit = bj3.a;
                 return unit;

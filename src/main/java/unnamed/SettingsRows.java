@@ -1151,7 +1151,6 @@ public abstract class SettingsRows {
             a21 chevron = d51.x0;
             if (chevron == null) {
                 z11 builder = new z11("Filled.ChevronRight", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false, 96);
-                int fillType = hl3.a;
                 x43 fill = new x43(zw.b);
                 ArrayList nodes = new ArrayList<>(32);
                 nodes.add(new m22(10.0F, 6.0F));

@@ -119,7 +119,6 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                 // or any parse failure falls back to buttonKeyMap.
                 an1.Q(obj);
                 Map map = GamepadInput.buttonKeyMap;
-                int i3 = GameScreen.ConfigIndex;
                 String str = (String) stateValue.getValue();
                 Map map2 = GamepadInput.buttonKeyMap;
                 str.getClass();
@@ -158,45 +157,37 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                 return unit;
             case 1:
                 an1.Q(obj);
-                int i4 = GameScreen.ConfigIndex;
                 // true sends "Stretch", false sends "Original".
                 LibretroCore.nativeSetScreenRatio(((Boolean) stateValue.getValue()).booleanValue() ? "Stretch" : "Original");
                 return unit;
             case 2:
                 an1.Q(obj);
-                int i5 = GameScreen.ConfigIndex;
                 LibretroCore.nativeSetDisplayAspectRatio(((Number) stateValue.getValue()).floatValue());
                 return unit;
             case 3:
                 an1.Q(obj);
-                int i6 = GameScreen.ConfigIndex;
                 // true sends "on", false sends "off".
                 LibretroCore.nativeSetVariable("ppsspp_supersampling", ((Boolean) stateValue.getValue()).booleanValue() ? "on" : "off");
                 return unit;
             case 4:
                 an1.Q(obj);
-                int i7 = GameScreen.ConfigIndex;
                 stateValue.setValue("Extracting PSP Assets...");
                 return unit;
             case 5:
                 an1.Q(obj);
-                int i8 = GameScreen.ConfigIndex;
                 stateValue.setValue("Extracting PS2 Assets...");
                 return unit;
             case 6:
                 an1.Q(obj);
-                int i9 = GameScreen.ConfigIndex;
                 stateValue.setValue("Memeriksa Cloud Save...");
                 return unit;
             case 7:
                 an1.Q(obj);
-                int i10 = GameScreen.ConfigIndex;
                 // Cases 6 and 7 set the same text.
                 stateValue.setValue("Memeriksa Cloud Save...");
                 return unit;
             case 8:
                 an1.Q(obj);
-                int i11 = GameScreen.ConfigIndex;
                 // Both core variables always switch together: they are disabled when z63.L is true
                 // for the value and "1x", and enabled otherwise.
                 if (z63.L((String) stateValue.getValue(), "1x", false)) {
@@ -272,7 +263,6 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                     }
                     // An empty array never replaces the current list.
                     if (!arrayList.isEmpty()) {
-                        int defaultIndex = SettingsScreenKt.defaultIndex;
                         stateValue.setValue(arrayList);
                     }
                 } catch (Exception e4) {
@@ -282,7 +272,6 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
             default:
                 an1.Q(obj);
                 String str2 = TouchControls.borderStyle;
-                int rendererIndex = ControllerRenderer.DEFAULT_INDEX;
                 // A null in the state becomes a null pressed value.
                 TouchControls.pressed = (Boolean) stateValue.getValue();
                 return unit;

@@ -39,7 +39,6 @@ public final class StateUpdateAction implements Function1 {
             String scope = this.scope;
             CheatStore.save(context, accountName, scope, this.flags, cheat);
             List updateState = CheatStore.updateState(context, accountName, scope);
-            int flag = CheatDefaults.FLAG;
             this.mutableState.setValue(updateState);
         }
         return Unit.INSTANCE;
