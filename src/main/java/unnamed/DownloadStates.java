@@ -1,9 +1,7 @@
 package unnamed;
 
-/** The launch download's loading flag as DownloadCoroutine's status steps (kinds 4 and 6) set it; flags is the file facade's constant. */
+/** The launch download's loading flag as DownloadCoroutine's status steps (kinds 4 and 6) set it. */
 public final class DownloadStates {
-    public static final int flags = 0;
-
     private DownloadStates() {
     }
 

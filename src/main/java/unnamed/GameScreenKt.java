@@ -10,9 +10,6 @@ import kotlin.jvm.functions.Function2;
 
 /** The library screen's composables (LibraryScreens.kt) under the holder name the files call them by, with the app's composer. */
 public final class GameScreenKt {
-    /** The inline-function marker constant read before a state read (as in GameScreen). */
-    public static final int FLAG_NONE = 0;
-
     private GameScreenKt() {
     }
 

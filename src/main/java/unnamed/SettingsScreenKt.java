@@ -4,13 +4,10 @@ import java.util.List;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The settings screens' file class; $stable is the Compose compiler's stability field that SessionCoroutine label 7 reads. Its rows,
+ * The settings screens' file class. Its rows,
  * colours and platform tests are SettingsRows' under the names the other screens call.
  */
 public final class SettingsScreenKt {
-    public static final int $stable = 0;
-    /** The inline-function marker constant read before a settings list is replaced (SettingsSyncCoroutine). */
-    public static final int defaultIndex = 0;
     public static final long colorTrackDisabled = SettingsRows.colorTrackDisabled;
     public static final long dividerColor = SettingsRows.dividerColor;
     public static final long colorTextTitle = SettingsRows.colorTextTitle;
