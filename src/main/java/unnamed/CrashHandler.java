@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Static handler. appContext and defaultHandler are only read in this class and are never assigned
@@ -61,12 +62,12 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
             // -d dumps the buffer and exits. -t 2000 limits the dump to the last 2000 lines.
             process = Runtime.getRuntime().exec("logcat -d -v threadtime -t 2000");
             InputStream inputStream = process.getInputStream();
-            List list = s63.b0(ua1.r(new BufferedReader(new InputStreamReader(inputStream, vt.a), 8192)));
+            List list = StringsKt.lines(ua1.r(new BufferedReader(new InputStreamReader(inputStream, vt.a), 8192)));
             // GPU related lines are listed first.
             ArrayList arrayList = new ArrayList();
             for (Object obj : list) {
                 String str = (String) obj;
-                if (s63.P(str, "SUPER_DETAILED_LOG", false) || s63.P(str, "VulkanBridge", false) || s63.P(str, "Adreno", false)) {
+                if (StringsKt.contains(str, "SUPER_DETAILED_LOG", false) || StringsKt.contains(str, "VulkanBridge", false) || StringsKt.contains(str, "Adreno", false)) {
                     arrayList.add(obj);
                 }
             }

@@ -19,6 +19,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * One coroutine body shared by eight tasks, picked by variant 0 to 7. Any value above 6 runs the
@@ -148,7 +149,7 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                         }
                     }
                     // A plain list format is parsed by the fallback below
-                    if (list == null && s63.P((String) mutableState.getValue(), "[", false)) {
+                    if (list == null && StringsKt.contains((String) mutableState.getValue(), "[", false)) {
                         // This throw only jumps into the catch branch, which retries the same text
                         // with the second type.
                         throw new Exception("Fallback");

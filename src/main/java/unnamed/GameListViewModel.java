@@ -11,6 +11,7 @@ import com.cyderel.brownromm.data.model.Platform;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
@@ -112,7 +113,7 @@ public final class GameListViewModel extends jf {
             }
             // If the message matches "401" or "403", the auth-error flag is raised and the method
             // returns without launching the fallback work below.
-            if (s63.P(message, "401", false) || s63.P(message, "403", false)) {
+            if (StringsKt.contains(message, "401", false) || StringsKt.contains(message, "403", false)) {
                 w53 state = viewModel.authErrorState;
                 Boolean flagTrue = Boolean.TRUE;
                 state.getClass();

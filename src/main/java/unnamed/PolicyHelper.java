@@ -38,6 +38,7 @@ import java.util.concurrent.Executor;
 import java.util.logging.Logger;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.text.StringsKt;
 
 public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0, AlignmentProvider, MatchParentProvider, EqualityPolicy, ExecutorHolderFactory, StateClearer, NamedPolicy {
    /** The box scope whose align places a child (the lobby header's title and close button). */
@@ -415,7 +416,7 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
             } finally {
                reader.close();
             }
-            List lines = s63.h0(content, new String[]{"\n"}, 6);
+            List lines = StringsKt.split(content, new String[]{"\n"}, false, 0);
             LinkedHashMap cheatsData = new LinkedHashMap();
             // Keys look like cheat<index>_<field>
             Pattern keyPattern = Pattern.compile("^cheat(\\d+)_(.*)$");
@@ -423,19 +424,19 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
             for (String line : (List<String>) lines) {
                // Lines are trimmed, so a trailing carriage return from CRLF files does not reach
                // the key or the value.
-               String trimmed = s63.o0(line).toString();
+               String trimmed = StringsKt.trim(line).toString();
                if (!z63.L(trimmed, "cheat", false)) {
                   continue;
                }
 
-               List parts = s63.h0(trimmed, new String[]{"="}, 2);
+               List parts = StringsKt.split(trimmed, new String[]{"="}, false, 2);
                // Lines that do not yield exactly a key and a value are skipped.
                if (parts.size() != 2) {
                   continue;
                }
 
-               String key = s63.o0((String) parts.get(0)).toString();
-               String value = s63.o0((String) parts.get(1)).toString();
+               String key = StringsKt.trim((String) parts.get(0)).toString();
+               String value = StringsKt.trim((String) parts.get(1)).toString();
                if (z63.L(value, "\"", false) && z63.E(value, "\"", false)) {
                   // One character is dropped from each end, so "\"Infinite HP\"" becomes "Infinite
                   // HP".
@@ -483,11 +484,11 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
                String code = (String) data.get("code");
                // A cheat with no code is dropped. A missing desc only falls back to "Unknown
                // Cheat".
-               if (code == null || s63.Y(code)) {
+               if (code == null || StringsKt.isBlank(code)) {
                   continue;
                }
 
-               List codes = s63.h0(code, new String[]{"+"}, 6);
+               List codes = StringsKt.split(code, new String[]{"+"}, false, 0);
                ArrayList resultLines = new ArrayList();
                // Codes are joined in pairs, one pair per line
                l51 indices = RangeUtils.stepBy(RangeUtils.exclusive(0, codes.size()), 2);

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.text.StringsKt;
+
 import unnamed.AndroidCompositionLocals_androidKt;
 
 import java.net.Inet4Address;
@@ -2084,7 +2086,7 @@ public abstract class SettingsRows {
             composer.p(false);
             composer.p(true);
             // Long values are cut to 20 characters
-            String shownValue = s63.n0(20, value).concat(value.length() > 20 ? "..." : "");
+            String shownValue = StringsKt.take(value, 20).concat(value.length() > 20 ? "..." : "");
             long valueSize = fb1.I(14);
             ee3.b(shownValue, kc2.U(modifier, 16.0F, 0.0F, 0.0F, 0.0F, 14), SettingsRows.colorTextPrimary, valueSize,
                     null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 25008, 24576, 245736);

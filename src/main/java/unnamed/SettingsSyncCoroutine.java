@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Objects;
 
+import kotlin.text.StringsKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -244,7 +245,7 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                     // The reader is closed before parsing, so a parse error cannot leave it open.
                     bufferedReader.close();
                     httpURLConnection.disconnect();
-                    String string = s63.o0(text).toString();
+                    String string = StringsKt.trim(text).toString();
                     JSONArray jsonArray;
                     // Accepts either an object with a "servers" array or a bare array, chosen by
                     // z63.L on the text and "{".

@@ -13,6 +13,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.text.StringsKt;
 
 import kotlin.io.FilesKt;
 import kotlin.jvm.internal.Ref;
@@ -72,7 +73,7 @@ public final class StateMachineLambda implements dt0 {
     public final Object invoke() {
         switch (this.stateId) {
             case 0:
-                ((st0) this.capturedA).invoke(s63.o0((String) ((ts1) this.capturedB).getValue()).toString(), (String) ((ts1) this.capturedC).getValue());
+                ((st0) this.capturedA).invoke(StringsKt.trim((String) ((ts1) this.capturedB).getValue()).toString(), (String) ((ts1) this.capturedC).getValue());
                 return bj3.a;
             case 1: {
                 al releasable = (al) this.capturedA;

@@ -12,6 +12,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Button state is kept in three 16-bit banks plus the combo slots. Input reaches the core only
@@ -91,20 +92,20 @@ public abstract class VirtualGamepad {
             if (data != null) {
                 // Entry format: buttons|toggle|hold[|label[|shape[|persistent]]], buttons comma-separated
                 try {
-                    List parts = s63.h0(data, new String[]{"|"}, 6);
+                    List parts = StringsKt.split(data, new String[]{"|"}, false, 0);
                     if (parts.size() >= 3) {
                         List buttons;
                         if (((CharSequence) parts.get(0)).length() == 0) {
                             buttons = ej0.h;
                         } else {
-                            Iterable tokens = s63.h0((CharSequence) parts.get(0), new String[]{","}, 6);
+                            Iterable tokens = StringsKt.split((CharSequence) parts.get(0), new String[]{","}, false, 0);
                             ArrayList parsed = new ArrayList<>();
                             Iterator it = tokens.iterator();
                             while (it.hasNext()) {
                                 // A token that does not read as an integer falls back to a double
                                 // parse and is truncated toward zero. Example: "2.9" gives 2.
                                 // Tokens that fit neither form are dropped without error.
-                                String token = s63.o0((String) it.next()).toString();
+                                String token = StringsKt.trim((String) it.next()).toString();
                                 Integer button = z63.N(token);
                                 if (button == null) {
                                     Double value;

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.text.StringsKt;
 
 public abstract class t63 extends u91 {
   /**
@@ -10,10 +11,10 @@ public abstract class t63 extends u91 {
    * shared by the non-blank lines. For example, lines "", "  a", "    b", "" give "a" and "  b".
    */
   public static String B(String str) {
-    List lines = s63.b0(str);
+    List lines = StringsKt.lines(str);
     ArrayList arrayList = new ArrayList<>();
     for (Object obj : lines) {
-      if (!s63.Y((String) obj)) {
+      if (!StringsKt.isBlank((String) obj)) {
         arrayList.add(obj);
       }
     }
@@ -69,7 +70,7 @@ public abstract class t63 extends u91 {
       }
       String str3 = (String) next3;
       // Only the first and last line may be dropped; blank inner lines stay.
-      if ((i == 0 || i == size) && s63.Y(str3)) {
+      if ((i == 0 || i == size) && StringsKt.isBlank(str3)) {
         str3 = null;
       } else {
         str3.getClass();
@@ -100,8 +101,8 @@ public abstract class t63 extends u91 {
    * plus one "|" when a "|" follows them: "  |foo" gives "foo", while "bar" stays as is.
    */
   public static String C(String str) {
-    if (!s63.Y("|")) {
-      List lines = s63.b0(str);
+    if (!StringsKt.isBlank("|")) {
+      List lines = StringsKt.lines(str);
       int length = str.length();
       lines.size();
       int size = lines.size() - 1;
@@ -115,7 +116,7 @@ public abstract class t63 extends u91 {
           throw null;
         }
         String str2 = (String) next;
-        if ((i != 0 && i != size) || !s63.Y(str2)) {
+        if ((i != 0 && i != size) || !StringsKt.isBlank(str2)) {
           int length2 = str2.length();
           int i2 = 0;
           while (true) {

@@ -6,6 +6,7 @@ import java.util.LinkedList;
 import java.util.List;
 
 import kotlin.jvm.internal.Reflection;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.Dispatchers;
 
 import unnamed.CrashScreenContent;
@@ -20,7 +21,6 @@ import unnamed.ma0;
 import unnamed.p61;
 import unnamed.pz;
 import unnamed.qz;
-import unnamed.s63;
 import unnamed.sd0;
 import unnamed.sw;
 import unnamed.w53;
@@ -48,8 +48,8 @@ public final class CrashActivity extends pz {
         CrashViewModel crashViewModel$delegate = (CrashViewModel) this.viewModel$delegate.getValue();
         LinkedList<String> linkedList = crashViewModel$delegate.reports;
         // A missing or blank extra leaves the report list and report state untouched.
-        if (stringExtra != null && !s63.Y(stringExtra)) {
-            linkedList.addAll(s63.b0(stringExtra));
+        if (stringExtra != null && !StringsKt.isBlank(stringExtra)) {
+            linkedList.addAll(StringsKt.lines(stringExtra));
 
             w53 slotLogger = crashViewModel$delegate.reportState;
             List list = sw.O0(linkedList);
