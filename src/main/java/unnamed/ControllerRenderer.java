@@ -7,6 +7,7 @@ import android.graphics.Typeface;
 import android.view.View;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.text.StringsKt;
 import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.cyderel.brownromm.R;
@@ -114,7 +115,7 @@ public abstract class ControllerRenderer {
             }
             callback = (st0) cached;
             // Custom buttons are named "c" followed by a number and stay hidden unless enabled
-            boolean customButton = z63.L(element, "c", false) && element.length() > 1
+            boolean customButton = StringsKt.startsWith(element, "c", false) && element.length() > 1
                     && Character.isDigit(element.charAt(1));
             // A stored Boolean always wins. With no entry, custom buttons start hidden and all
             // other elements show. For example, "c5" with no entry is hidden and "l1" with no

@@ -3,6 +3,7 @@ package unnamed;
 import com.cyderel.brownromm.R;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * One renderer for several dialogs. caseId picks the layout, and any value other than 0 to 4 falls
@@ -114,11 +115,11 @@ public final class DialogContentRenderer implements st0 {
                             String status = (String) statusState.getValue();
                             // Error-like messages are shown in the warning color
                             long statusColor;
-                            // A match from any one of the three z63.L checks selects zw.g. The
+                            // A match from any one of the three startsWith checks selects zw.g. The
                             // state is read again for each check instead of using status.
-                            if (!z63.L((String) statusState.getValue(), "Error", false)
-                                    && !z63.L((String) statusState.getValue(), "No", false)
-                                    && !z63.L((String) statusState.getValue(), "Failed", false)) {
+                            if (!StringsKt.startsWith((String) statusState.getValue(), "Error", false)
+                                    && !StringsKt.startsWith((String) statusState.getValue(), "No", false)
+                                    && !StringsKt.startsWith((String) statusState.getValue(), "Failed", false)) {
                                 statusColor = zw.h;
                             } else {
                                 statusColor = zw.g;

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 // Item content for two lazy lists: mode 0 renders a button mapping row with its bound key codes,
 // mode 1 renders a platform entry.
@@ -173,7 +174,7 @@ public final class MappingListLambda implements ComposeLambda4 {
                                 // the text shown is derived from that name with the "KEYCODE_"
                                 // prefix.
                                 String keyName = KeyEvent.keyCodeToString(keyCode);
-                                ee3.b(z63.J(keyName, "KEYCODE_", ""), null, ColorDefaults.keyColor, 0L, null, null, 0L,
+                                ee3.b(StringsKt.replace(keyName, "KEYCODE_", "", false), null, ColorDefaults.keyColor, 0L, null, null, 0L,
                                         null, 0L, 0, false, 0, 0, null, composerImpl, 384, 0, 262138);
                                 ua1.b(composerImpl, l23.q(baseModifier, 8.0F));
                                 ImageVector deleteIcon = AlignmentHolder.deleteIcon();

@@ -425,7 +425,7 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
                // Lines are trimmed, so a trailing carriage return from CRLF files does not reach
                // the key or the value.
                String trimmed = StringsKt.trim(line).toString();
-               if (!z63.L(trimmed, "cheat", false)) {
+               if (!StringsKt.startsWith(trimmed, "cheat", false)) {
                   continue;
                }
 
@@ -437,7 +437,7 @@ public final class PolicyHelper implements BoundsProvider, DensityProvider, jc0,
 
                String key = StringsKt.trim((String) parts.get(0)).toString();
                String value = StringsKt.trim((String) parts.get(1)).toString();
-               if (z63.L(value, "\"", false) && z63.E(value, "\"", false)) {
+               if (StringsKt.startsWith(value, "\"", false) && StringsKt.endsWith(value, "\"", false)) {
                   // One character is dropped from each end, so "\"Infinite HP\"" becomes "Infinite
                   // HP".
                   value = value.substring(1, value.length() - 1);

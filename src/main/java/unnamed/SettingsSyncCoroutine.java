@@ -133,8 +133,8 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                         for (Map.Entry<String, List<Number>> entry : rawMap.entrySet()) {
                             String key = entry.getKey();
                             List<Number> value = entry.getValue();
-                            // Keys for which z63.N returns null are skipped.
-                            Integer buttonId = z63.N(key);
+                            // Keys for which toIntOrNull returns null are skipped.
+                            Integer buttonId = StringsKt.toIntOrNull(key);
                             if (buttonId != null) {
                                 for (Number number : value) {
                                     // The map is inverted: if a key yields 5 with [96, 97], codes
@@ -189,9 +189,9 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                 return unit;
             case 8:
                 an1.Q(obj);
-                // Both core variables always switch together: they are disabled when z63.L is true
+                // Both core variables always switch together: they are disabled when startsWith is true
                 // for the value and "1x", and enabled otherwise.
-                if (z63.L((String) stateValue.getValue(), "1x", false)) {
+                if (StringsKt.startsWith((String) stateValue.getValue(), "1x", false)) {
                     LibretroCore.nativeSetVariable("pcsx_rearmed_neon_enhancement_enable", "disabled");
                     LibretroCore.nativeSetVariable("pcsx_rearmed_neon_enhancement_no_main", "disabled");
                 } else {
@@ -248,8 +248,8 @@ public final class SettingsSyncCoroutine extends j83 implements st0 {
                     String string = StringsKt.trim(text).toString();
                     JSONArray jsonArray;
                     // Accepts either an object with a "servers" array or a bare array, chosen by
-                    // z63.L on the text and "{".
-                    if (z63.L(string, "{", false)) {
+                    // startsWith on the text and "{".
+                    if (StringsKt.startsWith(string, "{", false)) {
                         jsonArray = new JSONObject(string).getJSONArray("servers");
                     } else {
                         jsonArray = new JSONArray(string);

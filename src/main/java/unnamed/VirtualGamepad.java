@@ -106,7 +106,7 @@ public abstract class VirtualGamepad {
                                 // parse and is truncated toward zero. Example: "2.9" gives 2.
                                 // Tokens that fit neither form are dropped without error.
                                 String token = StringsKt.trim((String) it.next()).toString();
-                                Integer button = z63.N(token);
+                                Integer button = StringsKt.toIntOrNull(token);
                                 if (button == null) {
                                     Double value;
                                     try {

@@ -131,7 +131,7 @@ public abstract class t63 extends u91 {
           }
           // A line with no "|" after its indent, or made only of tw.V characters, is kept whole,
           // indent included.
-          String str3 = (i2 == -1 || !z63.K(i2, str2, "|", false)) ? null : str2.substring("|".length() + i2);
+          String str3 = (i2 == -1 || !StringsKt.startsWith(str2, "|", i2, false)) ? null : str2.substring("|".length() + i2);
           if (str3 != null) {
             str2 = str3;
           }
