@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Composable body of the graphics settings screen: three sections of rows, each reading one state
@@ -71,12 +72,12 @@ public final class GraphicsSettingsPanel implements ComposeFunction3 {
         BooleanState booleanState = this.downloadMode;
         // Checks run in order and the first match wins. A value matching none of them shows as
         // Disable Readbacks, so the displayed string is always one of the four list entries.
-        if (StringsKt.P((String) booleanState.getValue(), "Accurate", false)) {
+        if (StringsKt.contains((String) booleanState.getValue(), "Accurate", false)) {
             str = "Accurate";
         } else {
-            if (StringsKt.P((String) booleanState.getValue(), "Synchronized", false)) {
+            if (StringsKt.contains((String) booleanState.getValue(), "Synchronized", false)) {
                 str = "Synchronized";
-            } else if (StringsKt.P((String) booleanState.getValue(), "Unsynchronized", false)) {
+            } else if (StringsKt.contains((String) booleanState.getValue(), "Unsynchronized", false)) {
                 str = "Unsynchronized";
             } else {
                 str = "Disable Readbacks";
@@ -102,7 +103,7 @@ public final class GraphicsSettingsPanel implements ComposeFunction3 {
         SettingsScreenKt.SettingsDropdownRow("Hardware Download Mode", null, str, list, (Function1) objQ, composerImpl2, 3078, 2);
         // This setting is stored as a string; the switch shows on only when the value matches
         // Full.
-        boolean zStartsWith$default = StringsKt.P((String) this.preloadFrameData.getValue(), "Full", false);
+        boolean zStartsWith$default = StringsKt.contains((String) this.preloadFrameData.getValue(), "Full", false);
         boolean zH2 = composerImpl2.h(settingsRegistry);
         Object objQ2 = composerImpl2.Q();
         if (zH2 || objQ2 == ComposerEmpty.EMPTY) {
@@ -120,11 +121,11 @@ public final class GraphicsSettingsPanel implements ComposeFunction3 {
         SettingsScreenKt.SwitchSettingRow("Disable Partial Invalidation", null, zBooleanValue, (Function1) objQ3, composerImpl2, 6, 2);
         BooleanState booleanState2 = this.autoFlush;
         // Both Off and Disabled display as Off, and so does any unmatched value.
-        if (StringsKt.P((String) booleanState2.getValue(), "Off", false) || StringsKt.P((String) booleanState2.getValue(), "Disabled", false)) {
+        if (StringsKt.contains((String) booleanState2.getValue(), "Off", false) || StringsKt.contains((String) booleanState2.getValue(), "Disabled", false)) {
             str2 = "Off";
-        } else if (StringsKt.P((String) booleanState2.getValue(), "Software", false)) {
+        } else if (StringsKt.contains((String) booleanState2.getValue(), "Software", false)) {
             str2 = "Software";
-        } else if (StringsKt.P((String) booleanState2.getValue(), "Hardware", false)) {
+        } else if (StringsKt.contains((String) booleanState2.getValue(), "Hardware", false)) {
             str2 = "Hardware";
         } else {
             str2 = "Off";
@@ -181,12 +182,12 @@ public final class GraphicsSettingsPanel implements ComposeFunction3 {
         SettingsScreenKt.SectionHeader("Sprite & Geometry Alignment", (ComposerImpl) composer, 6);
         // Any value matching none of the checks displays as Off.
         BooleanState booleanState3 = this.halfPixelOffset;
-        if (StringsKt.P((String) booleanState3.getValue(), "Normal", false)) {
+        if (StringsKt.contains((String) booleanState3.getValue(), "Normal", false)) {
             str3 = "Normal (Vertex)";
-        } else if (StringsKt.P((String) booleanState3.getValue(), "Special", false) && StringsKt.P((String) booleanState3.getValue(), "Aggressive", false)) {
+        } else if (StringsKt.contains((String) booleanState3.getValue(), "Special", false) && StringsKt.contains((String) booleanState3.getValue(), "Aggressive", false)) {
             str3 = "Special (Texture - Aggressive)";
         } else {
-            if (StringsKt.P((String) booleanState3.getValue(), "Special", false)) {
+            if (StringsKt.contains((String) booleanState3.getValue(), "Special", false)) {
                 str3 = "Special (Texture)";
             } else {
                 str3 = "Off";

@@ -3,6 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * RendererSettingsContent — graphics settings sections: Post-Processing, Rendering Core (GS Renderer,

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import unnamed.SingletonAsyncImageKt;
 
 import com.cyderel.brownromm.R;
@@ -495,12 +497,12 @@ public final class SceneContent implements ComposeFunction3 {
                     // apply. For example, "RetroAchievements Error" matches both, so it gets the
                     // error header, the danger color and no badge. A title matching none of the
                     // words counts as an unlock.
-                    boolean isError = StringsKt.containsText(title, "Error", true);
-                    boolean isIdentified = StringsKt.containsText(title, "Identified", true);
+                    boolean isError = StringsKt.contains(title, "Error", true);
+                    boolean isIdentified = StringsKt.contains(title, "Identified", true);
                     String header = "RetroAchievements";
-                    boolean isInfo = isIdentified || StringsKt.containsText(title, "Warning", true)
-                            || StringsKt.containsText(title, "Message", true)
-                            || StringsKt.containsText(title, "RetroAchievements", true);
+                    boolean isInfo = isIdentified || StringsKt.contains(title, "Warning", true)
+                            || StringsKt.contains(title, "Message", true)
+                            || StringsKt.contains(title, "RetroAchievements", true);
                     // Only unlock notifications show the achievement badge.
                     if (!isError && !isInfo) {
                         RAEvent badgeEvent = (RAEvent) state.getValue();
