@@ -87,12 +87,7 @@ public suspend fun runCommand10(client: ClientContext, args: String) {
  */
 public suspend fun runCommand11(client: ClientContext, args: String) {
     // Reads the number between "(" and "ms"; falls back to 100 when it can't be parsed
-    val delayMs = StringsKt2.parseIntOrNull(
-        StringSlices.textBefore(
-            StringSlices.textAfter(args, "("),
-            "ms"
-        )
-    ) ?: 100
+    val delayMs = args.substringAfter("(").substringBefore("ms").toIntOrNull() ?: 100
 
     // DelayTaskFn takes the number first and the integer last, the reverse order of the other task
     // constructors.

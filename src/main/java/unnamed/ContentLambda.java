@@ -8,6 +8,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * Each instance is one composable body with four arguments, and lambdaId selects which body the
@@ -436,7 +437,7 @@ public final class ContentLambda implements ComposeLambda4, st0, kotlin.jvm.inte
                         boolean isNumberedKey;
                         // A key counts as numbered when it starts with "c" followed by a digit,
                         // such as "c7". A bare "c" has length 1 and does not count.
-                        if (StringsKt2.startsWith(key, "c", false) && key.length() > 1 && Character.isDigit(key.charAt(1))) {
+                        if (StringsKt.startsWith(key, "c", false) && key.length() > 1 && Character.isDigit(key.charAt(1))) {
                             isNumberedKey = true;
                         } else {
                             isNumberedKey = false;

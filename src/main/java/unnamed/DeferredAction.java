@@ -3,6 +3,7 @@ package unnamed;
 import java.io.File;
 
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Has two behaviours chosen by kind, which only the constructors set. Kind 0 draws the payload
@@ -51,7 +52,7 @@ public final class DeferredAction implements ComposeFunction3, ot0, Runnable {
     public final void run() {
         File saveFile = new File(((EmulatorView) this.payload).sramPath);
         String name = saveFile.getName();
-        Integer romNumber = StringChecks.toIntOrNull(name.substring("game_".length(), name.lastIndexOf('.')));
+        Integer romNumber = StringsKt.toIntOrNull(name.substring("game_".length(), name.lastIndexOf('.')));
         File state = AuthScreens.getStateFile(((EmulatorView) this.payload).getContext(), saveFile.getParentFile().getName(),
                 romNumber != null ? romNumber.intValue() : 0, 999);
         new FileStateTask(state, 1).run();

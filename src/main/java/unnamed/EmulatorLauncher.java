@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.jvm.functions.Function1;
+import kotlin.text.StringsKt;
 
 /**
  * Builds the emulator view for one launch. It configures the core, prepares save folders,
@@ -145,7 +146,7 @@ public final class EmulatorLauncher implements ot0 {
             LibretroCore.nativeSetVariable("pcsx_rearmed_multitap2", "disabled");
             // Only scale values starting with "1x" turn both enhancement options off. Any other
             // value, such as "2x", turns them on.
-            if (StringChecks.startsWith((String) scaleState.getValue(), "1x", false)) {
+            if (StringsKt.startsWith((String) scaleState.getValue(), "1x", false)) {
                 LibretroCore.nativeSetVariable("pcsx_rearmed_neon_enhancement_enable", "disabled");
                 LibretroCore.nativeSetVariable("pcsx_rearmed_neon_enhancement_no_main", "disabled");
             } else {
@@ -224,7 +225,7 @@ public final class EmulatorLauncher implements ot0 {
             (emulatorView.glThread = new Thread(glThreadTask)).start();
         }
         // A romName that is not a number gives index 0.
-        Integer romNumber = StringChecks.toIntOrNull(romName);
+        Integer romNumber = StringsKt.toIntOrNull(romName);
         int romIndex = romNumber != null ? romNumber.intValue() : 0;
         // Restore a saved state if one exists
         if (AuthScreens.getStateFile(context, romDirName, romIndex, 999).exists()) {

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves twelve suspend lambdas, chosen by $tag. Tags 0, 1 and 11 are predicates that
@@ -167,7 +168,7 @@ public final class GraphicsPresetCoroutine extends SuspendLambdaBase implements 
                     Object next = it.next();
                     // The match is case-sensitive. A key named "net_x" is kept, while "NET_x" is
                     // reset.
-                    if (!StringsKt2.startsWith(((SettingKey) next).name, "net_", false)) {
+                    if (!StringsKt.startsWith(((SettingKey) next).name, "net_", false)) {
                         arrayList.add(next);
                     }
                 }

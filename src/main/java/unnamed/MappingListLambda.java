@@ -245,12 +245,12 @@ public final class MappingListLambda implements ComposeLambda4 {
                         // The checks run in a fixed order and the first match wins. A name like
                         // "Nintendo Game Boy" gets 🟥 because the Nintendo check runs before the
                         // Game Boy one. Names matching nothing keep 🎮.
-                        if (!StringsKt2.contains(platform.getName(), "Nintendo", true) && !StringsKt2.contains(platform.getName(), "NES", true)) {
-                            if (!StringsKt2.contains(platform.getName(), "PlayStation", true) && !StringsKt2.contains(platform.getName(), "PSX", true)) {
-                                if (StringsKt2.contains(platform.getName(), "Sega", true)) {
+                        if (!StringsKt.contains(platform.getName(), "Nintendo", true) && !StringsKt.contains(platform.getName(), "NES", true)) {
+                            if (!StringsKt.contains(platform.getName(), "PlayStation", true) && !StringsKt.contains(platform.getName(), "PSX", true)) {
+                                if (StringsKt.contains(platform.getName(), "Sega", true)) {
                                     platformIcon = "🟨";
-                                } else if (!StringsKt2.contains(platform.getName(), "Game Boy", true) && !StringsKt2.contains(platform.getName(), "GBA", true)) {
-                                    if (StringsKt2.contains(platform.getName(), "Arcade", true)) {
+                                } else if (!StringsKt.contains(platform.getName(), "Game Boy", true) && !StringsKt.contains(platform.getName(), "GBA", true)) {
+                                    if (StringsKt.contains(platform.getName(), "Arcade", true)) {
                                         platformIcon = "🕹";
                                     }
                                 } else {
