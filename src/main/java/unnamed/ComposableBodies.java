@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.text.StringsKt;
+
 import unnamed.AndroidCompositionLocals_androidKt;
 
 import unnamed.SingletonAsyncImageKt;
@@ -346,7 +348,7 @@ public final class ComposableBodies implements ComposableContent {
                         String str = (String) labelProvider.invoke(composerImpl, 0);
                         // The label is fetched from labelProvider on every execution. A blank
                         // result goes to illegalArgument before the render call.
-                        if (StringContainsKt.isBlank(str)) {
+                        if (StringsKt.isBlank(str)) {
                             LogUtils.illegalArgument("Label must not be blank");
                         }
                         // This only checks slotList for null. It is not passed to the renderer.

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Locale;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Column content for the emulation settings: two section headers, each followed by dropdown and
@@ -75,19 +76,19 @@ public final class EmulationSettingsPanel implements ComposableContent {
             // decides any overlap. A value that matches none, including an empty one, shows "100%
             // (Normal)". For example, "180% (+2)" contains "180%" and shows "180% (+2)".
             String speedLabel;
-            if (StringContainsKt.contains((String) speedHackState.getValue(), "50%", false)) {
+            if (StringsKt.contains((String) speedHackState.getValue(), "50%", false)) {
                 speedLabel = "50% (-3)";
-            } else if (StringContainsKt.contains((String) speedHackState.getValue(), "60%", false)) {
+            } else if (StringsKt.contains((String) speedHackState.getValue(), "60%", false)) {
                 speedLabel = "60% (-2)";
-            } else if (StringContainsKt.contains((String) speedHackState.getValue(), "75%", false)) {
+            } else if (StringsKt.contains((String) speedHackState.getValue(), "75%", false)) {
                 speedLabel = "75% (-1)";
-            } else if (StringContainsKt.contains((String) speedHackState.getValue(), "100%", false)) {
+            } else if (StringsKt.contains((String) speedHackState.getValue(), "100%", false)) {
                 speedLabel = "100% (Normal)";
-            } else if (StringContainsKt.contains((String) speedHackState.getValue(), "130%", false)) {
+            } else if (StringsKt.contains((String) speedHackState.getValue(), "130%", false)) {
                 speedLabel = "130% (+1)";
-            } else if (StringContainsKt.contains((String) speedHackState.getValue(), "180%", false)) {
+            } else if (StringsKt.contains((String) speedHackState.getValue(), "180%", false)) {
                 speedLabel = "180% (+2)";
-            } else if (StringContainsKt.contains((String) speedHackState.getValue(), "300%", false)) {
+            } else if (StringsKt.contains((String) speedHackState.getValue(), "300%", false)) {
                 speedLabel = "300% (+3)";
             } else {
                 speedLabel = "100% (Normal)";
@@ -123,17 +124,17 @@ public final class EmulationSettingsPanel implements ComposableContent {
             cycleLower.getClass();
             // Checked in the order mild, moderate, maximum. Anything else, including an empty
             // value, shows "Disabled".
-            if (StringContainsKt.contains(cycleLower, "mild", false)) {
+            if (StringsKt.contains(cycleLower, "mild", false)) {
                 cycleSkipLabel = "Mild (1)";
             } else {
                 String cycleLower2 = ((String) cycleSkipState.getValue()).toLowerCase(locale);
                 cycleLower2.getClass();
-                if (StringContainsKt.contains(cycleLower2, "moderate", false)) {
+                if (StringsKt.contains(cycleLower2, "moderate", false)) {
                     cycleSkipLabel = "Moderate (2)";
                 } else {
                     String cycleLower3 = ((String) cycleSkipState.getValue()).toLowerCase(locale);
                     cycleLower3.getClass();
-                    cycleSkipLabel = StringContainsKt.contains(cycleLower3, "maximum", false) ? "Maximum (3)" : "Disabled";
+                    cycleSkipLabel = StringsKt.contains(cycleLower3, "maximum", false) ? "Maximum (3)" : "Disabled";
                 }
             }
             java.util.List cycleSkipOptions = ArrayUtils.asList(new String[]{"Disabled", "Mild (1)", "Moderate (2)", "Maximum (3)"});
@@ -151,9 +152,9 @@ public final class EmulationSettingsPanel implements ComposableContent {
             String affinityLabel;
             // Checked for "Performance" before "Little", so a value containing both shows the
             // Performance label. Unmatched values show "Disabled".
-            if (StringContainsKt.contains((String) affinityState.getValue(), "Performance", false)) {
+            if (StringsKt.contains((String) affinityState.getValue(), "Performance", false)) {
                 affinityLabel = "Performance (Big Cores)";
-            } else if (StringContainsKt.contains((String) affinityState.getValue(), "Little", false)) {
+            } else if (StringsKt.contains((String) affinityState.getValue(), "Little", false)) {
                 affinityLabel = "Little Cores First";
             } else {
                 affinityLabel = "Disabled";
