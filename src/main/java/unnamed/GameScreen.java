@@ -7,6 +7,8 @@ import android.content.SharedPreferences;
 import android.graphics.Bitmap;
 import android.util.Log;
 
+import kotlin.text.StringsKt;
+
 import unnamed.AndroidCompositionLocals_androidKt;
 
 import com.cyderel.brownromm.GamepadBridge;
@@ -3544,11 +3546,11 @@ public abstract class GameScreen {
                                 if (!isDirectSavedata) {
                                     // Names starting with UL, UC, NP or SL, or containing "_", are
                                     // kept. All others are skipped.
-                                    if (!StringMatching.startsWith(f.getName(), "UL", false)) {
-                                        if (!StringMatching.startsWith(f.getName(), "UC", false)) {
-                                            if (!StringMatching.startsWith(f.getName(), "NP", false)) {
-                                                if (!StringMatching.startsWith(f.getName(), "SL", false)) {
-                                                    if (!StringExtensions.contains(f.getName(), "_", false)) {
+                                    if (!StringsKt.startsWith(f.getName(), "UL", false)) {
+                                        if (!StringsKt.startsWith(f.getName(), "UC", false)) {
+                                            if (!StringsKt.startsWith(f.getName(), "NP", false)) {
+                                                if (!StringsKt.startsWith(f.getName(), "SL", false)) {
+                                                    if (!StringsKt.contains(f.getName(), "_", false)) {
                                                         continue;
                                                     }
                                                 }
@@ -3626,12 +3628,12 @@ public abstract class GameScreen {
                                 // keep every folder that shares the last 9 name characters with a changed one
                                 List identifiers = new ArrayList(ArrayUtils.sizeOrDefault(changedDirs));
                                 for (Object d2 : changedDirs) {
-                                    identifiers.add(StringExtensions.takeLast(9, ((File) d2).getName()));
+                                    identifiers.add(StringsKt.takeLast(((File) d2).getName(), 9));
                                 }
                                 Set validIdentifiers = ListUtils.toSet(identifiers);
                                 List filtered = new ArrayList();
                                 for (Object element2 : matchingDirs) {
-                                    String idStr = StringExtensions.takeLast(9, ((File) element2).getName());
+                                    String idStr = StringsKt.takeLast(((File) element2).getName(), 9);
                                     if (validIdentifiers.contains(idStr)) {
                                         filtered.add(element2);
                                     }
@@ -3740,15 +3742,15 @@ public abstract class GameScreen {
                         // Strips a leading "SAVEDATA/" or "saves/PSP/SAVEDATA/", e.g.
                         // "SAVEDATA/GAME01/DATA.BIN" becomes "GAME01/DATA.BIN". Names written by
                         // packSaves start with the folder name and pass through unchanged.
-                        String relName = StringExtensions.removePrefix(entry.getName(), "SAVEDATA/");
-                        relName = StringExtensions.removePrefix(relName, "saves/PSP/SAVEDATA/");
+                        String relName = StringsKt.removePrefix(entry.getName(), "SAVEDATA/");
+                        relName = StringsKt.removePrefix(relName, "saves/PSP/SAVEDATA/");
                         File destFile = new File(dir2, relName);
                         String canonicalDestPath = destFile.getCanonicalPath();
                         // The canonical path must lie under the target folder plus a separator, so
                         // a sibling such as "SAVEDATA2" does not pass for "SAVEDATA". An entry
                         // that resolves outside is skipped, but closeEntry still runs so the
                         // stream moves on.
-                        if (!StringMatching.startsWith(canonicalDestPath, dir2.getCanonicalPath() + File.separator, false) && !StringOps.matches(destFile.getCanonicalPath(), dir2.getCanonicalPath())) {
+                        if (!StringsKt.startsWith(canonicalDestPath, dir2.getCanonicalPath() + File.separator, false) && !StringOps.matches(destFile.getCanonicalPath(), dir2.getCanonicalPath())) {
                             // Zip Slip detected: skip the entry
                         } else {
                             if (entry.isDirectory()) {

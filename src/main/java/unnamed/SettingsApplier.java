@@ -5,6 +5,7 @@ import android.content.Context;
 import com.cyderel.brownromm.emulator.LibretroCore;
 
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Pushes the chosen PSP options into the native core as string variables, then applies the profile
@@ -43,7 +44,7 @@ public final class SettingsApplier implements Runnable {
         backend.getClass();
         // Any backend name containing "vulkan" selects Vulkan. Every other value, including an
         // empty one, falls back to "opengl".
-        boolean isVulkan = StringExtensions.contains(backend, "vulkan", false);
+        boolean isVulkan = StringsKt.contains(backend, "vulkan", false);
         LibretroCore.nativeSetVariable("ppsspp_backend", !isVulkan ? "opengl" : "vulkan");
         LibretroCore.nativeSetVariable("ppsspp_cpu_core", (String) cpuCore.getValue());
         LibretroCore.nativeSetVariable("ppsspp_locked_cpu_speed", (String) cpuClockSpeed.getValue());

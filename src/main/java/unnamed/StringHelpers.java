@@ -1,12 +1,12 @@
 package unnamed;
 
-/** Kotlin's String.contains under the name the emulator thread calls (StringExtensions holds it). */
+/** Kotlin's String.contains under the name the emulator thread calls. */
 public final class StringHelpers {
     private StringHelpers() {
     }
 
     public static boolean contains(CharSequence text, CharSequence other, boolean ignoreCase) {
-        return StringExtensions.contains(text, other, ignoreCase);
+        return kotlin.text.StringsKt.contains(text, other, ignoreCase);
     }
 
     /** lastIndexOf(text, string) with its defaulted parameters (start at the end, case kept) left out. */

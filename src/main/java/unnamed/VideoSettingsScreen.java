@@ -6,6 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
+import kotlin.text.StringsKt;
 
 /**
  * Draws a modal video-settings dialog: a dimmed backdrop, a bordered panel with a title row and
@@ -427,7 +428,7 @@ public final class VideoSettingsScreen implements BinaryFunction {
                 // Any label starting with "===" is treated as a header. It is not clickable, gets
                 // 10 vertical padding instead of 16, and is drawn with the markers stripped and
                 // trimmed, e.g. "=== DISPLAY ===" as "DISPLAY".
-                boolean isHeader = StringMatching.startsWith(label, "===", false);
+                boolean isHeader = StringsKt.startsWith(label, "===", false);
                 UiModifier rowBase = Sizing.fillMaxWidth(modifier, 1.0F);
                 boolean clickEnabled = !isHeader;
                 // Uses | rather than || so every changed check runs on each pass, whatever the
@@ -478,7 +479,7 @@ public final class VideoSettingsScreen implements BinaryFunction {
                 // stripped label, while a setting row draws label and value at opposite ends.
                 if (isHeader) {
                     composer.startReplaceableGroup(63194375);
-                    Texts.text(StringExtensions.trim(StringMatching.replace(label, "===", "")).toString(), null,
+                    Texts.text(StringsKt.trim(StringsKt.replace(label, "===", "", false)).toString(), null,
                             Colors.withAlpha(UiTheme.accent, 0.8F), Units.sp(13), FontWeights.bold, null, Units.sp(1), null, 0L, 0,
                             false, 0, 0, null, composer, 102261120, 0, 261802);
                     composer.end(false);
