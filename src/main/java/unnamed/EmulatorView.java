@@ -21,6 +21,7 @@ import java.util.concurrent.TimeUnit;
 
 import javax.microedition.khronos.egl.EGLConfig;
 import javax.microedition.khronos.opengles.GL10;
+import kotlin.text.StringsKt;
 
 /**
  * Shows a libretro core's output in one of two modes. In GL mode this view is its own renderer and
@@ -132,10 +133,10 @@ public final class EmulatorView extends GLSurfaceView implements GLSurfaceView.R
         setZOrderMediaOverlay(true);
         // Emulator device detection; the result is not used.
         String fingerprint = Build.FINGERPRINT;
-        if (!StringPrefix.startsWith(fingerprint, "generic", false) && !StringSearch.contains(Build.MODEL, "google_sdk", false) && !StringSearch.contains(Build.HARDWARE, "goldfish", false) && !StringSearch.contains(Build.HARDWARE, "ranchu", false)) {
+        if (!StringsKt.startsWith(fingerprint, "generic", false) && !StringsKt.contains(Build.MODEL, "google_sdk", false) && !StringsKt.contains(Build.HARDWARE, "goldfish", false) && !StringsKt.contains(Build.HARDWARE, "ranchu", false)) {
             String lowerCase = Build.MODEL.toLowerCase(Locale.ROOT);
-            if (!StringSearch.contains(lowerCase, "emulator", false) && !StringPrefix.startsWith(Build.BRAND, "generic", false) && !StringPrefix.startsWith(Build.DEVICE, "generic", false) && !StringSearch.contains(Build.PRODUCT, "sdk", false) && !StringSearch.contains(Build.MANUFACTURER, "Genymotion", false)) {
-                StringSearch.contains(Build.HARDWARE, "vbox86", false);
+            if (!StringsKt.contains(lowerCase, "emulator", false) && !StringsKt.startsWith(Build.BRAND, "generic", false) && !StringsKt.startsWith(Build.DEVICE, "generic", false) && !StringsKt.contains(Build.PRODUCT, "sdk", false) && !StringsKt.contains(Build.MANUFACTURER, "Genymotion", false)) {
+                StringsKt.contains(Build.HARDWARE, "vbox86", false);
             }
         }
         Log.i("EmulatorView", "Initializing GLSurfaceView OpenGL ES 3.0 pipeline (" + Build.MODEL + ", isPS2=" + this.ps2HardwareRender + ", core=" + this.coreName + ", forceVulkan=" + this.forceVulkan + ").");

@@ -496,44 +496,44 @@ class SuspendTask : CoroutineLambda, BinaryFunction {
                     FileText.write(file, "[Network]\n[System]\n")
                 }
                 var content = FileText.read(file)
-                if (!StringSearch.contains(content, "[Network]", false)) {
+                if (!content.contains("[Network]", false)) {
                     content = content + "\n[Network]\n"
                 }
-                if (!StringSearch.contains(content, "[System]", false)) {
+                if (!content.contains("[System]", false)) {
                     content = content + "\n[System]\n"
                 }
                 // Each key is replaced in place when present, otherwise inserted under its section header.
                 val withServer: String
-                if (StringSearch.contains(content, "proAdhocServer = ", false)) {
+                if (content.contains("proAdhocServer = ", false)) {
                     val pattern = Pattern.compile("proAdhocServer = .*")
                     val replacement = Matcher.quoteReplacement("proAdhocServer = " + server)
                     withServer = pattern.matcher(content).replaceAll(replacement)
                 } else {
-                    withServer = StringReplace.replace(content, "[Network]", "[Network]\nproAdhocServer = " + server)
+                    withServer = content.replace("[Network]", "[Network]\nproAdhocServer = " + server)
                 }
                 val withMac: String
-                if (StringSearch.contains(withServer, "MacAddress = ", false)) {
+                if (withServer.contains("MacAddress = ", false)) {
                     val pattern = Pattern.compile("MacAddress = .*")
                     val replacement = Matcher.quoteReplacement("MacAddress = " + macAddress)
                     withMac = pattern.matcher(withServer).replaceAll(replacement)
                 } else {
-                    withMac = StringReplace.replace(withServer, "[Network]", "[Network]\nMacAddress = " + macAddress)
+                    withMac = withServer.replace("[Network]", "[Network]\nMacAddress = " + macAddress)
                 }
                 val withPort: String
-                if (StringSearch.contains(withMac, "PortOffset = ", false)) {
+                if (withMac.contains("PortOffset = ", false)) {
                     val pattern = Pattern.compile("PortOffset = .*")
                     val replacement = "PortOffset = " + portOffset
                     withPort = pattern.matcher(withMac).replaceAll(replacement)
                 } else {
-                    withPort = StringReplace.replace(withMac, "[Network]", "[Network]\nPortOffset = " + portOffset)
+                    withPort = withMac.replace("[Network]", "[Network]\nPortOffset = " + portOffset)
                 }
                 val withNickname: String
-                if (StringSearch.contains(withPort, "NickName = ", false)) {
+                if (withPort.contains("NickName = ", false)) {
                     val pattern = Pattern.compile("NickName = .*")
                     val replacement = Matcher.quoteReplacement("NickName = " + nickname)
                     withNickname = pattern.matcher(withPort).replaceAll(replacement)
                 } else {
-                    withNickname = StringReplace.replace(withPort, "[System]", "[System]\nNickName = " + nickname)
+                    withNickname = withPort.replace("[System]", "[System]\nNickName = " + nickname)
                 }
                 FileText.write(file, withNickname)
                 return UnitValue.INSTANCE
