@@ -15,6 +15,7 @@ import java.io.File;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import kotlin.text.StringsKt;
 import org.json.JSONException;
 import org.json.JSONObject;
 import unnamed.UnitValue.Unit;
@@ -131,7 +132,7 @@ public final class ActionTask implements Provider2, Action2 {
                 MutableState connectedState = (MutableState) this.context;
                 MutableState joinedState = (MutableState) this.argument;
                 // A blank room id does nothing at all, and no state is changed.
-                if (!TextChecks.isBlank((String) roomIdState.getValue())) {
+                if (!StringsKt.isBlank((String) roomIdState.getValue())) {
                     String roomId = (String) roomIdState.getValue();
                     String password = (String) passwordState.getValue();
                     int maxPlayers = ((Number) maxPlayersState.getValue()).intValue();

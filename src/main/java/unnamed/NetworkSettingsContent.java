@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.util.List;
 import kotlin.Unit;
+import kotlin.text.StringsKt;
 
 /**
  * Composable content of the network settings section.
@@ -352,7 +353,7 @@ public final class NetworkSettingsContent implements ComposeFunction3 {
             State usernameState = this.$username$delegate;
             // The warning block appears only while the check reports the username as blank. The
             // Username field below is shown either way.
-            if (TextChecks.isBlank((String) usernameState.getValue())) {
+            if (StringsKt.isBlank((String) usernameState.getValue())) {
                 composerImpl.startReplaceableGroup(1789299168);
                 Modifier background = ModifierHelper.paddingAll(Backgrounds.background(SizeKt.fillMaxWidth(modifier, 1.0f), ColorPalette.copy(ColorValues.fromArgb(4286278656L), 0.3f), ShapeHelpers.roundedCorner(8.0f)), 12.0f);
                 MeasurePolicy warningPolicy = RowKt.rowMeasurePolicy(start, centerVertically, composerImpl, 48);

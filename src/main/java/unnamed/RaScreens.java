@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.SharedPreferences;
 
+import kotlin.text.StringsKt;
+
 import unnamed.AndroidCompositionLocals_androidKt;
 
 import unnamed.SingletonAsyncImageKt;
@@ -853,7 +855,7 @@ public abstract class RaScreens {
             } else {
                 composer2.startGroup(353000599);
                 // Submit is enabled only when both fields are non-blank.
-                boolean canSubmit = !Strings.isBlank((String) userValue.getValue()) && !Strings.isBlank((String) passwordValue.getValue());
+                boolean canSubmit = !StringsKt.isBlank((String) userValue.getValue()) && !StringsKt.isBlank((String) passwordValue.getValue());
                 UiModifier buttonModifier = ModifierExtras.semantics(Sizes.fillWidth(modifier, 1.0F), true, null);
                 ButtonColorSet buttonColors = ButtonStyles.colors(accent, 0L, 0L, composer2, 14);
                 RoundedShape buttonShape = Shapes.rounded(10.0F);
