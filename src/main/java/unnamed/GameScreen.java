@@ -733,7 +733,7 @@ public abstract class GameScreen {
                     gameKey.length() > 0 ? Helpers.concat3(gamepadPrefsName, "_", gameKey) : gamepadPrefsName, 0);
             // Guarantees exactly one trailing slash so relative paths can be appended. "host/api"
             // becomes "host/api/", while "host/api/" is kept unchanged.
-            String baseUrl = TextUtils.endsWith(serverUrl, "/") ? serverUrl : serverUrl.concat("/");
+            String baseUrl = StringsKt.endsWith(serverUrl, "/", false) ? serverUrl : serverUrl.concat("/");
             String platformName = readName(platformState);
             boolean contextChanged = composer.changedInstance(context);
             int gameKeyBits = dirty & 0xe;
@@ -3070,7 +3070,7 @@ public abstract class GameScreen {
                     String message;
                     // Any status starting with "Mengunduh game" is replaced by the localized
                     // resource string. Every other status is shown verbatim.
-                    if (TextUtils.hasPrefix((String) statusState.getValue(), "Mengunduh game")) {
+                    if (StringsKt.startsWith((String) statusState.getValue(), "Mengunduh game", false)) {
                         composer.startReplaceGroup(-1664473620);
                         message = UiKit.string(R.string.downloading_game_capital, composer);
                         composer.endReplaceGroup();
@@ -3233,7 +3233,7 @@ public abstract class GameScreen {
             boolean advancedPlatform = Widgets.listOf(new String[]{"ps2", "playstation-2", "playstation2", "psp",
                     "playstation-portable"}).contains(readName(platformState));
             boolean cloudSyncEnabled = (Boolean) cloudSyncState.getValue();
-            Integer parsedGameId = TextUtils.toIntOrNull(gameKey);
+            Integer parsedGameId = StringsKt.toIntOrNull(gameKey);
             // A gameKey that is not an integer gives gameId 0.
             int gameId = parsedGameId != null ? parsedGameId.intValue() : 0;
             slot = composer.rememberedValue();
