@@ -9,6 +9,7 @@ import com.cyderel.brownromm.emulator.LibretroCore;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.text.StringsKt;
 
 /**
  * Routes physical gamepad input to the libretro core as joypad buttons and analog axes, and
@@ -223,13 +224,13 @@ public class GamepadInput {
      * Java's string form.
      */
     public static void setMockAxis(float value, int index) {
-        String script = IndentUtils.trimIndent("\n            if (window.mockGamepads && window.mockGamepads[0]) {\n                window.mockGamepads[0].axes[" + index + "] = " + value + ";\n                window.mockGamepads[0].timestamp = performance.now();\n            }\n        ");
+        String script = StringsKt.trimIndent("\n            if (window.mockGamepads && window.mockGamepads[0]) {\n                window.mockGamepads[0].axes[" + index + "] = " + value + ";\n                window.mockGamepads[0].timestamp = performance.now();\n            }\n        ");
         webViewBridge.evaluate(script);
     }
 
     public static void setMockButton(int buttonId, boolean pressed) {
         // value is always 1.0 or 0.0, matching pressed.
-        String script = IndentUtils.trimIndent("\n            if (window.mockGamepads && window.mockGamepads[0]) {\n                window.mockGamepads[0].buttons[" + buttonId + "].pressed = " + pressed + ";\n                window.mockGamepads[0].buttons[" + buttonId + "].value = " + (pressed ? 1.0 : 0.0) + ";\n                window.mockGamepads[0].timestamp = performance.now();\n            }\n        ");
+        String script = StringsKt.trimIndent("\n            if (window.mockGamepads && window.mockGamepads[0]) {\n                window.mockGamepads[0].buttons[" + buttonId + "].pressed = " + pressed + ";\n                window.mockGamepads[0].buttons[" + buttonId + "].value = " + (pressed ? 1.0 : 0.0) + ";\n                window.mockGamepads[0].timestamp = performance.now();\n            }\n        ");
         webViewBridge.evaluate(script);
     }
 
