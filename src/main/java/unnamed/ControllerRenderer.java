@@ -22,8 +22,6 @@ import java.util.Set;
  */
 public abstract class ControllerRenderer {
     public static final int STABLE;
-    /** The inline-function marker constant read before the controller layouts are replaced (SettingsSyncCoroutine). */
-    public static final int DEFAULT_INDEX = 0;
     public static final long DIM_COLOR;
     public static final long MEDIUM_COLOR;
     public static final long STROKE_COLOR;

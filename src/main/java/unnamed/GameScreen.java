@@ -4030,10 +4030,6 @@ public abstract class GameScreen {
         return state.getIntValue();
     }
 
-    /** The inline-function marker constants that other files read before a state write. */
-    public static final int DEFAULT_FLAG = 0;
-    public static final int FLAG_NONE = 0;
-
     public static final boolean readFlag(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }

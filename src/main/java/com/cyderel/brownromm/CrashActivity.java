@@ -31,7 +31,6 @@ import unnamed.w53;
  */
 public final class CrashActivity extends pz {
     public static final int $r8$clinit = 0;
-    public static final int DEFAULT_FLAG = 8;
     public final bl viewModel$delegate;
     public final bl diagnosticLog;
 

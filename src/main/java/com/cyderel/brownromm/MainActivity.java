@@ -41,9 +41,6 @@ import unnamed.zh0;
 
 public final class MainActivity extends pz {
     public static final int $r8$clinit = 0;
-    public static final int DEFAULT_FLAG = 0;
-    public static final int $stable = 0;
-    public static final int counter = 0;
     private DeviceListener deviceListener;
 
     @Override
