@@ -117,7 +117,7 @@ public final class ActionTask implements Provider2, Action2 {
                         FileUtilsKt.deleteRecursively(new File(cacheContext.getFilesDir(), ".pcsx"));
                     }
                     clearedState.setValue(Boolean.TRUE);
-                    Toast.makeText(cacheContext, "Cache berhasil dibersihkan", 0).show();
+                    Toast.makeText(cacheContext, "Cache berhasil dibersihkan", Toast.LENGTH_SHORT).show();
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -190,7 +190,7 @@ public final class ActionTask implements Provider2, Action2 {
                 MutableState inputState = (MutableState) this.stateB;
                 MutableState controlsState = (MutableState) this.stateC;
                 MutableState emulatorState = (MutableState) this.stateD;
-                Toast.makeText(gameContext, "Save downloaded. Restarting game to apply changes...", 1).show();
+                Toast.makeText(gameContext, "Save downloaded. Restarting game to apply changes...", Toast.LENGTH_LONG).show();
                 // The discard flags are set before the GL thread is stopped, so they are already
                 // in place when it exits.
                 discardSram.set(true);

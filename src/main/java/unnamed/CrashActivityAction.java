@@ -33,7 +33,7 @@ public final class CrashActivityAction implements Provider2 {
             Object systemService = this.activity.getSystemService("clipboard");
             ((ClipboardManager) systemService)
                     .setPrimaryClip(ClipData.newPlainText("BrownRetro Diagnostic Log", text));
-            Toast.makeText(this.activity, "Log berhasil disalin ke Papan Klip!", 1).show();
+            Toast.makeText(this.activity, "Log berhasil disalin ke Papan Klip!", Toast.LENGTH_LONG).show();
             return Unit.INSTANCE;
         }
         // deletes the crash report and restarts the main screen

@@ -77,8 +77,7 @@ public final class DeleteGamesTask implements Provider2 {
                         }
                     }
                     mutableState.setValue(arrayList);
-                    // Duration 0 is Toast.LENGTH_SHORT.
-                    Toast.makeText((Context) this.argument, "Game dihapus (" + i + " file)", 0).show();
+                    Toast.makeText((Context) this.argument, "Game dihapus (" + i + " file)", Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

@@ -218,7 +218,7 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                 // Only a true flag shows the long toast and then runs the callback in third.
                 if (((Boolean) mutableState3.getValue()).booleanValue()) {
                     Context context = (Context) this.first;
-                    Toast.makeText(context, context.getString(R.string.session_expired), 1).show();
+                    Toast.makeText(context, context.getString(R.string.session_expired), Toast.LENGTH_LONG).show();
                     ((Provider2) this.third).invoke();
                 }
                 return bj3.a;
@@ -230,7 +230,7 @@ public final class DownloadCoroutine extends SuspendLambdaBase implements st0 {
                 if (str != null) {
                     Context context2 = (Context) this.first;
                     GameListViewModel gameListViewModel = (GameListViewModel) this.third;
-                    Toast.makeText(context2, str, 1).show();
+                    Toast.makeText(context2, str, Toast.LENGTH_LONG).show();
                     gameListViewModel.authErrorState.set(null);
                 }
                 return bj3.a;

@@ -88,15 +88,13 @@ public final class GameSettingsTask implements Provider2 {
                 }
                 // Cleared only after the ROM was read for its id and slug above.
                 this.state.setValue(null);
-                // Duration 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(context3, "Per-game settings deleted", 0).show();
+                Toast.makeText(context3, "Per-game settings deleted", Toast.LENGTH_SHORT).show();
                 return Unit.INSTANCE;
             }
             case 1: {
                 Context context2 = this.context;
                 MutableState mutableState2 = this.state;
-                // Duration 1 is Toast.LENGTH_LONG.
-                Toast.makeText(context2, "Save uploaded to cloud successfully.", 1).show();
+                Toast.makeText(context2, "Save uploaded to cloud successfully.", Toast.LENGTH_LONG).show();
                 mutableState2.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }

@@ -131,19 +131,19 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                             break;
                         case "hosted": {
                             connected.setValue(Boolean.TRUE);
-                            Toast.makeText(context, context.getString(R.string.netplay_room_created), 1).show();
+                            Toast.makeText(context, context.getString(R.string.netplay_room_created), Toast.LENGTH_LONG).show();
                             return unit;
                         }
                         case "joined": {
                             connected.setValue(Boolean.TRUE);
-                            Toast.makeText(context, context.getString(R.string.netplay_joined_room), 0).show();
+                            Toast.makeText(context, context.getString(R.string.netplay_joined_room), Toast.LENGTH_SHORT).show();
                             return unit;
                         }
                         case "error":
-                            Toast.makeText(context, "Netplay Error: " + (String) this.second, 1).show();
+                            Toast.makeText(context, "Netplay Error: " + (String) this.second, Toast.LENGTH_LONG).show();
                             return unit;
                         case "client_joined":
-                            Toast.makeText(context, context.getString(R.string.netplay_player_joined), 0).show();
+                            Toast.makeText(context, context.getString(R.string.netplay_player_joined), Toast.LENGTH_SHORT).show();
                             return unit;
                         case "host_disconnected":
                             break;
@@ -152,7 +152,7 @@ public final class NetplayTask extends SuspendLambdaBase implements Function2, s
                     }
                     // either side of the session disconnected
                     connected.setValue(Boolean.FALSE);
-                    Toast.makeText(context, context.getString(R.string.netplay_other_disconnected), 0).show();
+                    Toast.makeText(context, context.getString(R.string.netplay_other_disconnected), Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }

@@ -208,9 +208,8 @@ public final class SessionCoroutine extends j83 implements st0 {
             case 4:
                 an1.Q(obj);
                 Context context = (Context) this.scope;
-                // Duration 1 is Toast.LENGTH_LONG. The callback runs right after the toast is
-                // shown.
-                Toast.makeText(context, context.getString(R.string.session_expired), 1).show();
+                // The callback runs right after the toast is shown.
+                Toast.makeText(context, context.getString(R.string.session_expired), Toast.LENGTH_LONG).show();
                 ((dt0) obj2).invoke();
                 unit = bj3.a;
                 return unit;

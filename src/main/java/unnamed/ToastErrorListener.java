@@ -17,13 +17,13 @@ public final class ToastErrorListener implements qx1, x73 {
     public void a(Exception e) {
         switch (this.kind) {
             case 0:
-                Toast.makeText(this.context, "Firebase Error: " + e.getMessage(), 1).show();
+                Toast.makeText(this.context, "Firebase Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             case 1:
-                Toast.makeText(this.context, "Firebase Error: " + e.getMessage(), 1).show();
+                Toast.makeText(this.context, "Firebase Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 return;
             default:
-                Toast.makeText(this.context, "Firebase Error: " + e.getMessage(), 1).show();
+                Toast.makeText(this.context, "Firebase Error: " + e.getMessage(), Toast.LENGTH_LONG).show();
                 return;
         }
     }
