@@ -12,6 +12,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
+import android.view.WindowManager;
 
 import java.io.File;
 import java.util.Map;
@@ -187,7 +188,7 @@ public final class MainActivity extends pz {
         systemService.getClass();
         deviceListener = new DeviceListener();
         (GamepadInputKt.inputManager = (InputManager) systemService).registerInputDeviceListener(deviceListener, null);
-        getWindow().addFlags(128);
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         getWindow().setSustainedPerformanceMode(true);
         new Thread(new ActionRunnable(10, this)).start();
         final f93 frameMetrics = new f93(0, 0, new om2(17));
