@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.ClipData;
 import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
 
@@ -30,7 +31,7 @@ public final class CrashActivityAction implements Provider2 {
             synchronized (log.lines) {
                 text = CollectionOps.join(log.lines, "\n", null, null, null, 62);
             }
-            Object systemService = this.activity.getSystemService("clipboard");
+            Object systemService = this.activity.getSystemService(Context.CLIPBOARD_SERVICE);
             ((ClipboardManager) systemService)
                     .setPrimaryClip(ClipData.newPlainText("BrownRetro Diagnostic Log", text));
             Toast.makeText(this.activity, "Log berhasil disalin ke Papan Klip!", Toast.LENGTH_LONG).show();

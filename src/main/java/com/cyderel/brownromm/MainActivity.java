@@ -184,7 +184,7 @@ public final class MainActivity extends pz {
         Boolean bool = Boolean.FALSE;
         slotLogger.getClass();
         slotLogger.h(null, bool);
-        Object systemService = getSystemService("input");
+        Object systemService = getSystemService(Context.INPUT_SERVICE);
         systemService.getClass();
         deviceListener = new DeviceListener();
         (GamepadInputKt.inputManager = (InputManager) systemService).registerInputDeviceListener(deviceListener, null);
@@ -254,7 +254,7 @@ public final class MainActivity extends pz {
     @Override
     public final void onDestroy() {
         if (deviceListener != null) {
-            Object systemService = getSystemService("input");
+            Object systemService = getSystemService(Context.INPUT_SERVICE);
             if (systemService != null) {
                 ((InputManager) systemService).unregisterInputDeviceListener(deviceListener);
             }
