@@ -50,7 +50,7 @@ public final class CrashActivityAction implements Provider2 {
             }
 
             Intent intent = new Intent(this.activity, MainActivity.class);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             this.activity.startActivity(intent);
             this.activity.finish();
             return Unit.INSTANCE;

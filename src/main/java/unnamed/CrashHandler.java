@@ -128,7 +128,7 @@ public final class CrashHandler implements Thread.UncaughtExceptionHandler {
                 }
                 Intent intent = new Intent(context, CrashActivity.class);
                 intent.putExtra("CRASH_REPORT", buildReport);
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
             }
         } catch (Exception e2) {

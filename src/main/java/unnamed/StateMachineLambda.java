@@ -387,9 +387,7 @@ public final class StateMachineLambda implements dt0 {
                     emulatorView2.cleanupEmulator();
                 }
                 Intent intent = new Intent(context, MainActivity.class);
-                // 268468224 is 0x10008000, that is FLAG_ACTIVITY_NEW_TASK |
-                // FLAG_ACTIVITY_CLEAR_TASK.
-                intent.addFlags(268468224);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 context.startActivity(intent);
                 // Runtime.exit does not return, so the return below is never reached.
                 Runtime.getRuntime().exit(0);

@@ -163,7 +163,7 @@ public final class MainActivity extends pz {
             Log.e("MY_CRASH_REPORT", "CRASH_DUMP: \n".concat(lastCrash));
             Intent intent = new Intent(this, (Class<?>) CrashActivity.class);
             intent.putExtra("CRASH_REPORT", lastCrash);
-            intent.addFlags(268468224);
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             try {
                 // The report travels in the intent extra, so the file is removed; a failed delete
