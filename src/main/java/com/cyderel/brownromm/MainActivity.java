@@ -237,7 +237,7 @@ public final class MainActivity extends pz {
                 Context context = viewGroup.getContext();
                 yh0 overlayView = new yh0(taskRunnable, context);
                 overlayView.setTag(edgeImpl$getOrCreateEdgeImpl);
-                overlayView.setVisibility(8);
+                overlayView.setVisibility(View.GONE);
                 overlayView.setWillNotDraw(true);
                 viewGroup.addView(overlayView);
                 break;
