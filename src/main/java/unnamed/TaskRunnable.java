@@ -247,14 +247,12 @@ public final class TaskRunnable implements Runnable {
                         AudioOutput audioOutput = new AudioOutput(11, false);
                         // Buffer size example: at 44100 Hz with medium latency, 44100 × 4 × 4 / 60
                         // = 11760 bytes, unless twice the minimum buffer size is larger.
-                        int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, 12, 2);
+                        int minBufferSize = AudioTrack.getMinBufferSize(sampleRate, AudioFormat.CHANNEL_OUT_STEREO, AudioFormat.ENCODING_PCM_16BIT);
                         String lowerCaseLatency = latency.toLowerCase(Locale.ROOT);
                         // Buffer holds 2, 4 or 8 frames of 16-bit stereo audio at 60 fps, depending on latency
                         int bufferSize = Math.max(minBufferSize * 2, sampleRate * 4 * (lowerCaseLatency.equals("low") ? 2 : lowerCaseLatency.equals("high") ? 8 : 4) / 60);
                         try {
-                            // The Android constants chosen are game usage, music content, 16-bit
-                            // PCM, stereo, stream transfer mode and low-latency performance mode.
-                            audioOutput.track = audioOutput.audioTrack = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(14).setContentType(2).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(2).setSampleRate(sampleRate).setChannelMask(12).build()).setBufferSizeInBytes(bufferSize).setTransferMode(1).setPerformanceMode(1).build();
+                            audioOutput.track = audioOutput.audioTrack = new AudioTrack.Builder().setAudioAttributes(new AudioAttributes.Builder().setUsage(AudioAttributes.USAGE_GAME).setContentType(AudioAttributes.CONTENT_TYPE_MUSIC).build()).setAudioFormat(new AudioFormat.Builder().setEncoding(AudioFormat.ENCODING_PCM_16BIT).setSampleRate(sampleRate).setChannelMask(AudioFormat.CHANNEL_OUT_STEREO).build()).setBufferSizeInBytes(bufferSize).setTransferMode(AudioTrack.MODE_STREAM).setPerformanceMode(AudioTrack.PERFORMANCE_MODE_LOW_LATENCY).build();
                             Object createdTrack = audioOutput.track;
                             if (createdTrack != null) {
                                 ((AudioTrack) createdTrack).play();
