@@ -10,7 +10,7 @@ public final class AchievementSettings {
 
     /** Linked: a user name and a token are stored for the profile. */
     public static boolean isAchievementsEnabled(Context context, String profileKey) {
-        SharedPreferences prefs = context.getSharedPreferences("ra_credentials", 0);
+        SharedPreferences prefs = context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE);
         String user = prefs.getString(profileKey.concat("_ra_user"), "");
         String token = prefs.getString(profileKey.concat("_ra_token"), "");
         return user != null && !user.isEmpty() && token != null && !token.isEmpty();
@@ -18,6 +18,6 @@ public final class AchievementSettings {
 
     /** Hardcore is on unless the profile turned it off. */
     public static boolean isHardcoreEnabled(Context context, String profileKey) {
-        return context.getSharedPreferences("ra_credentials", 0).getBoolean(profileKey.concat("_ra_hardcore"), true);
+        return context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE).getBoolean(profileKey.concat("_ra_hardcore"), true);
     }
 }

@@ -62,7 +62,7 @@ public final class ActionTask implements Provider2, Action2 {
                 MutableState gamesState = (MutableState) this.stateD;
                 // apply() writes in the background, so the states below are reset without waiting
                 // for the write to finish.
-                context.getSharedPreferences("ra_credentials", 0).edit().remove(keyPrefix + "_ra_user").remove(keyPrefix + "_ra_token").apply();
+                context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE).edit().remove(keyPrefix + "_ra_user").remove(keyPrefix + "_ra_token").apply();
                 loggedInState.setValue(Boolean.FALSE);
                 userState.setValue("");
                 tokenState.setValue("");

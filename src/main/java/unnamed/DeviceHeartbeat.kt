@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import com.cyderel.brownromm.data.model.DeviceHeartbeatPayload
 import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.delay
@@ -11,7 +12,7 @@ import kotlinx.coroutines.withContext
  * app_prefs, where the play-session sync reads it) or a numeric ROM id nothing is sent.
  */
 suspend fun sendHeartbeats(api: CloudSaveApi, token: String, romId: String) {
-    val deviceId = CrashHandler.appContext?.getSharedPreferences("app_prefs", 0)?.getString("romm_uuid_device_id", null) ?: return
+    val deviceId = CrashHandler.appContext?.getSharedPreferences("app_prefs", Context.MODE_PRIVATE)?.getString("romm_uuid_device_id", null) ?: return
     val id = romId.toIntOrNull() ?: return
     val bearer = "Bearer ${token.removePrefix("Bearer ")}"
     try {

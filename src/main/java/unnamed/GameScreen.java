@@ -725,12 +725,12 @@ public abstract class GameScreen {
             } else {
                 gamepadPrefsName = "virtual_gamepad";
             }
-            SharedPreferences platformPrefs = context.getSharedPreferences(gamepadPrefsName, 0);
+            SharedPreferences platformPrefs = context.getSharedPreferences(gamepadPrefsName, Context.MODE_PRIVATE);
             // Per-game layout file; for example, gameKey "42" on "ps2" gives
             // "virtual_gamepad_ps2_42". With an empty gameKey both handles name the same file, so
             // per-game and platform values can never differ.
             SharedPreferences gamePrefs = context.getSharedPreferences(
-                    gameKey.length() > 0 ? Helpers.concat3(gamepadPrefsName, "_", gameKey) : gamepadPrefsName, 0);
+                    gameKey.length() > 0 ? Helpers.concat3(gamepadPrefsName, "_", gameKey) : gamepadPrefsName, Context.MODE_PRIVATE);
             // Guarantees exactly one trailing slash so relative paths can be appended. "host/api"
             // becomes "host/api/", while "host/api/" is kept unchanged.
             String baseUrl = StringsKt.endsWith(serverUrl, "/", false) ? serverUrl : serverUrl.concat("/");
@@ -1108,7 +1108,7 @@ public abstract class GameScreen {
                     && !Checks.areEqual(readName(platformState), "playstation-portable")
                     ? Helpers.concat("video_prefs_", readName(platformState)) : "video_prefs";
             SharedPreferences videoPrefs = context.getSharedPreferences(installedGameKey != null
-                    ? Helpers.concat3(videoPrefsName, "_", installedGameKey) : videoPrefsName, 0);
+                    ? Helpers.concat3(videoPrefsName, "_", installedGameKey) : videoPrefsName, Context.MODE_PRIVATE);
             slot = composer.rememberedValue();
             if (slot == empty) {
                 // These video flags are read from prefs only on first composition. Later writes to
@@ -1888,14 +1888,14 @@ public abstract class GameScreen {
                 // recomputed on every composition and uses the platform name at that moment.
                 String userSaveName = "game_" + gameKey + "." + userSaveExtension;
                 File userSaveFile = new File(userSavesDir, userSaveName);
-                SharedPreferences userCredentials = context.getSharedPreferences("ra_credentials", 0);
+                SharedPreferences userCredentials = context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE);
                 // Keys are "<userId>_ra_user" and "<userId>_ra_token" in the "ra_credentials"
                 // file. An absent or null value becomes "".
                 String raUser = userCredentials.getString(userId.concat("_ra_user"), "");
                 if (raUser == null) {
                     raUser = "";
                 }
-                SharedPreferences tokenCredentials = context.getSharedPreferences("ra_credentials", 0);
+                SharedPreferences tokenCredentials = context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE);
                 String raToken = tokenCredentials.getString(userId.concat("_ra_token"), "");
                 if (raToken == null) {
                     raToken = "";

@@ -362,8 +362,8 @@ public abstract class GamepadUi {
             // With an empty profile the profile file name equals the base name, so both
             // SharedPreferences point at one file.
             String profilePrefsName = profileName.length() > 0 ? ca2.l(basePrefsName, "_", profileName) : basePrefsName;
-            SharedPreferences basePrefs = context.getSharedPreferences(basePrefsName, 0);
-            SharedPreferences profilePrefs = context.getSharedPreferences(profilePrefsName, 0);
+            SharedPreferences basePrefs = context.getSharedPreferences(basePrefsName, Context.MODE_PRIVATE);
+            SharedPreferences profilePrefs = context.getSharedPreferences(profilePrefsName, Context.MODE_PRIVATE);
             Object opacityValue = v.Q();
             jq3 empty = o10.a;
             if (opacityValue == empty) {

@@ -25,7 +25,7 @@ class LoginLambda(
             val request = SuspendBlock.of(SessionCoroutine(user as String, password as String, null, 5)) as suspend CoroutineScope.() -> Any?
             val login = withContext(Dispatchers.IO, request) as f12?
             if (login != null) {
-                context.getSharedPreferences("ra_credentials", 0).edit()
+                context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE).edit()
                     .putString(profileKey + "_ra_user", login.first as String).putString(profileKey + "_ra_token", login.second as String).apply()
                 userState.value = login.first
                 tokenState.value = login.second

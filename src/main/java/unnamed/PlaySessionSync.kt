@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.util.Log
 import com.cyderel.brownromm.data.local.entity.GamePlayStatsEntity
 import com.cyderel.brownromm.data.model.PlaySessionEntry
@@ -40,7 +41,7 @@ class PlaySessionSync(
             val token = secureStorage.readToken() ?: return
             val sharedPrefs = secureStorage.context
             val deviceId = sharedPrefs
-                .getSharedPreferences("app_prefs", 0)
+                .getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
                 .getString("romm_uuid_device_id", null)
             // The 'Z' is literal text, so the UTC zone set next is required. For example,
             // startedAt 0 formats as 1970-01-01T00:00:00Z.

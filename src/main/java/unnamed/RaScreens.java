@@ -82,7 +82,7 @@ public abstract class RaScreens {
             if (rememberedValue3 == empty) {
                 // Credentials live in the "ra_credentials" file under keys built as profileKey
                 // plus a suffix, e.g. "p1" gives "p1_ra_user", "p1_ra_token" and "p1_ra_hardcore".
-                SharedPreferences sharedPreferences = context.getSharedPreferences("ra_credentials", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString(profileKey.concat("_ra_user"), "");
                 // A null from preferences is turned into "", so the state is always a non-null
                 // String. The "@" line and the form can then read it without checks.
@@ -92,7 +92,7 @@ public abstract class RaScreens {
             MutableValue userState = (MutableValue) rememberedValue3;
             Object rememberedValue4 = composer2.rememberedValue();
             if (rememberedValue4 == empty) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("ra_credentials", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE);
                 String string = sharedPreferences.getString(profileKey.concat("_ra_token"), "");
                 rememberedValue4 = MutableStateFactory.create(string != null ? string : emptyText);
                 composer2.updateRememberedValue(rememberedValue4);
@@ -100,7 +100,7 @@ public abstract class RaScreens {
             MutableValue tokenState = (MutableValue) rememberedValue4;
             Object rememberedValue5 = composer2.rememberedValue();
             if (rememberedValue5 == empty) {
-                SharedPreferences sharedPreferences = context.getSharedPreferences("ra_credentials", 0);
+                SharedPreferences sharedPreferences = context.getSharedPreferences("ra_credentials", Context.MODE_PRIVATE);
                 // Hardcore defaults to true when no value has been stored for this profile.
                 rememberedValue5 = MutableStateFactory.create(sharedPreferences.getBoolean(profileKey.concat("_ra_hardcore"), true));
                 composer2.updateRememberedValue(rememberedValue5);

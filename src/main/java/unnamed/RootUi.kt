@@ -194,7 +194,7 @@ class ScreenEffect(
 ) : (Any?) -> Any? {
     override fun invoke(effectScope: Any?): Any? {
         val url = (baseUrl as androidx.compose.runtime.State<*>).value as String?
-        val prefs = (activity as Context).getSharedPreferences("app_prefs", 0)
+        val prefs = (activity as Context).getSharedPreferences("app_prefs", Context.MODE_PRIVATE)
         val job = if (url.isNullOrEmpty() || prefs.getString("romm_uuid_device_id", null) != null) null
         else (scope as RememberedScope).real.launch(Dispatchers.IO) {
             try {

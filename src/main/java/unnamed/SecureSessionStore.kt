@@ -134,8 +134,7 @@ class SecureSessionStore(@JvmField val context: Context) {
 
         val deterministicCipher = keyHandle.primitive(DeterministicCipher::class.java) as DeterministicCipher
         val aeadCipher = valueHandle.primitive(AeadCipher::class.java) as AeadCipher
-        // Mode 0 is MODE_PRIVATE.
-        val sharedPreferences = applicationContext.getSharedPreferences("secure_session_prefs", 0)
+        val sharedPreferences = applicationContext.getSharedPreferences("secure_session_prefs", Context.MODE_PRIVATE)
         encryptedPrefs = EncryptedPrefs(sharedPreferences, aeadCipher, deterministicCipher)
     }
 

@@ -70,7 +70,7 @@ public final class ToggleLambda implements ot0 {
         }
         boolean on = (Boolean) value;
         ((MutableSettingState) third).setValue(on);
-        ((Context) first).getSharedPreferences("ra_credentials", 0).edit().putBoolean(((String) second).concat("_ra_hardcore"), on).apply();
+        ((Context) first).getSharedPreferences("ra_credentials", Context.MODE_PRIVATE).edit().putBoolean(((String) second).concat("_ra_hardcore"), on).apply();
         return bj3.a;
     }
 }

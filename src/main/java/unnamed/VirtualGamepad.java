@@ -76,8 +76,8 @@ public abstract class VirtualGamepad {
         String profileKey = profileId.length() > 0
                 ? RecomposeHelper.joinKey(prefix, "_", profileId)
                 : prefix;
-        SharedPreferences profilePrefs = context.getSharedPreferences(profileKey, 0);
-        SharedPreferences basePrefs = context.getSharedPreferences(prefix, 0);
+        SharedPreferences profilePrefs = context.getSharedPreferences(profileKey, Context.MODE_PRIVATE);
+        SharedPreferences basePrefs = context.getSharedPreferences(prefix, Context.MODE_PRIVATE);
         LinkedHashMap combos = new LinkedHashMap<>();
 
         for (int slot = 1; slot <= 20; slot++) {
@@ -157,7 +157,7 @@ public abstract class VirtualGamepad {
 
         // When nothing loaded, the profile file is left untouched.
         if (!combos.isEmpty()) {
-            SharedPreferences.Editor edit = context.getSharedPreferences(profileKey, 0).edit();
+            SharedPreferences.Editor edit = context.getSharedPreferences(profileKey, Context.MODE_PRIVATE).edit();
             for (int slot = 1; slot <= 20; slot++) {
                 ComboDefinition combo = (ComboDefinition) combos.get(slot + 99);
                 if (combo != null) {
@@ -179,7 +179,7 @@ public abstract class VirtualGamepad {
                 ? RecomposeHelper.joinKey(prefix, "_", profileId)
                 : prefix;
         SharedPreferences.Editor edit =
-                context.getSharedPreferences(profileKey, 0).edit();
+                context.getSharedPreferences(profileKey, Context.MODE_PRIVATE).edit();
 
         for (int slot = 1; slot <= 20; slot++) {
             ComboDefinition combo = (ComboDefinition) getCombos().get(99 + slot);

@@ -36,7 +36,7 @@ public final class lb1 implements dt0 {
     @Override
     public Object invoke() {
         profilePrefs.edit().clear().commit();
-        SharedPreferences base = context.getSharedPreferences(basePrefsName, 0);
+        SharedPreferences base = context.getSharedPreferences(basePrefsName, Context.MODE_PRIVATE);
         opacity.setValue(GamepadUi.readFloatPref(profilePrefs, base, "opacity", 0.65F));
         globalScale.setValue(GamepadUi.readFloatPref(profilePrefs, base, "scale", 1.0F));
         Map moved = new LinkedHashMap();
