@@ -1,17 +1,18 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
 class PipelineSuspendLambda private constructor(
     val pipeline: Pipeline,
-    val cell: MutableCell?,
+    val cell: Ref.ObjectRef<Any?>?,
     val mode: Int,
 ) : suspend (Any?) -> Unit {
 
     // Mode 0: feeds the values of the given cell to a receiver.
-    constructor(cell: MutableCell, pipeline: Pipeline) : this(pipeline, cell, 0)
+    constructor(cell: Ref.ObjectRef<Any?>, pipeline: Pipeline) : this(pipeline, cell, 0)
 
     // Mode 1: the main loop that runs while the scope is active.
     constructor(pipeline: Pipeline) : this(pipeline, null, 1)
@@ -34,28 +35,28 @@ class PipelineSuspendLambda private constructor(
         // always sets cell.
         val current = cell!!
         while (true) {
-            val value = current.value
+            val value = current.element
             // Only a closed or error state ends the loop. Other values, including null, are
             // skipped and the next one is fetched.
             if (value is ClosedState || value is ErrorState) return
             if (value is ValueState) receiver.invoke(value)
-            current.value = pipeline.producer?.call()
+            current.element = pipeline.producer?.call()
         }
     }
 
     private suspend fun runScope(scope: CoroutineScope) {
         while (scope.isActive) {
             // A fresh cell each pass, so one run's final state never carries into the next.
-            val cell = MutableCell()
-            cell.value = pipeline.producer?.call()
-            val value = cell.value
+            val cell = Ref.ObjectRef<Any?>()
+            cell.element = pipeline.producer?.call()
+            val value = cell.element
             if (value is ReceiveState) {
                 pipeline.onReceive(value)
                 // A cancellation only finishes the pipeline; the loop goes on afterwards.
                 try {
                     pipeline.launch(PipelineSuspendLambda(cell, pipeline))
                     // Reads whatever state the cell holds once launch returns.
-                    val lastValueOrState = cell.value
+                    val lastValueOrState = cell.element
                     if (lastValueOrState is ClosedState) pipeline.onClosed(lastValueOrState)
                     else if (lastValueOrState is ErrorState) pipeline.finish()
                 } catch (e: CancellationException) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Ref;
 
 public final class ScopedFlow implements SaveStateSource {
     public final SaveStateSource upstream;
@@ -13,8 +14,8 @@ public final class ScopedFlow implements SaveStateSource {
     public Object collect(final FlowCollector flowCollector, Continuation continuation) {
         // The cell starts as UNINITIALIZED and is shared with the wrapping collector for the whole
         // collection.
-        final MutableCell mutableCell = new MutableCell();
-        mutableCell.value = CoroutineChecks.UNINITIALIZED;
+        final Ref.ObjectRef mutableCell = new Ref.ObjectRef();
+        mutableCell.element = CoroutineChecks.UNINITIALIZED;
         Object collect = this.upstream.collect(
                 new FlowCollector2(
                         this,

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendStateMachine extends InterceptedContinuation {
     public Object firstValue;
     public Object secondValue;
     public Object thirdValue;
-    public MutableCell resultHolder;
+    public Ref.ObjectRef resultHolder;
     public RetryCoordinator receiver;
     public Object result;
     public int label;

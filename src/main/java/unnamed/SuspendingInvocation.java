@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+
 public final class SuspendingInvocation extends InterceptedContinuation {
     public int label;
     public Object result;
-    public MutableCell collector;
+    public Ref.ObjectRef collector;
 
     @Override
     public Object invokeSuspend(Object result) {
