@@ -42,7 +42,7 @@ public abstract class SetsKt extends rd1 {
     }
 
     /**
-     * Zero arguments return the shared EmptySet and one returns a singleton set. More go into a
+     * Zero arguments return the shared empty set and one returns a singleton set. More go into a
      * LinkedHashSet that keeps first-occurrence order, e.g. setOf(a, b, a) gives [a, b].
      */
     public static Set setOf(Object... objArr) {
@@ -60,6 +60,6 @@ public abstract class SetsKt extends rd1 {
             singleton.getClass();
             return singleton;
         }
-        return EmptySet.INSTANCE;
+        return kotlin.collections.SetsKt.emptySet();
     }
 }
