@@ -122,7 +122,7 @@ public final class EmulatorLauncher implements ot0 {
             useVulkan = true;
         } else if (coreName.equals("ppsspp")) {
             // Locale.ROOT keeps lowercasing independent of the device language.
-            useVulkan = StringHelpers.contains(renderer.toLowerCase(Locale.ROOT), "vulkan", false);
+            useVulkan = StringsKt.contains(renderer.toLowerCase(Locale.ROOT), "vulkan", false);
         } else {
             useVulkan = false;
         }
@@ -180,7 +180,7 @@ public final class EmulatorLauncher implements ot0 {
                 File romFile = (File) romFileState.getValue();
                 new File(savesRoot, romFile.getName() + ".srm");
                 String name = ((File) romFileState.getValue()).getName();
-                int dot = StringHelpers.lastIndexOf(6, name, ".");
+                int dot = StringsKt.lastIndexOf(name, ".", name.length() - 1, false);
                 new File(savesRoot, (dot != -1 ? name.substring(0, dot) : name).concat(".srm"));
             } catch (Exception e) {
                 e.printStackTrace();

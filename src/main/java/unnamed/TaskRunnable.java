@@ -17,6 +17,8 @@ import java.util.Locale;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
+import kotlin.text.StringsKt;
+
 import org.libsdl.app.SDL;
 
 /**
@@ -121,7 +123,7 @@ public final class TaskRunnable implements Runnable {
                         String affinity = (String) BlockingRunner.runBlocking(EmptyContext.INSTANCE, new SettingReader(emulatorView, null, 13));
                         // Maps the affinity setting to a mode: a string containing "Performance"
                         // gives 1, "Little" gives 2, anything else gives 0.
-                        int affinityMode = StringHelpers.contains(affinity, "Performance", false) ? 1 : StringHelpers.contains(affinity, "Little", false) ? 2 : 0;
+                        int affinityMode = StringsKt.contains(affinity, "Performance", false) ? 1 : StringsKt.contains(affinity, "Little", false) ? 2 : 0;
                         LibretroCore.nativeSetAffinityMode(affinityMode);
                         LibretroCore.nativePinThreadToBigCores();
                         Log.i("EmulatorView", "EmulatorThread pinned to cores (affinityMode=" + affinityMode + ", string=" + affinity + ")");
