@@ -47,17 +47,6 @@ class RomLoadCoroutine(
         return if (target.path.startsWith(baseCanonical.path + File.separator)) target else null
     }
 
-    /** Copies a download beside [file] and replaces [file] with it only once complete. */
-    private fun replaceWith(file: File, input: java.io.InputStream) {
-        val part = File(file.path + ".download")
-        try {
-            FileOutputStream(part).use { output -> input.copyTo(output) }
-            part.renameTo(file)
-        } finally {
-            part.delete()
-        }
-    }
-
     suspend fun run() {
         try {
             statusMessage.value = context.getString(R.string.connecting_to_server)
@@ -373,7 +362,7 @@ class RomLoadCoroutine(
                     // exception here reaches the outer catch and ends the load with an error.
                     val saveResponse = saveApi.downloadSave(saveBearer, saveRomId)
                     if (saveResponse.isSuccessful) {
-                        saveResponse.body()?.byteStream()?.use { input -> replaceWith(saveFile, input) }
+                        saveResponse.body()?.byteStream()?.use { input -> replaceWithDownload(saveFile, input) }
                     }
                 }
                 withContext(Dispatchers.Main) {
@@ -496,7 +485,7 @@ class RomLoadCoroutine(
                     withContext(Dispatchers.IO) {
                         val saveResponse = saveApi.downloadSave(saveBearer, saveRomId)
                         if (saveResponse.isSuccessful) {
-                            saveResponse.body()?.byteStream()?.use { saveInput -> replaceWith(saveFile, saveInput) }
+                            saveResponse.body()?.byteStream()?.use { saveInput -> replaceWithDownload(saveFile, saveInput) }
                         }
                     }
                     withContext(Dispatchers.Main) {

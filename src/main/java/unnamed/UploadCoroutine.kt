@@ -14,6 +14,20 @@ import java.util.TimeZone
 import java.util.concurrent.atomic.AtomicInteger
 
 /**
+ * Copies a download to a file beside [file] and replaces [file] with it only once complete, so a
+ * broken download leaves [file] as it was. False when the replacing rename fails.
+ */
+internal fun replaceWithDownload(file: File, input: java.io.InputStream): Boolean {
+    val part = File(file.path + ".download")
+    try {
+        FileOutputStream(part).use { output -> input.copyTo(output) }
+        return part.renameTo(file)
+    } finally {
+        part.delete()
+    }
+}
+
+/**
  * Returns true after a successful download response, and false when no server save qualifies, the
  * local file is at least as new, or any step fails or throws.
  */
@@ -62,22 +76,9 @@ suspend fun downloadSaveIfNewer(
             val downloadResponse = api.downloadSaveContent("Bearer $userToken", latestServerSave.id)
             if (downloadResponse.isSuccessful) {
                 val inputStream = downloadResponse.body()?.byteStream()
-                if (inputStream != null) {
-                    // The copy goes to a temporary file that replaces the existing save only once complete.
-                    val tempFile = File(saveFile.absolutePath + ".download")
-                    try {
-                        inputStream.use { input ->
-                            FileOutputStream(tempFile).use { outputStream ->
-                                input.copyTo(outputStream)
-                            }
-                        }
-                        if (!tempFile.renameTo(saveFile)) {
-                            Log.e("CloudSaveManager", "Failed to replace save file at ${saveFile.absolutePath}")
-                            return false
-                        }
-                    } finally {
-                        tempFile.delete()
-                    }
+                if (inputStream != null && !inputStream.use { input -> replaceWithDownload(saveFile, input) }) {
+                    Log.e("CloudSaveManager", "Failed to replace save file at ${saveFile.absolutePath}")
+                    return false
                 }
                 Log.d("CloudSaveManager", "Save file downloaded successfully to ${saveFile.absolutePath}")
                 return true
