@@ -6,8 +6,8 @@ public final class ResultContinuation extends ContinuationImpl {
     public final ResumeHandler this$0;
 
     public ResultContinuation(final ResumeHandler resumeHandler, final ContinuationImpl continuation) {
-        this.this$0 = resumeHandler;
         super(continuation);
+        this.this$0 = resumeHandler;
     }
 
     @Override
