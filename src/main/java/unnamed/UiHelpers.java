@@ -57,6 +57,6 @@ public final class UiHelpers {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content) (see kc2.f). */
     public static void iconButton(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors,
             Object interactionSource, Object shape, Object content, p10 composer, int changed, int defaults) {
-        kc2.f(onClick, modifier, enabled, colors, interactionSource, content, composer, changed, defaults);
+        kc2.f(onClick, modifier, enabled, colors, interactionSource, shape, content, composer, changed, defaults);
     }
 }

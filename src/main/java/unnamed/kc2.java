@@ -69,9 +69,16 @@ public final class kc2 {
     /** IconButton(onClick, modifier, enabled, colors, interactionSource, content) (shape dropped). */
     public static void f(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object content,
             p10 composer, int changed, int defaults) {
+        f(onClick, modifier, enabled, colors, interactionSource, null, content, composer, changed, defaults);
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    public static void f(kotlin.jvm.functions.Function0 onClick, Modifier modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Object content, p10 composer, int changed, int defaults) {
         androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier == null ? null : ModifierAdapter.real(modifier), enabled,
                 (androidx.compose.material3.IconButtonColors) colors,
-                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource, null, Slots.content2(content),
+                (androidx.compose.foundation.interaction.MutableInteractionSource) interactionSource,
+                (androidx.compose.ui.graphics.Shape) shape, Slots.content2(content),
                 ComposerAdapter.real(composer), changed, defaults);
         Slots.sync(composer);
     }
